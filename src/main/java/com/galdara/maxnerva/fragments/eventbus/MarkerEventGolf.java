@@ -1,0 +1,7 @@
+package com.galdara.maxnerva.fragments.eventbus;
+
+/**
+ * Carries no fields; the class itself is the whole message.
+ */
+public class MarkerEventGolf {
+}

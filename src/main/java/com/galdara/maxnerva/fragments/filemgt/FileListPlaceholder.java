@@ -1,0 +1,7 @@
+package com.galdara.maxnerva.fragments.filemgt;
+
+/**
+ * Has no members.
+ */
+class FileListPlaceholder {
+}

@@ -1,0 +1,26 @@
+package com.galdara.maxnerva.fragments.login.presenter;
+
+import com.galdara.maxnerva.network.base.ResultCallback;
+import com.galdara.maxnerva.network.bean.LoginInfo;
+import com.galdara.maxnerva.network.exception.VPanelThrowable;
+
+class RegisterLoginCallback implements ResultCallback{
+    final UserIdRegisterPresenter presenter;
+    RegisterLoginCallback(UserIdRegisterPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSucceed(Object data) {
+        handleLogin((LoginInfo) data);
+    }
+
+    public void handleLogin(LoginInfo response) {
+        presenter.view.onLoginResult(response);
+    }
+
+    @Override
+    public void onError(VPanelThrowable e) {
+        presenter.view.onError(e);
+    }
+}

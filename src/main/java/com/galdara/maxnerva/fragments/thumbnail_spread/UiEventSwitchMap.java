@@ -1,0 +1,7 @@
+package com.galdara.maxnerva.fragments.thumbnail_spread;
+
+/**
+ * Empty class with no members.
+ */
+class UiEventSwitchMap {
+}

@@ -1,0 +1,18 @@
+package com.galdara.maxnerva.fragments.view;
+
+/**
+ * Left hint handler that closes the about dialog.
+ */
+class AboutDialogFinishListener implements BaseSettingDialog.OnLeftHintClickListener {
+
+    final AboutDialog dialog;
+
+    AboutDialogFinishListener(AboutDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onLeftHintClick() {
+        dialog.finish();
+    }
+}

@@ -1,0 +1,17 @@
+package com.galdara.maxnerva.fragments.view;
+
+/**
+ * Title-bar cancel closes the clear-cache screen.
+ */
+class ClearCacheDismissCallback implements DialogTitleView.DialogCancelListener{
+    final SettingsClearCacheDialog dialog;
+
+    ClearCacheDismissCallback(SettingsClearCacheDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onCancel() {
+        dialog.finish();
+    }
+}

@@ -1,0 +1,139 @@
+package com.galdara.maxnerva.fragments.view;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AppCompatDialog;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.galdara.maxnerva.fragments.R;
+
+/**
+ * Confirm/cancel dialog. The layout depends on the constructor: the title versions use
+ * dialog_confirm, the others the no-title layout.
+ */
+public class ConfirmDialog2 extends AppCompatDialog {
+
+  private String content;
+  private String title;
+  private String confirmText;
+  private String cancelText;
+  private boolean hideContent;
+  private int layoutRes;
+
+  private TextView contentView;
+  private TextView titleView;
+
+  private Button cancelButton;
+  private Button confirmButton;
+
+  TwoActionCallback callback;
+
+  public ConfirmDialog2(Context context, String title, String content) {
+    // 默认主题
+    super(context, R.style.dialog);
+    layoutRes = R.layout.dialog_confirm;
+    this.title = title;
+    this.content = content;
+  }
+
+  public ConfirmDialog2(Context context, String content) {
+    // 默认主题
+    super(context, R.style.dialog);
+    layoutRes = R.layout.dialog_confirm_no_title;
+    this.title = null;
+    this.content = content;
+  }
+
+  public ConfirmDialog2(Context context, String content, String confirmText, String cancelText) {
+    // 默认主题
+    super(context, R.style.dialog);
+    layoutRes = R.layout.dialog_confirm_no_title;
+    this.title = null;
+    this.content = content;
+    this.confirmText = confirmText;
+    this.cancelText = cancelText;
+  }
+
+  /**
+   * Uses the titled layout with null title and content, so the title is left as the layout defines
+   * it.
+   */
+  public ConfirmDialog2(Context context, int themeResId) {
+    super(context, themeResId);
+    layoutRes = R.layout.dialog_confirm;
+  }
+
+  @Override
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(layoutRes);
+    cancelButton = findViewById(R.ViewIds.btn_cancel);
+    confirmButton = findViewById(R.ViewIds.btn_confirm);
+    contentView = findViewById(R.ViewIds.tv_content);
+
+    // The title view is looked up only when there is a title, so titleView stays null otherwise.
+    if (!TextUtils.isEmpty(title)) {
+      titleView = findViewById(R.ViewIds.tv_title);
+      titleView.setText(title);
+    }
+
+    if (contentView != null) {
+      contentView.setText(content);
+    }
+
+    // Applies a visibility chosen before the dialog was created.
+    if (contentView != null) {
+      contentView.setVisibility(hideContent ? View.GONE : View.VISIBLE);
+    }
+    // An empty or null confirm or cancel text keeps the layout's default label.
+    if (!TextUtils.isEmpty(confirmText)) {
+      confirmButton.setText(confirmText);
+    }
+    if (!TextUtils.isEmpty(cancelText)) {
+      cancelButton.setText(cancelText);
+    }
+
+    cancelButton.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        ConfirmDialog2.this.onCancel();
+      }
+    });
+    confirmButton.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        ConfirmDialog2.this.onConfirm();
+      }
+    });
+  }
+
+  /**
+   * Only dismisses. The callback field is not called here.
+   */
+  public void onCancel() {
+    dismiss();
+  }
+
+  public void onConfirm() {
+    dismiss();
+  }
+
+  public void setCallback(TwoActionCallback callback) {
+    this.callback = callback;
+  }
+
+  /**
+   * The hideContent flag takes the value of show directly, while the live view hides when show is
+   * false. So setting it before onCreate gives the opposite visibility from setting it after.
+   */
+  public void setContentVisible(boolean show) {
+    hideContent = show;
+    if (contentView != null) {
+      contentView.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+  }
+}

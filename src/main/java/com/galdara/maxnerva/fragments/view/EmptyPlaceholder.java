@@ -1,0 +1,8 @@
+package com.galdara.maxnerva.fragments.view;
+
+/**
+ * Has no members.
+ */
+class EmptyPlaceholder {
+
+}

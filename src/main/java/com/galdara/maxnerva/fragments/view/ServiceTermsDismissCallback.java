@@ -1,0 +1,17 @@
+package com.galdara.maxnerva.fragments.view;
+
+/**
+ * Title-bar cancel closes the service terms screen.
+ */
+class ServiceTermsDismissCallback implements DialogTitleView.DialogCancelListener{
+    final ServiceTermsDialog dialog;
+
+    ServiceTermsDismissCallback(ServiceTermsDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onCancel() {
+        dialog.finish();
+    }
+}

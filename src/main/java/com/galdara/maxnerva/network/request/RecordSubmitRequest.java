@@ -1,0 +1,27 @@
+package com.galdara.maxnerva.network.request;
+
+import com.galdara.maxnerva.network.RetrofitClient;
+import com.galdara.maxnerva.network.service.ApiService;
+import com.galdara.maxnerva.network.bean.VPanelResponse;
+import com.galdara.maxnerva.network.param.MeetingRoomParameter;
+import com.galdara.maxnerva.network.base.ResponseSource;
+
+import io.reactivex.Observable;
+
+/**
+ * Submits meeting room data; the last argument is always the fixed value "V2".
+ */
+public class RecordSubmitRequest implements ResponseSource<MeetingRoomParameter> {
+
+    @Override
+    public Observable<VPanelResponse> fetch(MeetingRoomParameter meetingRoomParameter) {
+        ApiService apiService= RetrofitClient.getRetrofit().create(ApiService.class);
+        // Arguments are positional, so their order must match the ApiService method: meeting id,
+        // password, display name, name, token, version.
+        return apiService.applyQrFileId(meetingRoomParameter.getMeetingId(),meetingRoomParameter.getPassword(),meetingRoomParameter.getDisplayName(),
+                meetingRoomParameter.getName(),meetingRoomParameter.getToken(),"V2");
+    }
+
+
+
+}

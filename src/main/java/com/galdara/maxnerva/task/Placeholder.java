@@ -1,0 +1,7 @@
+package com.galdara.maxnerva.task;
+
+/**
+ * Has no members.
+ */
+class Placeholder {
+}

@@ -1,0 +1,18 @@
+package com.galdara.maxnerva.update;
+
+import com.galdara.maxnerva.update.dialog.DownloadProgressDialog;
+
+class CancelDownloadListener implements DownloadProgressDialog.CancelListener {
+
+    final UpdateManager manager;
+
+    CancelDownloadListener(UpdateManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void onCancel() {
+        if (manager.disposables != null && !manager.disposables.isDisposed())
+            manager.disposables.dispose();
+    }
+}

@@ -1,0 +1,9 @@
+package com.galdara.maxnerva.update.dialog;
+
+public interface UpdateActionListener {
+    void onUpdate();
+
+    void onNext();
+
+    void onJumpVersion();
+}

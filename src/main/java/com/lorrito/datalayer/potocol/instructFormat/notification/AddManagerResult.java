@@ -1,0 +1,5 @@
+package com.lorrito.datalayer.potocol.instructFormat.notification;
+
+//会议设置管理通知
+public class AddManagerResult {
+}

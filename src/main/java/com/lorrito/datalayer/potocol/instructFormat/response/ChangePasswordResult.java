@@ -1,0 +1,6 @@
+package com.lorrito.datalayer.potocol.instructFormat.response;
+
+//修改密码
+public class ChangePasswordResult {
+
+}

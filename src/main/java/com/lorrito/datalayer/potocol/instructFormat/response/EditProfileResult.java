@@ -1,0 +1,5 @@
+package com.lorrito.datalayer.potocol.instructFormat.response;
+
+//编辑简介
+public class EditProfileResult {
+}

@@ -1,0 +1,5 @@
+package com.lorrito.datalayer.potocol.instructFormat.response;
+
+//退出会议
+public class ExitMeetingResult {
+}

@@ -1,0 +1,27 @@
+package com.obsavel.meetmenu.ui.members;
+
+import io.reactivex.functions.Consumer;
+
+import com.galdara.maxnerva.fragments.meetingmember.MeetingMemberDisplay;
+
+class MuteToggleConsumer implements Consumer<Object> {
+    final MemberAdapter adapter;
+    final MemberAdapter.MemberViewHolder holder;
+
+    MuteToggleConsumer(MemberAdapter adapter, MemberAdapter.MemberViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void accept(Object o) throws Exception {
+        MeetingMemberDisplay member = adapter.members.get(holder.getAdapterPosition());
+        if (adapter.listener != null) {
+            // The listener receives the toggled value.
+            adapter.listener.onMuteChange(holder.muteView, member.userId, !member.isMuteOn);
+        }
+        // The local flag is always set to true, whatever the toggle direction.
+        member.isMuteOn = true;
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,20 @@
+package com.obsavel.meetmenu.ui.members;
+
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Predicate;
+
+/**
+ * Only lets remove clicks through while the adapter is clickable.
+ */
+class RemoveClickablePredicate implements Predicate<Object> {
+    final MemberAdapter adapter;
+
+    RemoveClickablePredicate(MemberAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public boolean test(@NonNull Object o) throws Exception {
+        return adapter.clickable;
+    }
+}

@@ -1,0 +1,7 @@
+package com.weltarex.filebrowser.bean;
+
+/**
+ * Placeholder type with no fields.
+ */
+public class FtpFileData {
+}

@@ -1,0 +1,11 @@
+package com.weltarex.filebrowser.bean.event;
+
+/**
+ * Event with no payload; posting it is the whole signal.
+ */
+public class DismissFileBrowserEvent {
+
+    public DismissFileBrowserEvent() {
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.weltarex.filebrowser.params;
+
+/**
+ * upload parameters
+ */
+
+public class BaiduUploadParams {
+}
