@@ -519,7 +519,7 @@ public class MeetingClipGroupSync extends ClipGroupManager
             clip.hasImageSynchronized = false;
         }
         Disposable disposable = Observable.just(protocol)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .flatMap(new DownloadRequestMapper(this))
                 .flatMap(new ImageBodySaver(this, protocol))
                 .flatMap(new ImageUrlFunction(this, protocol))
@@ -551,7 +551,7 @@ public class MeetingClipGroupSync extends ClipGroupManager
         // After a reconnect, host sync is resumed for the current group, and the UI is told that
         // reconnection succeeded.
         if (isReconnecting) {
-            EventBus.a().d(new RemoteConnectEvent(RemoteConnectEvent.EventBusMsgType.RECONNECT_SUCCEED));
+            EventBus.getDefault().post(new RemoteConnectEvent(RemoteConnectEvent.EventBusMsgType.RECONNECT_SUCCEED));
             isReconnecting = false;
             HostSyncLoader.getInstance().startSync(getClipGroup(), pendingProtocols);
         }
@@ -561,7 +561,7 @@ public class MeetingClipGroupSync extends ClipGroupManager
             // 100 clips is the limit used throughout this class. Reaching it only raises an event.
             // Nothing is truncated here.
             if (currentClipGroup.getClipCount() >= 100) {
-                EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.CLIP_OUT_OF_LIMIT));
+                EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CLIP_OUT_OF_LIMIT));
             }
             if (currentClipGroup.getClipCount() > 0) {
                 // Every received clip starts unsynchronized, so LocalSyncLoader requests each
@@ -572,9 +572,9 @@ public class MeetingClipGroupSync extends ClipGroupManager
                         item.hasSynchronized = false;
                 }
                 LocalSyncLoader.getInstance().startSync(currentClipGroup, pendingProtocols);
-                EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.CHANGE_ACTIVE_CLIP));
+                EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CHANGE_ACTIVE_CLIP));
             } else {
-                EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.HIDE_PAGE_LOADING_PROGRESS));
+                EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.HIDE_PAGE_LOADING_PROGRESS));
             }
         } else {
             currentClipGroup.setId(result.clipGroups[0].id.toString());
@@ -586,8 +586,8 @@ public class MeetingClipGroupSync extends ClipGroupManager
                 Clip newClip = new Clip(currentClipGroup);
                 currentClipGroup.addClip(newClip);
                 activateClip(newClip.getId());
-                EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.NEW_CLIP));
-                EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.CHANGE_ACTIVE_CLIP));
+                EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.NEW_CLIP));
+                EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CHANGE_ACTIVE_CLIP));
             }
 
             currentClipGroup = currentClipGroup.resetClipGroupAttribute(result.clipGroups[0]);
@@ -598,7 +598,7 @@ public class MeetingClipGroupSync extends ClipGroupManager
             if (clip != null) {
                 showClipById(clip.getId());
             }
-            EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.HIDE_PAGE_LOADING_PROGRESS));
+            EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.HIDE_PAGE_LOADING_PROGRESS));
             Log.d("TAG", "handleInitialize: onClipEventHandler --> clipCount = " + currentClipGroup.getClipCount());
         }
 
@@ -607,7 +607,7 @@ public class MeetingClipGroupSync extends ClipGroupManager
         initialEventData.setFirstInit(isFirstInit);
         initialEventData.setHost(isHost);
         clipEvent.setPayload(initialEventData);
-        EventBus.a().d(clipEvent);
+        EventBus.getDefault().post(clipEvent);
         // Cleared after the event is posted, so subscribers see the value for this initialization.
         // isHost is cleared too, so the next initialization is treated as a non-host unless it is
         // set again.
@@ -626,10 +626,10 @@ public class MeetingClipGroupSync extends ClipGroupManager
         }
         // Redraw events are only posted when the cleared clip is the active one.
         if (clip != null && clip.getId().equals(currentClipGroup.getActiveClipId())) {
-            EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.CLIP_DATA_CHANGE));
+            EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CLIP_DATA_CHANGE));
             ClipEvent clipEvent = new ClipEvent(ClipEvent.EventBusMsgType.RELOAD_CLIP);
             clipEvent.setMessage(clip.getId());
-            EventBus.a().d(clipEvent);
+            EventBus.getDefault().post(clipEvent);
         }
     }
 
@@ -640,7 +640,7 @@ public class MeetingClipGroupSync extends ClipGroupManager
     @Override
     public void onNewClip(NewClipProtocol result) {
         if (currentClipGroup.getClipCount() >= 100) {
-            EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.CLIP_OUT_OF_LIMIT));
+            EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CLIP_OUT_OF_LIMIT));
         } else {
             FileLogger.getInstance().debug("receive : data:class " + result.getClass().getSimpleName());
             Clip newClip = new Clip(getClipGroup());
@@ -649,10 +649,10 @@ public class MeetingClipGroupSync extends ClipGroupManager
             // The clip is added to the group before its data is loaded. isSend=false marks it as
             // remote-created.
             newClip.reloadData(result.data);
-            EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.NEW_CLIP, newClip.getId()));
+            EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.NEW_CLIP, newClip.getId()));
 
             if (currentClipGroup.getClipCount() >= 100) {
-                EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.CLIP_OUT_OF_LIMIT));
+                EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CLIP_OUT_OF_LIMIT));
             }
         }
     }
@@ -666,9 +666,9 @@ public class MeetingClipGroupSync extends ClipGroupManager
         // 99 to 98.
         boolean isClipLimit = currentClipGroup.getClipCount() >= 100;
         getClipGroup().removeClip(clipId);
-        EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.DELETE_CLIP, clipId));
+        EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.DELETE_CLIP, clipId));
         if (isClipLimit && currentClipGroup.getClipCount() < 100) {
-            EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.CLIP_NOT_OUT_OF_LIMIT));
+            EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CLIP_NOT_OUT_OF_LIMIT));
         }
     }
 
@@ -685,23 +685,23 @@ public class MeetingClipGroupSync extends ClipGroupManager
                 // Adding stops once the group reaches 100 clips, and the remaining clips in the
                 // message are dropped.
                 if (currentClipGroup.getClipCount() >= 100) {
-                    EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.CLIP_OUT_OF_LIMIT));
+                    EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CLIP_OUT_OF_LIMIT));
                     break;
                 }
             }
             LocalSyncLoader.getInstance().startSync(currentClipGroup, pendingProtocols);
-            EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.NEW_GROUP));
-            EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.RELOAD_PAGE_LOADING_PROGRESS));
+            EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.NEW_GROUP));
+            EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.RELOAD_PAGE_LOADING_PROGRESS));
         }
     }
 
     @Override
     public void onDeleteClipGroup(DeleteClipGroupProtocol result) {
         FileLogger.getInstance().debug("receive : data:class " + result.getClass().getSimpleName());
-        EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.DELETE_GROUP));
+        EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.DELETE_GROUP));
         boolean isClipLimit = currentClipGroup.getClipCount() >= 100;
         if (isClipLimit && currentClipGroup.getClipCount() < 100) {
-            EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.CLIP_NOT_OUT_OF_LIMIT));
+            EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CLIP_NOT_OUT_OF_LIMIT));
         }
     }
 
@@ -726,7 +726,7 @@ public class MeetingClipGroupSync extends ClipGroupManager
             if (clip.getId().equals(currentClipGroup.getActiveClipId())) {
                 ClipEvent clipEvent = new ClipEvent(ClipEvent.EventBusMsgType.RELOAD_CLIP);
                 clipEvent.setMessage(clip.getId());
-                EventBus.a().d(clipEvent);
+                EventBus.getDefault().post(clipEvent);
             }
         }
     }
@@ -763,11 +763,11 @@ public class MeetingClipGroupSync extends ClipGroupManager
                 }
                 if (clip.getId().equals(currentClipGroup.getActiveClipId())) {
                     ClipEvent clipEvent = new ClipEvent(ClipEvent.EventBusMsgType.ADD_REMOVE_STROKE);
-                    EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.CLIP_DATA_CHANGE));
+                    EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CLIP_DATA_CHANGE));
                     clipEvent.setMessage(clip.getId());
-                    EventBus.a().d(clipEvent);
+                    EventBus.getDefault().post(clipEvent);
                 }
-                EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.REFRESH_NAVIGATION_STROKE));
+                EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.REFRESH_NAVIGATION_STROKE));
             }
         }
     }
@@ -804,7 +804,7 @@ public class MeetingClipGroupSync extends ClipGroupManager
             if (clip.getId().equals(getClipGroup().getActiveClipId())) {
                 ClipEvent clipEvent = new ClipEvent(ClipEvent.EventBusMsgType.RELOAD_CLIP);
                 clipEvent.setMessage(clip.getId());
-                EventBus.a().d(clipEvent);
+                EventBus.getDefault().post(clipEvent);
             }
         }
     }
@@ -833,7 +833,7 @@ public class MeetingClipGroupSync extends ClipGroupManager
                 if (clip.getId().equals(getClipGroup().getActiveClipId())) {
                     ClipEvent clipEvent = new ClipEvent(ClipEvent.EventBusMsgType.RELOAD_CLIP);
                     clipEvent.setMessage(clip.getId());
-                    EventBus.a().d(clipEvent);
+                    EventBus.getDefault().post(clipEvent);
                 }
             }
         }
@@ -843,9 +843,9 @@ public class MeetingClipGroupSync extends ClipGroupManager
     public void onClearClipGroup(ClearClipGroupProtocol result) {
         FileLogger.getInstance().debug("receive : data:class " + result.getClass().getSimpleName());
         clearClips();
-        EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.CLIP_DATA_CHANGE));
-        EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.CLEAR_CLIP_GROUP));
-        EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.HIDE_PAGE_LOADING_PROGRESS));
+        EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CLIP_DATA_CHANGE));
+        EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CLEAR_CLIP_GROUP));
+        EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.HIDE_PAGE_LOADING_PROGRESS));
     }
 
     @Override
@@ -858,7 +858,7 @@ public class MeetingClipGroupSync extends ClipGroupManager
             getActiveClip().setBackgroundType(index);
             ClipEvent clipEvent = new ClipEvent(ClipEvent.EventBusMsgType.CHANGE_CLIP_BACKGROUND_TYPE);
             clipEvent.setMessage(result.clipId.toString());
-            EventBus.a().d(clipEvent);
+            EventBus.getDefault().post(clipEvent);
         }
     }
 
@@ -873,7 +873,7 @@ public class MeetingClipGroupSync extends ClipGroupManager
         // ignored.
         if (!getClipGroup().getActiveClipId().equals(result.activeClipId.toString())) {
             getClipGroup().setActiveClipId(result.activeClipId.toString());
-            EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.CHANGE_ACTIVE_CLIP));
+            EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CHANGE_ACTIVE_CLIP));
 
         }
     }
@@ -887,7 +887,7 @@ public class MeetingClipGroupSync extends ClipGroupManager
             // forever for a response.
             if (clip == null) {
                 LocalSyncLoader.getInstance().wake();
-                EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.RELOAD_PAGE_LOADING_PROGRESS));
+                EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.RELOAD_PAGE_LOADING_PROGRESS));
             } else {
                 clip.reloadData(result.data);
                 clip.setAllStrokesPath();
@@ -895,12 +895,12 @@ public class MeetingClipGroupSync extends ClipGroupManager
                 if (clip.getId().equals(getClipGroup().getActiveClipId())) {
                     ClipEvent clipEvent = new ClipEvent(ClipEvent.EventBusMsgType.RELOAD_CLIP);
                     clipEvent.setMessage(clip.getId());
-                    EventBus.a().d(clipEvent);
+                    EventBus.getDefault().post(clipEvent);
                     ClipEvent reloadBackEvent = new ClipEvent(ClipEvent.EventBusMsgType.CHANGE_CLIP_BACKGROUND_TYPE);
                     reloadBackEvent.setMessage(clip.getId());
-                    EventBus.a().d(reloadBackEvent);
+                    EventBus.getDefault().post(reloadBackEvent);
                 }
-                EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.RELOAD_PAGE_LOADING_PROGRESS));
+                EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.RELOAD_PAGE_LOADING_PROGRESS));
             }
         }
     }
@@ -920,7 +920,7 @@ public class MeetingClipGroupSync extends ClipGroupManager
                     + " , clipById = " + clip);
             HostSyncLoader.getInstance().wake();
         }
-        EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.RELOAD_PAGE_LOADING_PROGRESS));
+        EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.RELOAD_PAGE_LOADING_PROGRESS));
     }
 
     @Override
@@ -942,7 +942,7 @@ public class MeetingClipGroupSync extends ClipGroupManager
         } else if (result.reason == 11) {
             UserSession.clearAccessToken();
         }
-        EventBus.a().d(event);
+        EventBus.getDefault().post(event);
         // The loaders are asked to stop before stopShare() stops them and clears the queue.
         HostSyncLoader.getInstance().requestStop();
         LocalSyncLoader.getInstance().requestStop();
@@ -969,17 +969,17 @@ public class MeetingClipGroupSync extends ClipGroupManager
         if (intervalSec < 60) {  //链接状态正常
             if (connected) {
                 isReconnecting = true;
-                EventBus.a().d(new RemoteConnectEvent(RemoteConnectEvent.EventBusMsgType.RECONNECT_SERVER));
+                EventBus.getDefault().post(new RemoteConnectEvent(RemoteConnectEvent.EventBusMsgType.RECONNECT_SERVER));
                 reconnect(serverInfo, identity);
             } else {
                 isReconnecting = false;
             }
         } else if (intervalSec > 60 && intervalSec <= 90) {  //60～90秒内尝试重连
-            EventBus.a().d(new RemoteConnectEvent(RemoteConnectEvent.EventBusMsgType.RECONNECT_SERVER));
+            EventBus.getDefault().post(new RemoteConnectEvent(RemoteConnectEvent.EventBusMsgType.RECONNECT_SERVER));
             isReconnecting = true;
             reconnect(serverInfo, identity);
         } else if (intervalSec > 90) {  //90秒后无法恢复，发退出消息到界面
-            EventBus.a().d(new RemoteConnectEvent(RemoteConnectEvent.EventBusMsgType.LOST_CONNECT));
+            EventBus.getDefault().post(new RemoteConnectEvent(RemoteConnectEvent.EventBusMsgType.LOST_CONNECT));
             // No further heartbeat checks run after this, so nothing reconnects automatically from
             // here.
             heartBeatTimer.cancel();
@@ -991,7 +991,7 @@ public class MeetingClipGroupSync extends ClipGroupManager
      * Only Wi‑Fi or mobile data becoming connected triggers a reconnect attempt. Other network
      * types are ignored.
      */
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleNetWorkStateChanged(NetWorkStateChangedEvent event) {
         switch (event.getType()) {
             case TYPE_WIFI_CONNECTED:

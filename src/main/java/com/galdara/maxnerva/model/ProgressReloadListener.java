@@ -19,6 +19,6 @@ class ProgressReloadListener implements LocalSyncLoader.Callback2 {
     public void onFinished() {
         // Posts on the default EventBus, so every subscriber to ClipEvent receives the reload
         // request.
-        EventBus.getDefault().d(new ClipEvent(ClipEvent.EventBusMsgType.RELOAD_PAGE_LOADING_PROGRESS));
+        EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.RELOAD_PAGE_LOADING_PROGRESS));
     }
 }

@@ -24,7 +24,7 @@ class ReloadClipConsumer implements Consumer {
     public void onReloadRequested(Boolean bool) throws Exception {
         // Unboxing throws if a null Boolean is passed.
         if (bool) {
-            EventBus.getDefault().d(new ClipEvent(ClipEvent.EventBusMsgType.RELOAD_CLIP));
+            EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.RELOAD_CLIP));
         }
     }
 }

@@ -27,11 +27,11 @@ public class NetworkStateReceiver extends BroadcastReceiver {
                 // Wi-Fi and mobile both up counts as Wi-Fi. When only Wi-Fi is up, none of these
                 // branches posts an event.
                 if (wifiInfo.isConnected() && mobileInfo.isConnected()) {
-                    EventBus.a().d(new NetWorkStateChangedEvent(NetWorkStateChangedEvent.NetStateType.TYPE_WIFI_CONNECTED));
+                    EventBus.getDefault().post(new NetWorkStateChangedEvent(NetWorkStateChangedEvent.NetStateType.TYPE_WIFI_CONNECTED));
                 } else if (mobileInfo.isConnected()) {
-                    EventBus.a().d(new NetWorkStateChangedEvent(NetWorkStateChangedEvent.NetStateType.TYPE_MOBILE_DATA_CONNECTED));
+                    EventBus.getDefault().post(new NetWorkStateChangedEvent(NetWorkStateChangedEvent.NetStateType.TYPE_MOBILE_DATA_CONNECTED));
                 } else if (!wifiInfo.isConnected() && !mobileInfo.isConnected()) {
-                    EventBus.a().d(new NetWorkStateChangedEvent(NetWorkStateChangedEvent.NetStateType.TYPE_NONE_CONNECTED));
+                    EventBus.getDefault().post(new NetWorkStateChangedEvent(NetWorkStateChangedEvent.NetStateType.TYPE_NONE_CONNECTED));
                 }
             } else {
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -44,15 +44,15 @@ public class NetworkStateReceiver extends BroadcastReceiver {
                     for (Network network : networks) {
                         NetworkInfo networkInfo = connectivityManager.getNetworkInfo(network);
                         if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
-                            EventBus.a().d(new NetWorkStateChangedEvent(NetWorkStateChangedEvent.NetStateType.TYPE_WIFI_CONNECTED));
+                            EventBus.getDefault().post(new NetWorkStateChangedEvent(NetWorkStateChangedEvent.NetStateType.TYPE_WIFI_CONNECTED));
                             break;
                         } else if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
-                            EventBus.a().d(new NetWorkStateChangedEvent(NetWorkStateChangedEvent.NetStateType.TYPE_MOBILE_DATA_CONNECTED));
+                            EventBus.getDefault().post(new NetWorkStateChangedEvent(NetWorkStateChangedEvent.NetStateType.TYPE_MOBILE_DATA_CONNECTED));
                         }
                     }
                 } else {
                     // No networks at all means no connection.
-                    EventBus.a().d(new NetWorkStateChangedEvent(NetWorkStateChangedEvent.NetStateType.TYPE_NONE_CONNECTED));
+                    EventBus.getDefault().post(new NetWorkStateChangedEvent(NetWorkStateChangedEvent.NetStateType.TYPE_NONE_CONNECTED));
                 }
             }
         }

@@ -101,7 +101,7 @@ public class UpdateManager {
         UpdateService apiService = UpdateApiClient.getRetrofit().create(UpdateService.class);
         // The request runs on a background scheduler and its result comes back on the main thread,
         // because handling it shows dialogs.
-        Observable<CurrentVersion> observable = apiService.getCurrentVersion(UpdateConstants.platformId, parameters.getUserName()).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a());
+        Observable<CurrentVersion> observable = apiService.getCurrentVersion(UpdateConstants.platformId, parameters.getUserName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         observable.subscribe(new VersionCheckObserver(this, context));
     }
 
@@ -253,12 +253,12 @@ public class UpdateManager {
         // The Range header resumes the download: for example, 1048576 bytes already stored gives
         // "bytes=1048576-".
         downloadDisposable = updateService.downloadPatchRange("bytes=" + downloadedBytes + "-", versionInfo.getDownloadPath())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .flatMap(new ResponseToFileFunction(this, context, versionInfo))
-                .observeOn(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DownloadedFileConsumer(this, context, versionInfo), new DownloadErrorConsumer(this, context, versionInfo));
         // Kept in disposables so cancelDownloads can stop it.
-        disposables.a(downloadDisposable);
+        disposables.add(downloadDisposable);
     }
 
 
@@ -281,18 +281,18 @@ public class UpdateManager {
      * twice.
      */
     private void registerEventBus() {
-        if (!EventBus.a().b(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             try {
-                EventBus.a().a(this);
+                EventBus.getDefault().register(this);
             } catch (EventBusException ignored) {
             }
         }
     }
 
     final void unregisterEventBus() {
-        if (EventBus.a().b(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             try {
-                EventBus.a().c(this);
+                EventBus.getDefault().unregister(this);
             } catch (EventBusException ignored) {
             }
         }
@@ -381,7 +381,7 @@ public class UpdateManager {
         }
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleProgressUpdateEvent(DownloadProgressEvent event) {
         if (progressDialog != null) {
             if (totalSize != 0)
@@ -399,7 +399,7 @@ public class UpdateManager {
     public void cancelDownloads() {
         if (disposables != null && !disposables.isDisposed()) {
             disposables.dispose();
-            disposables.a();
+            disposables.clear();
         }
     }
 

@@ -27,7 +27,7 @@ class ExitMeetingCallback implements ResultCallback<String> {
     public void onExitSucceed(String result) {
         FileLogger.getInstance().debug(result);
         MeetingSessionManager.getInstance().reset();
-        EventBus.getDefault().d(new UIEvent(UIEvent.EventBusMsgType.EXITED_MEETING));
+        EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.EXITED_MEETING));
     }
 
     @Override
@@ -35,6 +35,6 @@ class ExitMeetingCallback implements ResultCallback<String> {
         FileLogger.getInstance().debug(throwable.getErrorMessage(presenter.context));
         presenter.view.showThrowable(throwable);
         MeetingSessionManager.getInstance().reset();
-        EventBus.getDefault().d(new UIEvent(UIEvent.EventBusMsgType.EXITED_MEETING));
+        EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.EXITED_MEETING));
     }
 }

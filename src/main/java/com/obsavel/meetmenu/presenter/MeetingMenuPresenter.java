@@ -91,7 +91,7 @@ public class MeetingMenuPresenter implements MeetingContract.Presenter {
 
     public MeetingMenuPresenter() {
         // 注册事件总线
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class MeetingMenuPresenter implements MeetingContract.Presenter {
             request.request(p, new ExitMeetingCallback(this));
         } else {
             MeetingSessionManager.getInstance().reset();
-            EventBus.getDefault().d(new UIEvent(UIEvent.EventBusMsgType.EXITED_MEETING));
+            EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.EXITED_MEETING));
         }
     }
 
@@ -403,7 +403,7 @@ public class MeetingMenuPresenter implements MeetingContract.Presenter {
         // 音频状态在子线程中更新
         Observable.just(recording)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(Schedulers.b())
+                .observeOn(Schedulers.io())
                 .subscribe(new AudioStatusConsumer(this));
     }
 

@@ -145,7 +145,7 @@ public class MeetingControllerLayout extends FrameLayout {
      */
     public void clearDisposables() {
         disposables.dispose();
-        disposables.a();
+        disposables.clear();
     }
 
     public void setIsHost(boolean host) {
@@ -259,10 +259,10 @@ public class MeetingControllerLayout extends FrameLayout {
         speakerAnimation.addAnimatorListener(new SpeakerAnimationListener(this));
 
         // Kept together so clearDisposables can release all four subscriptions at once.
-        disposables.a(exitDisposable);
-        disposables.a(micDisposable);
-        disposables.a(callDisposable);
-        disposables.a(speakerDisposable);
+        disposables.add(exitDisposable);
+        disposables.add(micDisposable);
+        disposables.add(callDisposable);
+        disposables.add(speakerDisposable);
     }
 
     public int getBackBlockWidth() {

@@ -303,7 +303,7 @@ public abstract class BaseFileBrowser<T> extends BaseBrowser<BrowserListView>
         return new DefaultOpenFilter();
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSaveFileEvent(SaveFileEvent event) {
     }
 

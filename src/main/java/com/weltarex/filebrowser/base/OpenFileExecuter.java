@@ -30,20 +30,20 @@ public class OpenFileExecuter {
             OpenLocalFileEvent openLocalFileEvent = new OpenLocalFileEvent();
             openLocalFileEvent.setIndex(1);
             openLocalFileEvent.setLabel(file.getAbsolutePath());
-            EventBus.a().d(openLocalFileEvent);
-            EventBus.a().d(new DismissFileBrowserEvent());
+            EventBus.getDefault().post(openLocalFileEvent);
+            EventBus.getDefault().post(new DismissFileBrowserEvent());
         } else if (file.getName().endsWith(".vpd")){// 打开本地上传vpd
             OpenLocalFileEvent openLocalFileEvent = new OpenLocalFileEvent();
             openLocalFileEvent.setIndex(2);
             openLocalFileEvent.setLabel(file.getAbsolutePath());
-            EventBus.a().d(openLocalFileEvent);
-            EventBus.a().d(new DismissFileBrowserEvent());
+            EventBus.getDefault().post(openLocalFileEvent);
+            EventBus.getDefault().post(new DismissFileBrowserEvent());
         }else if (file.getName().matches(fileRegex)){ // 打开本地上传文件
             OpenLocalFileEvent openLocalFileEvent = new OpenLocalFileEvent();
             openLocalFileEvent.setIndex(3);
             openLocalFileEvent.setLabel(file.getAbsolutePath());
-            EventBus.a().d(openLocalFileEvent);
-            EventBus.a().d(new DismissFileBrowserEvent());
+            EventBus.getDefault().post(openLocalFileEvent);
+            EventBus.getDefault().post(new DismissFileBrowserEvent());
         } else {
             ToastUtils.showShortToast(CloudGlobal.sContext,"这类型的文件不支持");
             LoadingUtils.dismissLoading();

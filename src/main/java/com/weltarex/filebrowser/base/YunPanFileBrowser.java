@@ -106,8 +106,8 @@ public abstract class YunPanFileBrowser<P, T> extends BaseFileBrowser<T>
     protected void requestYunPanToken(String requestCode) {
         Log.d("TAG", "requestYunPanToken");
         mGetTokenDisosable = NetworkManager.getInstance().getVPanelApi()
-                .getTokenObservable(requestCode).subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a()).subscribe(new Consumer<GetTokenResult>() {
+                .getTokenObservable(requestCode).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<GetTokenResult>() {
                     @Override
                     public void accept(GetTokenResult token) throws Exception {
                         if (token.isStatus()) {
@@ -195,7 +195,7 @@ public abstract class YunPanFileBrowser<P, T> extends BaseFileBrowser<T>
 
     public void alreadyGetToken() {
         Log.i(TAG, "alreadyGetToken: ");
-        EventBus.a().d(new UIEvent(UIEvent.MsgType.CLOUD_ROOT));
+        EventBus.getDefault().post(new UIEvent(UIEvent.MsgType.CLOUD_ROOT));
     }
 
 

@@ -44,7 +44,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
@@ -74,7 +74,7 @@ public class BaiduYunPanPresenter implements BaiduYunPanContract.Presenter{
             mGetFileListDisposable = NetworkManager.getInstance()
                     .getBaiduApi()
                     .getBaiduYunPanFileDataObservable(params.getToken(),params.getDir())
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .flatMap(new Function<BaiduFileData, ObservableSource<List<BaiduFileData.ListBean>>>() {
                         @Override
                         public ObservableSource<List<BaiduFileData.ListBean>> apply(BaiduFileData baiduFileData) throws Exception {
@@ -114,7 +114,7 @@ public class BaiduYunPanPresenter implements BaiduYunPanContract.Presenter{
             NetworkManager.getInstance()
                     .getBaiduApi()
                     .getBaiduFileDetailObservable(params.getToken(), Arrays.toString(new long[]{params.getFsid()}), params.getDlink())
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .concatMap(new Function<BaiduFileDetail, ObservableSource<ResponseBody>>() {
                         @Override
                         public ObservableSource<ResponseBody> apply(BaiduFileDetail baiduFileDetail) throws Exception {
@@ -196,7 +196,7 @@ public class BaiduYunPanPresenter implements BaiduYunPanContract.Presenter{
         if (!mNeedUploadFile.exists()) {
             return;
         }
-        Observable.just(this.localPath).subscribeOn(Schedulers.b())
+        Observable.just(this.localPath).subscribeOn(Schedulers.io())
                 .flatMap(new Function<String, ObservableSource<List<FilePart>>>() {
                     @Override
                     public ObservableSource<List<FilePart>> apply(String localPath) throws Exception {
@@ -284,7 +284,7 @@ public class BaiduYunPanPresenter implements BaiduYunPanContract.Presenter{
             }
             this.searchKey = searchKey;
             mSearchDisposable = NetworkManager.getInstance().getBaiduApi().search(token, dir, searchKey, "1")
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .flatMap(new Function<BaiduSearchResult, ObservableSource<List<BaiduFileData.ListBean>>>() {
                         @Override
                         public ObservableSource<List<BaiduFileData.ListBean>> apply(BaiduSearchResult baiduFileData) throws Exception {
@@ -368,19 +368,19 @@ public class BaiduYunPanPresenter implements BaiduYunPanContract.Presenter{
                 public void subscribe(FlowableEmitter<FilePart> e) throws Exception {
 
                     for (FilePart part : parts) {
-                        if (!e.c()) {
+                        if (!e.isCancelled()) {
                             e.onNext(part);
                         }
                     }
                     // Completion is signalled even if the subscriber cancelled midway. onComplete
                     // only finalises when uploadComplete is set.
-                    e.a();
+                    e.onComplete();
                 }
             }, BackpressureStrategy.BUFFER);
 
             mClipFlowable
-                    .c(Schedulers.b())
-                    .d(new Subscriber<FilePart>() {
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new Subscriber<FilePart>() {
                         @Override
                         public void onSubscribe(Subscription s) {
                             mUploadSubscription = s;
@@ -458,7 +458,7 @@ public class BaiduYunPanPresenter implements BaiduYunPanContract.Presenter{
                                             @Override
                                             public void onNext(CreateFileResponse createFileResponse) {
                                                 if (createFileResponse.getErrno() == 0) {
-                                                    c.a().d(new ShowToastEvent(ShowToastEvent.EventBusMsgType.SaveFileS));
+                                                    EventBus.getDefault().post(new ShowToastEvent(ShowToastEvent.EventBusMsgType.SaveFileS));
 
 
                                                     // Assumes the attached view is a BaiduFileBrowser.

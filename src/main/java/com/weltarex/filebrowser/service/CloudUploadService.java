@@ -91,7 +91,7 @@ public class CloudUploadService extends Service{
                         1,
                         1,
                         0)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<PreCreateResponse>() {
                     @Override
                     public void accept(PreCreateResponse preCreateResponse) throws Exception {

@@ -94,7 +94,7 @@ public class BrowserFileSaveToolbar extends CardView {
                     Log.d(TAG, "onClick: sCurrentPath = " + CloudGlobal.sCurrentPath + " , isLocal = " + CloudGlobal.isLocal + " , saveType = " + saveType);
                     // The save target comes from CloudGlobal at click time, not from when the
                     // toolbar was built.
-                    EventBus.a().d(new SaveFileEvent(CloudGlobal.sCurrentPath, fileName, CloudGlobal.isLocal, saveType));
+                    EventBus.getDefault().post(new SaveFileEvent(CloudGlobal.sCurrentPath, fileName, CloudGlobal.isLocal, saveType));
                 } else {
                     ToastUtils.showShortToast(getContext(), "文件名不能为空");
                 }
@@ -104,7 +104,7 @@ public class BrowserFileSaveToolbar extends CardView {
         mTvCancel.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventBus.a().d(new DismissFileBrowserEvent());
+                EventBus.getDefault().post(new DismissFileBrowserEvent());
             }
         });
 

@@ -106,7 +106,7 @@ public class BoardFragment extends ToastFragment {
     public void onAttach(Context context) {
         // Registered on attach and unregistered only in onDestroy, so the handlers keep receiving
         // events between those calls.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         super.onAttach(context);
     }
 
@@ -118,7 +118,7 @@ public class BoardFragment extends ToastFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -324,7 +324,7 @@ public class BoardFragment extends ToastFragment {
                 if (null != boardView) {
                     // Pen mode is posted before the clip is switched. The clip is set only if the
                     // global state has one.
-                    EventBus.a().d(new StrokeModeEvent(BoardView.StrokeMode.StrokeMode_Pen));
+                    EventBus.getDefault().post(new StrokeModeEvent(BoardView.StrokeMode.StrokeMode_Pen));
                     Clip clip = GlobalState.getInstance().getLocalBoardClip();
                     if (null != clip) {
                         boardView.setClip(clip);

@@ -54,7 +54,7 @@ public class BitmapCache {
             imageView.setImageBitmap(cachedBitmap);
             hideLoading(loadingView);
             if (checkBox != null && itemView != null) {
-                EventBus.a().d(new ThumbnailItemEvent(checkBox, itemView, bindBitmapBean.getBean(), bindBitmapBean.getRvIndex(), bindBitmapBean.getPosition()));
+                EventBus.getDefault().post(new ThumbnailItemEvent(checkBox, itemView, bindBitmapBean.getBean(), bindBitmapBean.getRvIndex(), bindBitmapBean.getPosition()));
             }
             return;
         }
@@ -172,7 +172,7 @@ public class BitmapCache {
                     itemEvent.setSpan(createdResult.position);
                 }
                 itemEvent.setPosition(createdResult.rvIndex);
-                EventBus.a().d(itemEvent);
+                EventBus.getDefault().post(itemEvent);
             }
         }
     }

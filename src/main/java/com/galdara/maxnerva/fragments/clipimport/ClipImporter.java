@@ -147,13 +147,13 @@ public class ClipImporter {
 	private void notifyClipAdded(Clip clip){
 		List<Element> elements=clip.getElements();
 		Element element=elements.get(elements.size()-1);
-		EventBus.getDefault().d(new ClipEvent(ClipEvent.EventBusMsgType.REFRESH_NAVIGATION_ELEMENT));
+		EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.REFRESH_NAVIGATION_ELEMENT));
 		if (MeetingSessionManager.getInstance().hasMeetingId()) {
 			List<Element> addedElements=new ArrayList<>();
 			addedElements.add(element);
 			((ClipEditorView)GlobalState.getActiveBoardModel()).updateElements(clip,addedElements,new ArrayList<String>());
 		}
-		EventBus.getDefault().d(new UIEvent(UIEvent.EventBusMsgType.ADD_ELEMENT,element));
+		EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.ADD_ELEMENT,element));
 	}
 
 	private static final long CHUNK_SIZE=1024 * 1000L;
@@ -188,7 +188,7 @@ public class ClipImporter {
 				uploader.upload(null,new ClipImportCallback(this,context));
 				// Keeping the upload disposable lets cancel() dispose it together with the clip
 				// downloads.
-				disposables.a(uploader.getDisposable());
+				disposables.add(uploader.getDisposable());
 			}
 		} else {
 			LoadingUtils.setLoading(false);
@@ -218,20 +218,20 @@ public class ClipImporter {
 			// The limit event is posted but the loop keeps adding, so more than 100 clips can
 			// result.
 			if(GlobalState.getActiveBoardModel().getClipCount()>= 100){
-				EventBus.getDefault().d(new ClipEvent(ClipEvent.EventBusMsgType.CLIP_OUT_OF_LIMIT));
+				EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CLIP_OUT_OF_LIMIT));
 			}
 			clip.isPrepared = false;
 			clip.isSend = true;
 			clip.hasSynchronized = false;
 			clip.hasImageSynchronized = false;
 			clipGroup.addClip(clip);
-			EventBus.getDefault().d(new ClipEvent(ClipEvent.EventBusMsgType.NEW_CLIP));
+			EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.NEW_CLIP));
 		}
 		// An empty id array leaves the group empty and the active clip id becomes "".
 		String nextId = clipGroup.getClipCount()>0?clipGroup.getClipAtIndex(0).getId():"";
 		GlobalState.getActiveBoardModel().setActiveClipId(nextId);
-		EventBus.getDefault().d(new ClipEvent(ClipEvent.EventBusMsgType.NEW_GROUP));
-		EventBus.getDefault().d(new ClipEvent(ClipEvent.EventBusMsgType.CHANGE_ACTIVE_CLIP));
+		EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.NEW_GROUP));
+		EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CHANGE_ACTIVE_CLIP));
 
 
 		// Clips are queued for image download before the group is handed to the editor view.
@@ -295,12 +295,12 @@ public class ClipImporter {
 
 	private void uploadClip(final Clip clip,final Context context){
 		final Disposable disposable = downloadClipImage(context, clip, clip.uploadFileId)
-				.subscribeOn(Schedulers.b())
-				.observeOn(Schedulers.b())
+				.subscribeOn(Schedulers.io())
+				.observeOn(Schedulers.io())
 				.flatMap(new ClipDownloadFunction(this,clip,context))
 				.retryWhen(new ClipRetryFunction(this))
 				.subscribe(new IgnoreStringConsumer(this), new ErrorLogConsumer(this), new ClipSaveAction(this,clip));
-		disposables.a(disposable);
+		disposables.add(disposable);
 	}
 
 	private Observable<ResponseBody> downloadClipImage(Context context, Clip clip, String uploadFileId) {
@@ -349,7 +349,7 @@ public class ClipImporter {
 	 */
 	public void cancel() {
 		this.cancelled=true;
-		disposables.a();
+		disposables.clear();
 		if (uploader!=null)
 			uploader.cancel();
 	}

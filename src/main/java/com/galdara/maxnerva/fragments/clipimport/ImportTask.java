@@ -112,9 +112,9 @@ class ImportTask implements Runnable {
 
                 }
                 GlobalState.getActiveBoardModel().addClip(clip);
-                EventBus.getDefault().d(new ClipEvent(ClipEvent.EventBusMsgType.NEW_CLIP));
+                EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.NEW_CLIP));
                 if(GlobalState.getActiveBoardModel().getClipCount()>= 100){
-                    EventBus.getDefault().d(new ClipEvent(ClipEvent.EventBusMsgType.CLIP_OUT_OF_LIMIT));
+                    EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CLIP_OUT_OF_LIMIT));
                 }
             }
             // get(0) on an empty board group throws and lands in the corrupt-file branch.
@@ -124,8 +124,8 @@ class ImportTask implements Runnable {
             if (clipGroup.getClipCount()>0 && oldCount>0)
                 nextId = clipGroup.getClipAtIndex(0).getId();
             GlobalState.getActiveBoardModel().setActiveClipId(nextId);
-            EventBus.getDefault().d(new ClipEvent(ClipEvent.EventBusMsgType.NEW_GROUP));
-            EventBus.getDefault().d(new ClipEvent(ClipEvent.EventBusMsgType.CHANGE_ACTIVE_CLIP));
+            EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.NEW_GROUP));
+            EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CHANGE_ACTIVE_CLIP));
             if (MeetingSessionManager.getInstance().hasMeetingId())
                 ((ClipEditorView)GlobalState.getActiveBoardModel()).setClipGroup(clipGroup);
             if (MeetingSessionManager.getInstance().hasMeetingId())

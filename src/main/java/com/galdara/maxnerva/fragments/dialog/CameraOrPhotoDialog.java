@@ -24,8 +24,8 @@ public class CameraOrPhotoDialog extends Dialog implements View.OnClickListener 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_camera_or_photo);
-        Button camera = findViewById(R.ViewIds.btn_camera);
-        Button photo = findViewById(R.ViewIds.btn_photo);
+        Button camera = findViewById(R.id.btn_camera);
+        Button photo = findViewById(R.id.btn_photo);
         camera.setOnClickListener(this);
         photo.setOnClickListener(this);
     }
@@ -33,12 +33,12 @@ public class CameraOrPhotoDialog extends Dialog implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         // The dialog is dismissed even when no listener is set, so a click always closes it.
-        if(v.getId() == R.ViewIds.btn_camera) {
+        if(v.getId() == R.id.btn_camera) {
             if(listener != null) {
                 listener.onCameraClick();
             }
             dismiss();
-        } else if(v.getId() == R.ViewIds.btn_photo) {
+        } else if(v.getId() == R.id.btn_photo) {
             if(listener != null) {
                 listener.onPhotoClick();
             }

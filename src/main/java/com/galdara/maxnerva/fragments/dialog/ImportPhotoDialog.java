@@ -46,9 +46,9 @@ public class ImportPhotoDialog extends DialogFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        cameraView = view.findViewById(R.ViewIds.tv_camera);
-        albumView = view.findViewById(R.ViewIds.tv_album);
-        cancelView = view.findViewById(R.ViewIds.tv_cancel);
+        cameraView = view.findViewById(R.id.tv_camera);
+        albumView = view.findViewById(R.id.tv_album);
+        cancelView = view.findViewById(R.id.tv_cancel);
         // Each click listener holds this fragment and reads its listener at click time.
         albumView.setOnClickListener(new AlbumClickListener(this));
 

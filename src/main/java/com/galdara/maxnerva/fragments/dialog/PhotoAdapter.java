@@ -60,7 +60,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
         ImageView imageView;
         PhotoViewHolder(View itemView) {
             super(itemView);
-            imageView = itemView.findViewById(R.ViewIds.iv_photo);
+            imageView = itemView.findViewById(R.id.iv_photo);
         }
     }
 

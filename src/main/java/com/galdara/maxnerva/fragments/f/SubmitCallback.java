@@ -30,7 +30,7 @@ class SubmitCallback implements ResultCallback {
         // Waits one second after the success toast before dismissing, so the toast is seen over
         // the open dialog.
         Observable.timer(1000L, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DismissDelayConsumer(this));
     }

@@ -80,12 +80,12 @@ public class BackgroundConfigFragment extends Fragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        RadioButton thumb1 = (RadioButton) view.findViewById(R.ViewIds.boardBgThumb1);
-        RadioButton thumb2 = (RadioButton) view.findViewById(R.ViewIds.boardBgThumb2);
-        RadioButton thumb3 = (RadioButton) view.findViewById(R.ViewIds.boardBgThumb3);
-        RadioButton thumb4 = (RadioButton) view.findViewById(R.ViewIds.boardBgThumb4);
-        RadioButton thumb5 = (RadioButton) view.findViewById(R.ViewIds.boardBgThumb5);
-        RadioButton thumb6 = (RadioButton) view.findViewById(R.ViewIds.boardBgThumb6);
+        RadioButton thumb1 = (RadioButton) view.findViewById(R.id.boardBgThumb1);
+        RadioButton thumb2 = (RadioButton) view.findViewById(R.id.boardBgThumb2);
+        RadioButton thumb3 = (RadioButton) view.findViewById(R.id.boardBgThumb3);
+        RadioButton thumb4 = (RadioButton) view.findViewById(R.id.boardBgThumb4);
+        RadioButton thumb5 = (RadioButton) view.findViewById(R.id.boardBgThumb5);
+        RadioButton thumb6 = (RadioButton) view.findViewById(R.id.boardBgThumb6);
 
         // Rebuilt on every view creation so the list always holds the buttons of the current view.
         backgroundButtons = new ArrayList<>();
@@ -134,7 +134,7 @@ public class BackgroundConfigFragment extends Fragment {
             btn.setOnCheckedChangeListener(checkedListener);
         }
 
-        View backButton = view.findViewById(R.ViewIds.changeBoardBgBackButton);
+        View backButton = view.findViewById(R.id.changeBoardBgBackButton);
         backButton.setOnClickListener(new OwnerClickListener(this));
     }
 

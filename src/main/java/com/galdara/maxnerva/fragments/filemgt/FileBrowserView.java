@@ -320,7 +320,7 @@ public class FileBrowserView extends LinearLayout implements FilePathView.PathCl
             // ignored.
             openFileEvent.setIndex(1);
             openFileEvent.setLabel(file.getAbsolutePath());
-            EventBus.a().d(openFileEvent);
+            EventBus.getDefault().post(openFileEvent);
 
             if(openFileListener!=null) {
                 openFileListener.onFileOpened();
@@ -331,7 +331,7 @@ public class FileBrowserView extends LinearLayout implements FilePathView.PathCl
             com.galdara.maxnerva.model.eventbus.event.OpenLocalFileEvent openFileEvent = new com.galdara.maxnerva.model.eventbus.event.OpenLocalFileEvent();
             openFileEvent.setIndex(2);
             openFileEvent.setLabel(file.getAbsolutePath());
-            EventBus.a().d(openFileEvent);
+            EventBus.getDefault().post(openFileEvent);
 
            if(openFileListener!=null) {
                openFileListener.onFileOpened();
@@ -342,7 +342,7 @@ public class FileBrowserView extends LinearLayout implements FilePathView.PathCl
             openFileEvent.setIndex(3);
             Log.d("TAG", "onFileItemClickListener: "+file.getAbsolutePath());
             openFileEvent.setLabel(file.getAbsolutePath());
-            EventBus.a().d(openFileEvent);
+            EventBus.getDefault().post(openFileEvent);
 
             if(openFileListener!=null) {
                 openFileListener.onFileOpened();

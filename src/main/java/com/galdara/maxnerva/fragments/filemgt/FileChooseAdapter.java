@@ -75,9 +75,9 @@ public class FileChooseAdapter extends RecyclerView.Adapter {
 		
 		FileChooseViewHolder(View itemView) {
 			super(itemView);
-			icon = itemView.findViewById(R.ViewIds.item_img);
-			label = itemView.findViewById(R.ViewIds.item_tv);
-			clickView = itemView.findViewById(R.ViewIds.item_click_view);
+			icon = itemView.findViewById(R.id.item_img);
+			label = itemView.findViewById(R.id.item_tv);
+			clickView = itemView.findViewById(R.id.item_click_view);
 		}
 		
 		void bindItem(int position) {

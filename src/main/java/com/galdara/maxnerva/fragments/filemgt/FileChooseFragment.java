@@ -108,13 +108,13 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -271,7 +271,7 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
             if (id == R.id.btnSelectFile) {
 
             } else if (id == R.id.switchDisplayModeButton) {
-                EventBus.a().d(new UIEvent(UIEvent.EventBusMsgType.SWITCH_DISPLAY_MODE));
+                EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.SWITCH_DISPLAY_MODE));
             }
         }
     }
@@ -287,13 +287,13 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
      * Index 5 of the adapter is treated as the lock item. The checked state is taken from the
      * session manager, not from the event.
      */
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleMeetingLockStateEvent(MeetingLockStateEvent event) {
         LogUtil.debug(FILE_CHOOSE_TAG, ".FileChooseFragment.handleMeetingLockStateEvent: 会议锁定状态变更");
         ((FileChooseItems) viewPager.getAdapter()).setItemChecked(5, MeetingSessionManager.getInstance().isLocked);
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUIEventHandler(UIEvent event) {
         switch (event.getType()) {
             case SHOW_SAVE_FILE_FRAGMENT:
@@ -337,19 +337,19 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
 
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleLoginStateChangedEvent(PermissionRequestEvent event) {
         LogUtil.debug(FILE_CHOOSE_TAG, "handleLoginStateChangedEvent");
         ((FileChooseItems) viewPager.getAdapter()).refreshItems();
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlePermissionChangeEvent(PermissionChangeEvent event) {
         LogUtil.debug(FILE_CHOOSE_TAG, "handlePermissionChangeEvent");
         ((FileChooseItems) viewPager.getAdapter()).refreshItems();
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleMeetingInOutChangeEvent(PermissionDeniedEvent event) {
         LogUtil.debug(FILE_CHOOSE_TAG, "handleMeetingInOutChangeEvent");
         ((FileChooseItems) viewPager.getAdapter()).refreshItems();
@@ -492,8 +492,8 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
             GlobalState.getActiveBoardModel().addClip(clip);
             GlobalState.getActiveBoardModel().setActiveClipId(clip.getId());
 
-            EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.NEW_CLIP));
-            EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.CHANGE_ACTIVE_CLIP));
+            EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.NEW_CLIP));
+            EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CHANGE_ACTIVE_CLIP));
 
             if (MeetingSessionManager.getInstance().getCurrentMeeting() != null) {
                 ((ClipEditorView) GlobalState.getActiveBoardModel()).deleteClip(clip);

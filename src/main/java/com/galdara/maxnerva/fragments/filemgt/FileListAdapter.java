@@ -66,9 +66,9 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileLi
         } else {
             cardView.setBackground(evenItemBg);
         }
-        ImageView fileTypeIcon = (ImageView) cardView.findViewById(R.ViewIds.fileTypeIcon);
-        TextView fileItemText = (TextView) cardView.findViewById(R.ViewIds.fileItemText);
-        TextView fileItemDate = (TextView) cardView.findViewById(R.ViewIds.fileItemDate);
+        ImageView fileTypeIcon = (ImageView) cardView.findViewById(R.id.fileTypeIcon);
+        TextView fileItemText = (TextView) cardView.findViewById(R.id.fileItemText);
+        TextView fileItemDate = (TextView) cardView.findViewById(R.id.fileItemDate);
 
         FileItem item = items.get(position);
         Context context = cardView.getContext();

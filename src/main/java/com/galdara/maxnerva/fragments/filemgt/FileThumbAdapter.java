@@ -76,7 +76,7 @@ public class FileThumbAdapter extends RecyclerView.Adapter<FileThumbAdapter.Thum
             // The picture thumbnail loads off the main thread; an empty path or a cache miss
             // leaves the placeholder icon in place.
             Observable.just(item.getFile().getAbsolutePath())
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .filter(new NonEmptyPathPredicate(this))
                     .flatMap(new ThumbCacheLoader(this))
                     .filter(new NonNullBitmapPredicate(this))
@@ -145,9 +145,9 @@ public class FileThumbAdapter extends RecyclerView.Adapter<FileThumbAdapter.Thum
         public ThumbViewHolder(CardView v) {
             super(v);
             this.cardView = v;
-            this.thumbImage = (ImageView) cardView.findViewById(R.ViewIds.file_thumb_source);
-            this.fileIcon = (ImageView) cardView.findViewById(R.ViewIds.imageThumbFileIcon);
-            this.nameText = (TextView) cardView.findViewById(R.ViewIds.imageThumbFileText);
+            this.thumbImage = (ImageView) cardView.findViewById(R.id.file_thumb_source);
+            this.fileIcon = (ImageView) cardView.findViewById(R.id.imageThumbFileIcon);
+            this.nameText = (TextView) cardView.findViewById(R.id.imageThumbFileText);
         }
     }
 

@@ -55,12 +55,12 @@ class JoinByPasswordCallback implements ResultCallback {
         GlobalState.errorCode = meetingInfo.getLimit();
         GlobalState.statusCode = meetingInfo.getSpec();
 
-        EventBus.a().d(new UIEvent(UIEvent.EventBusMsgType.HIDE_ALL_POP_UP_MENU));
+        EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.HIDE_ALL_POP_UP_MENU));
         // The audio and video flags come from the original request, and sign-in/out starts false.
         JoinMeetingVideoState state = new JoinMeetingVideoState(request.isAudioOn(), request.isVideoOn(), false);
         JoinMeetingVideoState.setHost(false);
         UIEvent event = new UIEvent(UIEvent.EventBusMsgType.JOIN_MEETING, state);
-        EventBus.a().d(event);
+        EventBus.getDefault().post(event);
         // UI notification is skipped if the view has detached; the global state above is still
         // updated.
         if (presenter.view != null) {

@@ -65,7 +65,7 @@ class JoinMeetingCallback2 implements ResultCallback {
         GlobalState.serverToken = meetingInfo.getIdentity();
         MeetingSessionManager.getInstance().setMeetingId(meetingInfo.getMeetingId());
         activity.setMeetingNameBuilder(new StringBuilder());
-        EventBus.a().d(new UIEvent(UIEvent.EventBusMsgType.HIDE_ALL_POP_UP_MENU));
+        EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.HIDE_ALL_POP_UP_MENU));
         // The mic flag is taken from the VIP mode switch, not a mic control, and sign-in/out
         // always starts false.
         JoinMeetingVideoState state = new JoinMeetingVideoState(activity.getVipModeSwitch().isChecked(),
@@ -75,7 +75,7 @@ class JoinMeetingCallback2 implements ResultCallback {
         UIEvent event = new UIEvent(UIEvent.EventBusMsgType.JOIN_MEETING, state);
         // JOIN_MEETING is posted before finish so subscribers get the state while the activity
         // still exists.
-        EventBus.a().d(event);
+        EventBus.getDefault().post(event);
         activity.finish();
     }
 

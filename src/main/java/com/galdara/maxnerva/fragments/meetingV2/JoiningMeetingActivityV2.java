@@ -114,7 +114,7 @@ public class JoiningMeetingActivityV2 extends AppCompatActivity implements View.
     setContentView(R.layout.activity_join_meeting_phone_v2);
     // Registered before the presenter and views exist; onDestroy unregisters only if still
     // registered, so a second unregister is avoided.
-    EventBus.a().a(this);
+    EventBus.getDefault().register(this);
     presenter = new JoiningMeetingPresenter();
     presenter.attachView(this);
     bindViews();
@@ -546,11 +546,11 @@ public class JoiningMeetingActivityV2 extends AppCompatActivity implements View.
     if (pendingRequest != null) {
       pendingRequest.dispose();
     }
-    if (EventBus.a().b(this)) {
-      EventBus.a().c(this);
+    if (EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this);
     }
   }
-  @Subscribe(a = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void handleCloseJoinMeetingEvent(CloseJoinMeetingEvent event) {
 
     finish();
@@ -560,10 +560,10 @@ public class JoiningMeetingActivityV2 extends AppCompatActivity implements View.
     // The back event is posted after the activity starts finishing, so subscribers see it only
     // once this screen is closing.
     super.onBackPressed();
-    EventBus.a().d(new JoinMeetingBackEvent());
+    EventBus.getDefault().post(new JoinMeetingBackEvent());
   }
 
-  @Subscribe(a = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void handleUIEvent(UIEvent event) {
     if (event.getType() == UIEvent.EventBusMsgType.LOGIN_SUCCESS) {
       requestHints();

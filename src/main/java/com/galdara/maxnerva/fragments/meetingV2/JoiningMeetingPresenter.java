@@ -202,11 +202,11 @@ public class JoiningMeetingPresenter implements JoiningMeetingContract.Presenter
         MeetingSessionManager.getInstance().meetingId = meetingInfo.getMeetingId();
         // Popups are hidden before JOIN_MEETING is posted so the meeting UI opens without
         // overlays.
-        EventBus.a().d(new UIEvent(UIEvent.EventBusMsgType.HIDE_ALL_POP_UP_MENU));
+        EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.HIDE_ALL_POP_UP_MENU));
         JoinMeetingVideoState state = new JoinMeetingVideoState(roomParameter.isAudioOn(), roomParameter.isVideoOn(), false);
         JoinMeetingVideoState.setHost(true);
         UIEvent event = new UIEvent(UIEvent.EventBusMsgType.JOIN_MEETING, state);
-        EventBus.a().d(event);
+        EventBus.getDefault().post(event);
         if (view != null) {
             view.onJoinSuccess();
         }

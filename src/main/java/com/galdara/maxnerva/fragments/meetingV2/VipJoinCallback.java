@@ -61,13 +61,13 @@ class VipJoinCallback implements ResultCallback {
         GlobalState.errorCode = meetingInfo.getLimit();
         GlobalState.statusCode = meetingInfo.getSpec();
 
-        EventBus.a().d(new UIEvent(UIEvent.EventBusMsgType.HIDE_ALL_POP_UP_MENU));
+        EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.HIDE_ALL_POP_UP_MENU));
         JoinMeetingVideoState state = new JoinMeetingVideoState(request.isAudioOn(), request.isVideoOn(), false);
         // The host flag comes from the server response, unlike the other paths, which set it to a
         // fixed value.
         JoinMeetingVideoState.setHost(meetingInfo.isHost());
         UIEvent event = new UIEvent(UIEvent.EventBusMsgType.JOIN_MEETING, state);
-        EventBus.a().d(event);
+        EventBus.getDefault().post(event);
         // History is only saved while a view is attached, because the database needs its context.
         if (presenter.view != null) {
             presenter.view.onJoinSuccess();

@@ -35,7 +35,7 @@ public class OssTokenManager {
         // A new fetch happens only when there is no cached token or it expires within 5 minutes.
         if(cachedToken == null || isExpired(cachedToken.getExpiration())) {
             fetchToken()
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new OssClientInitializer(this), new TokenErrorConsumer(this));
         }

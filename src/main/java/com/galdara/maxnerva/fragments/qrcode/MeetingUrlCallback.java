@@ -47,6 +47,6 @@ class MeetingUrlCallback implements ResultCallback {
         shareManager.sharing = false;
         shareManager.lastShareTime = null;
         //弹出提示（后台服务地址找不到等）
-        EventBus.a().d(new ShowToastEvent(ShowToastEvent.EventBusMsgType.ShowOtherContentEvent, vPanelThrowable.getErrorMessage(context)));
+        EventBus.getDefault().post(new ShowToastEvent(ShowToastEvent.EventBusMsgType.ShowOtherContentEvent, vPanelThrowable.getErrorMessage(context)));
     }
 }

@@ -52,55 +52,55 @@ public class QRCodeFragment2 extends ToastFragment {
     /**
      • 生成二维码按钮
      */
-    @BindView(R.ViewIds.iv_navigation_bg)
+    @BindView(R.id.iv_navigation_bg)
     ImageView mIvGenerateQr;
 
     /**
      • 缩放按钮
      */
-    @BindView(R.ViewIds.tv_scale)
+    @BindView(R.id.tv_scale)
     ImageView mIvZoom;
 
     /**
      • 二维码图片
      */
-    @BindView(R.ViewIds.navigation_rect_view)
+    @BindView(R.id.navigation_rect_view)
     ImageView mIvQr;
 
     /**
      • 密码显示标签
      */
-    @BindView(com.galdara.maxnerva.fragments.R.ViewIds.iv_magnifier)
+    @BindView(com.galdara.maxnerva.fragments.R.id.iv_magnifier)
     TextView mTvPwd;
 
     /**
      • 生成百分比标签
      */
-    @BindView(com.galdara.maxnerva.fragments.R.ViewIds.action_container)
+    @BindView(com.galdara.maxnerva.fragments.R.id.action_container)
     TextView mTvGeneratePercentage;
 
     /**
      • 返回按钮
      */
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     ImageView mIvBack;
 
     /**
      • 加锁按钮
      */
-    @BindView(R.ViewIds.big_iv_mic_state)
+    @BindView(R.id.big_iv_mic_state)
     ImageView mIvLock;
 
     /**
      • 二维码加载错误标签
      */
-    @BindView(R.ViewIds.iv_restore)
+    @BindView(R.id.iv_restore)
     TextView mTvQrError;
 
     /**
      • 重新加载按钮
      */
-    @BindView(com.galdara.maxnerva.fragments.R.ViewIds.action_image)
+    @BindView(com.galdara.maxnerva.fragments.R.id.action_image)
     ImageView mIvReload;
 
     /**

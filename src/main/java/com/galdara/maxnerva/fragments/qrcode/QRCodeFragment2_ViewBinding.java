@@ -22,15 +22,15 @@ public class QRCodeFragment2_ViewBinding<T extends QRCodeFragment2> implements U
 
         // findRequiredViewAsType throws if an id is missing from the inflated layout or has a
         // different view type.
-        target.mIvBack = Utils.findRequiredViewAsType(source, com.galdara.maxnerva.fragments.R.ViewIds.iv_back, "field 'mIvBack'", ImageView.class);
-        target.mIvGenerateQr = Utils.findRequiredViewAsType(source, com.galdara.maxnerva.fragments.R.ViewIds.iv_generate_qr, "field 'mIvGenerateQr'", ImageView.class);
-        target.mIvQr = Utils.findRequiredViewAsType(source, com.galdara.maxnerva.fragments.R.ViewIds.iv_qr, "field 'mIvQr'", ImageView.class);
-        target.mIvZoom = Utils.findRequiredViewAsType(source, com.galdara.maxnerva.fragments.R.ViewIds.iv_zoom, "field 'mIvZoom'", ImageView.class);
-        target.mIvLock = Utils.findRequiredViewAsType(source, com.galdara.maxnerva.fragments.R.ViewIds.iv_lock, "field 'mIvLock'", ImageView.class);
-        target.mTvGeneratePercentage = Utils.findRequiredViewAsType(source, com.galdara.maxnerva.fragments.R.ViewIds.tv_generate_percentage, "field 'mTvGeneratePercentage'", TextView.class);
-        target.mTvPwd = Utils.findRequiredViewAsType(source, com.galdara.maxnerva.fragments.R.ViewIds.tv_pwd, "field 'mTvPwd'", TextView.class);
-        target.mTvQrError = Utils.findRequiredViewAsType(source, com.galdara.maxnerva.fragments.R.ViewIds.tv_qr_error, "field 'mTvQrError'", TextView.class);
-        target.mIvReload = Utils.findRequiredViewAsType(source, com.galdara.maxnerva.fragments.R.ViewIds.iv_reload, "field 'mIvReload'", ImageView.class);
+        target.mIvBack = Utils.findRequiredViewAsType(source, com.galdara.maxnerva.fragments.R.id.iv_back, "field 'mIvBack'", ImageView.class);
+        target.mIvGenerateQr = Utils.findRequiredViewAsType(source, com.galdara.maxnerva.fragments.R.id.iv_generate_qr, "field 'mIvGenerateQr'", ImageView.class);
+        target.mIvQr = Utils.findRequiredViewAsType(source, com.galdara.maxnerva.fragments.R.id.iv_qr, "field 'mIvQr'", ImageView.class);
+        target.mIvZoom = Utils.findRequiredViewAsType(source, com.galdara.maxnerva.fragments.R.id.iv_zoom, "field 'mIvZoom'", ImageView.class);
+        target.mIvLock = Utils.findRequiredViewAsType(source, com.galdara.maxnerva.fragments.R.id.iv_lock, "field 'mIvLock'", ImageView.class);
+        target.mTvGeneratePercentage = Utils.findRequiredViewAsType(source, com.galdara.maxnerva.fragments.R.id.tv_generate_percentage, "field 'mTvGeneratePercentage'", TextView.class);
+        target.mTvPwd = Utils.findRequiredViewAsType(source, com.galdara.maxnerva.fragments.R.id.tv_pwd, "field 'mTvPwd'", TextView.class);
+        target.mTvQrError = Utils.findRequiredViewAsType(source, com.galdara.maxnerva.fragments.R.id.tv_qr_error, "field 'mTvQrError'", TextView.class);
+        target.mIvReload = Utils.findRequiredViewAsType(source, com.galdara.maxnerva.fragments.R.id.iv_reload, "field 'mIvReload'", ImageView.class);
     }
 
     /**

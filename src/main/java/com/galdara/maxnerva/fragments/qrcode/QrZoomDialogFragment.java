@@ -50,7 +50,7 @@ public class QrZoomDialogFragment extends DialogFragment {
             Toast.makeText(getContext(), getResources().getText(R.string.qr_empty), Toast.LENGTH_SHORT).show();
             dismiss();
         } else {
-            qrImage = (ImageView) view.findViewById(R.ViewIds.imgCenter);
+            qrImage = (ImageView) view.findViewById(R.id.imgCenter);
             // The code's side is half the image's layout height, e.g. 600 px gives a 300×300 code.
             // The height must be an exact size.
             int qrSize = (int) (qrImage.getLayoutParams().height * 0.5);

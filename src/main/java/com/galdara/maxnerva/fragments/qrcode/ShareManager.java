@@ -74,8 +74,8 @@ public  class ShareManager {
             Clip clip = new Clip(GlobalState.getActiveBoardModel().getClipGroup());
             GlobalState.getActiveBoardModel().getClipGroup().addClip(clip);
             GlobalState.getActiveBoardModel().setActiveClipId(clip.getId());
-            EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.NEW_CLIP));
-            EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.CHANGE_ACTIVE_CLIP));
+            EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.NEW_CLIP));
+            EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CHANGE_ACTIVE_CLIP));
             if (MeetingSessionManager.getInstance().hasMeetingId()) {
                 ((ClipEditorView) GlobalState.getActiveBoardModel()).deleteClip(clip);
                 ((ClipEditorView) GlobalState.getActiveBoardModel()).showClipById(clip.getId());

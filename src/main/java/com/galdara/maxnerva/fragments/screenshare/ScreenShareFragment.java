@@ -166,11 +166,11 @@ public class ScreenShareFragment extends Fragment implements View.OnClickListene
         showMeetingListArrow.setImageResource(R.drawable.icon_zuojiantou);
         resetMediaViews();
         // Tells other UI to update the screen share menu after the state has been cleared.
-        EventBus.a().d(new UIEvent(UIEvent.EventBusMsgType.CHANGE_SCREEN_SHARE_MENU_VIEW_STATUE));
+        EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.CHANGE_SCREEN_SHARE_MENU_VIEW_STATUE));
     }
 
     private void registerListeners() {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         selfSharingText.setOnClickListener(this);
         // videoItemView is bound from the layout in bindViews. If the layout lacks that id, this
         // call throws.
@@ -185,7 +185,7 @@ public class ScreenShareFragment extends Fragment implements View.OnClickListene
             showMeetingListButton.setEnabled(false);
             toggleMeetingList(meetingList.getVisibility() == View.VISIBLE);
         } else if (v == selfSharingText || v == videoItemView) {
-            EventBus.a().d(new UIEvent(UIEvent.EventBusMsgType.SHOW_MEETING_CONTROL_BAR));
+            EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.SHOW_MEETING_CONTROL_BAR));
         }
     }
 
@@ -213,8 +213,8 @@ public class ScreenShareFragment extends Fragment implements View.OnClickListene
         super.onDestroy();
         // Unregisters only if registered, because unregistering an absent subscriber would
         // otherwise be attempted.
-        if (EventBus.a().b(this)) {
-            EventBus.a().c(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

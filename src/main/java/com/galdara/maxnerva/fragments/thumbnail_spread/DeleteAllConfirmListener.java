@@ -31,15 +31,15 @@ class DeleteAllConfirmListener implements CustomAlertDialog.Callback2 {
 
         // Sent before NEW_CLIP, so listeners clear their clip group first and then add the new
         // page.
-        EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.HIDE_PAGE_LOADING_PROGRESS));
-        EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.CLEAR_CLIP_GROUP));
+        EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.HIDE_PAGE_LOADING_PROGRESS));
+        EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CLEAR_CLIP_GROUP));
 
         Clip clip = new Clip(GlobalState.getActiveBoardModel().getBoardId());
         GlobalState.getActiveBoardModel().addClip(clip);
         GlobalState.getActiveBoardModel().setCurrentClip(clip.getId());
 
         // 通知新建页面
-        EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.NEW_CLIP, clip.getId()));
+        EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.NEW_CLIP, clip.getId()));
 
         // During a meeting the active board model is cast to ClipEditorView; this needs that model
         // to be a ClipEditorView, or the cast throws.

@@ -43,8 +43,8 @@ class ThumbnailSaveTask implements Runnable {
         GlobalState.getRemoteBoardModel().updateElements(clip, Collections.singletonList(element), null);
 
         // 触发刷新图片
-        EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.RELOAD_CLIP));
+        EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.RELOAD_CLIP));
         // Posted after RELOAD_CLIP, so subscribers see the reloaded clip first.
-        EventBus.a().d(new MarkerEventAlpha());
+        EventBus.getDefault().post(new MarkerEventAlpha());
     }
 }

@@ -39,15 +39,15 @@ class DeleteClipClickListener implements View.OnClickListener {
         if (GlobalState.getActiveBoardModel().getClipCount() == 1) {
             //删除CLIP
             GlobalState.getActiveBoardModel().removeClip(clip);
-            EventBus.getDefault().d(new ClipEvent(ClipEvent.EventBusMsgType.DELETE_CLIP, deleteClipId));
+            EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.DELETE_CLIP, deleteClipId));
             //创建新CLIP
             Clip newClip = new Clip(GlobalState.getActiveBoardModel().getBoard());
             //CLIP入MODEL
             GlobalState.getActiveBoardModel().addClip(newClip);
-            EventBus.getDefault().d(new ClipEvent(ClipEvent.EventBusMsgType.NEW_CLIP, newClip.getId()));
+            EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.NEW_CLIP, newClip.getId()));
             //切换page
             GlobalState.getActiveBoardModel().setActiveClip(newClip.getId());
-            EventBus.getDefault().d(new ClipEvent(ClipEvent.EventBusMsgType.CHANGE_ACTIVE_CLIP));
+            EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CHANGE_ACTIVE_CLIP));
             if (MeetingSessionManager.getInstance().hasMeetingId()) {
                 ((ClipEditorView) GlobalState.getActiveBoardModel()).notifyClipRemoved(clip);
                 ((ClipEditorView) GlobalState.getActiveBoardModel()).notifyClipAdded(newClip);
@@ -70,14 +70,14 @@ class DeleteClipClickListener implements View.OnClickListener {
                 // The new active clip is set before the delete event is posted, so listeners
                 // already see a valid active clip.
                 GlobalState.getActiveBoardModel().setActiveClip(newClipId);
-                EventBus.getDefault().d(new ClipEvent(ClipEvent.EventBusMsgType.DELETE_CLIP, deleteClipId));
+                EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.DELETE_CLIP, deleteClipId));
                 if (MeetingSessionManager.getInstance().hasMeetingId()) {
                     ((ClipEditorView) GlobalState.getActiveBoardModel()).notifyClipRemoved(clip);
                     ((ClipEditorView) GlobalState.getActiveBoardModel()).notifyActiveClipChanged(newClipId);
                 }
             } else {
                 GlobalState.getActiveBoardModel().removeClip(clip);
-                EventBus.getDefault().d(new ClipEvent(ClipEvent.EventBusMsgType.DELETE_CLIP, deleteClipId));
+                EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.DELETE_CLIP, deleteClipId));
                 if (MeetingSessionManager.getInstance().hasMeetingId()) {
                     ((ClipEditorView) GlobalState.getActiveBoardModel()).notifyClipRemoved(clip);
                 }

@@ -37,8 +37,8 @@ class ClearAllSlideHandler implements EraserVSlideView.OnSlideListener {
             }
             ClipEvent clipEvent = new ClipEvent(ClipEvent.EventBusMsgType.RELOAD_CLIP);
             clipEvent.setMessage(localClip.getId());
-            EventBus.a().d(clipEvent);
-            EventBus.a().d(new StrokeModeEvent(BoardView.StrokeMode.StrokeMode_Pen));
+            EventBus.getDefault().post(clipEvent);
+            EventBus.getDefault().post(new StrokeModeEvent(BoardView.StrokeMode.StrokeMode_Pen));
         }
     }
 }

@@ -32,8 +32,8 @@ class EraseClickHandler implements ToolBarFragment.EraseClickCallback {
       toolBarFragment.penSettingPanel.setExpand(false);
       toolBarFragment.drawPenButton.setChecked(false);
       toolBarFragment.selectButton.setToggleOff();
-      EventBus.a().d(new UIEvent(UIEvent.EventBusMsgType.HIDE_ALL_POP_UP_MENU));
-      EventBus.a().d(new StrokeModeEvent(BoardView.StrokeMode.StrokeMode_Eraser));
+      EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.HIDE_ALL_POP_UP_MENU));
+      EventBus.getDefault().post(new StrokeModeEvent(BoardView.StrokeMode.StrokeMode_Eraser));
 
     }
 }

@@ -84,11 +84,11 @@ public class ToolBarFragment extends Fragment {
         if (currentTheme == PenTheme.DARK) {
             penColor = ContextCompat.getColor(getContext(), R.color.defaultLightDrawPenColor);
             updatePenColor(penColor);
-            EventBus.a().d(new StrokeColorEvent(penColor));
+            EventBus.getDefault().post(new StrokeColorEvent(penColor));
         } else {
             penColor = ContextCompat.getColor(getContext(),R.color.defaultDarkDrawPenColor);
             updatePenColor(penColor);
-            EventBus.a().d(new StrokeColorEvent(penColor));
+            EventBus.getDefault().post(new StrokeColorEvent(penColor));
         }
     }
 
@@ -149,8 +149,8 @@ public class ToolBarFragment extends Fragment {
                         }
                         ClipEvent clipEvent = new ClipEvent(ClipEvent.EventBusMsgType.RELOAD_CLIP);
                         clipEvent.setMessage(localClip.getId());
-                        EventBus.a().d(clipEvent);
-                        EventBus.a().d(new UIEvent(UIEvent.EventBusMsgType.HIDE_ALL_POP_UP_MENU));
+                        EventBus.getDefault().post(clipEvent);
+                        EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.HIDE_ALL_POP_UP_MENU));
                     }
                 }
             } else if (id == R.id.iv_redo) {
@@ -164,8 +164,8 @@ public class ToolBarFragment extends Fragment {
                         }
                         ClipEvent clipEvent = new ClipEvent(ClipEvent.EventBusMsgType.RELOAD_CLIP);
                         clipEvent.setMessage(localClip.getId());
-                        EventBus.a().d(clipEvent);
-                        EventBus.a().d(new UIEvent(UIEvent.EventBusMsgType.HIDE_ALL_POP_UP_MENU));
+                        EventBus.getDefault().post(clipEvent);
+                        EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.HIDE_ALL_POP_UP_MENU));
                     }
                 }
             } else if (id == R.id.btnDrawPen) {
@@ -190,7 +190,7 @@ public class ToolBarFragment extends Fragment {
                             if (getView() != null && getView().getTranslationY() != 0)
                                 return ;
                             //hide popup menu
-                            EventBus.a().d(new UIEvent(UIEvent.EventBusMsgType.HIDE_ALL_POP_UP_MENU));
+                            EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.HIDE_ALL_POP_UP_MENU));
                             Animation animation = AnimationUtils.loadAnimation(context, R.anim.up_anim);
                             penSettingPanel.startAnimation(animation);
                             penSettingPanel.setVisibility(View.VISIBLE);
@@ -200,7 +200,7 @@ public class ToolBarFragment extends Fragment {
                     // Reached on every accepted pen click, so select is always turned off and pen
                     // mode is always posted, even when only the panel was toggled.
                     selectButton.setToggleOff();
-                    EventBus.a().d(new StrokeModeEvent(BoardView.StrokeMode.StrokeMode_Pen));
+                    EventBus.getDefault().post(new StrokeModeEvent(BoardView.StrokeMode.StrokeMode_Pen));
                 }
             } else if (id == R.id.tib_select) {
                 if (eraserSlideView.isChecked()) {
@@ -218,7 +218,7 @@ public class ToolBarFragment extends Fragment {
                 // Select mode unchecks the eraser and the pen. It hides the pen panel only if the
                 // pen was checked.
                 selectButton.setToggleOn();
-                EventBus.a().d(new StrokeModeEvent(BoardView.StrokeMode.StrokeMode_Loop));
+                EventBus.getDefault().post(new StrokeModeEvent(BoardView.StrokeMode.StrokeMode_Loop));
             }
         }
     }
@@ -272,7 +272,7 @@ public class ToolBarFragment extends Fragment {
         this.context = context;
         // Registered from attach to detach, so events can arrive before the views exist or after
         // they are gone. Handlers that touch buttons assume the views have been created.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -288,7 +288,7 @@ public class ToolBarFragment extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -296,7 +296,7 @@ public class ToolBarFragment extends Fragment {
         super.onDestroy();
     }
     // event bus related functions
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUIEventHandler(UIEvent uiEvent) {
         // Syncs the buttons to a stroke mode posted from anywhere, including by this fragment
         // itself. The eraser branch leaves the select toggle as it is.
@@ -337,7 +337,7 @@ public class ToolBarFragment extends Fragment {
      * Only CHANGE_CLIP_BACKGROUND_TYPE and PAGE_CHANGED fall through to switchToPenMode.
      * UNDO_REDO_STATE and all other types return first.
      */
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onClipEventHandler(final ClipEvent clipEvent) {
         switch (clipEvent.getType()) {
             case UNDO_REDO_STATE:
@@ -410,7 +410,7 @@ public class ToolBarFragment extends Fragment {
             eraserSlideView.setChecked(false);
             drawPenButton.setChecked(true);
         }
-        EventBus.a().d(new StrokeModeEvent(BoardView.StrokeMode.StrokeMode_Pen));
+        EventBus.getDefault().post(new StrokeModeEvent(BoardView.StrokeMode.StrokeMode_Pen));
     }
 
     /**
@@ -453,7 +453,7 @@ public class ToolBarFragment extends Fragment {
         return rootView;
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlePenStyleChangedEvent(ActiveEvent event){
         if(event.getActive()){
             drawPenButton.setBackgroundResource(R.drawable.mark_pen);

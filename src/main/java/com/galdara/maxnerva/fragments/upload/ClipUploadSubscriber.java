@@ -100,7 +100,7 @@ class ClipUploadSubscriber implements Subscriber {
 
         Observable<Boolean> responseObservable =
                 preparer
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
 
 

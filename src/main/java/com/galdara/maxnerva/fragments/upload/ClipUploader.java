@@ -66,7 +66,7 @@ public class ClipUploader implements Requester<Boolean, Void> {
         clipFlowable = createClipFlow(shareId, callback);
         // Subscribes clipSubscriber, which is created inside createClipFlow, so that call must run
         // before this subscribe.
-        clipFlowable.c(subscribeScheduler.getScheduler()).a(observeScheduler.getScheduler()).d(clipSubscriber);
+        clipFlowable.subscribeOn(subscribeScheduler.getScheduler()).observeOn(observeScheduler.getScheduler()).subscribe(clipSubscriber);
 
     }
 

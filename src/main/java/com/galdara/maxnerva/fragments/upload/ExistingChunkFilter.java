@@ -37,7 +37,7 @@ class ExistingChunkFilter implements Predicate<byte[]> {
             // The progress event is posted once per skipped chunk, so a page with several chunks
             // advances the count more than once.
             event.setCurrentPart(++pipeline.uploader.uploadedCount);
-            EventBus.a().d(event);
+            EventBus.getDefault().post(event);
         }
         return !exist;
     }

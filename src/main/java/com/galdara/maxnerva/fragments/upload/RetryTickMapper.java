@@ -36,7 +36,7 @@ class RetryTickMapper implements Function {
             LoadingUtils.dismiss();
             ShareManager.getInstance().sharing = false;
             ShareManager.getInstance().lastShareTime = null;
-            EventBus.a().d(new ShowToastEvent(
+            EventBus.getDefault().post(new ShowToastEvent(
                     ShowToastEvent.EventBusMsgType.ShowOtherContentEvent,
                     retryHandler.pipeline.uploader.context.getString(R.string.share_defeated_check_net)
             ));

@@ -30,6 +30,6 @@ class UploadSuccessConsumer implements Consumer {
         UploadFileProgressEvent event = new UploadFileProgressEvent();
         event.setTotalPart(subscriber.uploader.clipCount());
         event.setCurrentPart(subscriber.uploader.uploadedCount);
-        EventBus.a().d(event);
+        EventBus.getDefault().post(event);
     }
 }

@@ -106,12 +106,12 @@ public abstract class BaseSettingDialog2 extends DialogFragment {
   @Override
   public void onViewCreated(View root, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(root, savedInstanceState);
-    container = root.findViewById(R.ViewIds.ll_container);
-    TextView titleView = root.findViewById(R.ViewIds.tv_setting_title);
-    contentContainer = root.findViewById(R.ViewIds.fl_container);
-    leftHintView = root.findViewById(R.ViewIds.tv_left_hint);
-    nextView = root.findViewById(R.ViewIds.tv_next);
-    leftArrowView = root.findViewById(R.ViewIds.iv_left_arrow);
+    container = root.findViewById(R.id.ll_container);
+    TextView titleView = root.findViewById(R.id.tv_setting_title);
+    contentContainer = root.findViewById(R.id.fl_container);
+    leftHintView = root.findViewById(R.id.tv_left_hint);
+    nextView = root.findViewById(R.id.tv_next);
+    leftArrowView = root.findViewById(R.id.iv_left_arrow);
 
     // The subclass layout goes inside the frame container. With attachToRoot false, its layout
     // params come from the container but it is added only once.
@@ -183,7 +183,7 @@ public abstract class BaseSettingDialog2 extends DialogFragment {
 
   protected void setTitleText(String text) {
     if (text != null) {
-      TextView titleView = container.findViewById(R.ViewIds.tv_setting_title);
+      TextView titleView = container.findViewById(R.id.tv_setting_title);
       titleView.setText(text);
     }
   }
@@ -191,7 +191,7 @@ public abstract class BaseSettingDialog2 extends DialogFragment {
   protected abstract String getTitleText();
 
   protected void setLeftHintClickListener(LeftHintClickCallback callback) {
-    container.findViewById(R.ViewIds.ll_left_hint_container).setOnClickListener(callback == null ?
+    container.findViewById(R.id.ll_left_hint_container).setOnClickListener(callback == null ?
         null :
         new View.OnClickListener() {
           @Override
@@ -202,7 +202,7 @@ public abstract class BaseSettingDialog2 extends DialogFragment {
   }
 
   protected void setNextClickListener(NextClickCallback callback) {
-    container.findViewById(R.ViewIds.tv_next).setOnClickListener(callback == null ? null
+    container.findViewById(R.id.tv_next).setOnClickListener(callback == null ? null
         : new View.OnClickListener() {
       @Override
       public void onClick(View v) {

@@ -71,13 +71,13 @@ public class ConfirmDialog2 extends AppCompatDialog {
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(layoutRes);
-    cancelButton = findViewById(R.ViewIds.btn_cancel);
-    confirmButton = findViewById(R.ViewIds.btn_confirm);
-    contentView = findViewById(R.ViewIds.tv_content);
+    cancelButton = findViewById(R.id.btn_cancel);
+    confirmButton = findViewById(R.id.btn_confirm);
+    contentView = findViewById(R.id.tv_content);
 
     // The title view is looked up only when there is a title, so titleView stays null otherwise.
     if (!TextUtils.isEmpty(title)) {
-      titleView = findViewById(R.ViewIds.tv_title);
+      titleView = findViewById(R.id.tv_title);
       titleView.setText(title);
     }
 

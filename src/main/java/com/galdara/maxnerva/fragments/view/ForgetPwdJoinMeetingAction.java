@@ -26,14 +26,14 @@ class ForgetPwdJoinMeetingAction implements BaseSettingDialog.NextClickListener 
     @Override
     public void onNextClick() {
         // Menus are hidden first, so nothing stays over the screen that opens next.
-        EventBus.a().d(new UIEvent(UIEvent.EventBusMsgType.HIDE_ALL_POP_UP_MENU));
+        EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.HIDE_ALL_POP_UP_MENU));
         // Only when the user is not logged in is the join-meeting screen opened; either way the
         // close event is posted and the screen finishes.
         if (!dialog.loginState) {
             Intent intent = new Intent(dialog, JoiningMeetingActivityV2.class);
             dialog.startActivity(intent);
         }
-        EventBus.a().d(new ForgetPwdCloseEvent());
+        EventBus.getDefault().post(new ForgetPwdCloseEvent());
         dialog.finish();
     }
 }

@@ -17,7 +17,7 @@ class LoginSucceedFinishListener implements BaseSettingDialog.LeftHintClickListe
 
     @Override
     public void onLeftHintClick() {
-        EventBus.a().d(new LoginCloseEvent());
+        EventBus.getDefault().post(new LoginCloseEvent());
         dialog.finish();
     }
 }

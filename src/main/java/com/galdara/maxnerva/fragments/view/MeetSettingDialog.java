@@ -41,8 +41,8 @@ public class MeetSettingDialog extends BaseSettingDialog {
 
     @Override
     protected void initViews() {
-        clickView = getContentView().findViewById(R.ViewIds.view_on_click);
-        cameraMirrorSwitch = (CustomSwitchButton) getContentView().findViewById(R.ViewIds.csb_change_camera_mirror);
+        clickView = getContentView().findViewById(R.id.view_on_click);
+        cameraMirrorSwitch = (CustomSwitchButton) getContentView().findViewById(R.id.csb_change_camera_mirror);
         setRightHintVisible(false);
     }
 

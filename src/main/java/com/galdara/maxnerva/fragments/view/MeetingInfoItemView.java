@@ -94,11 +94,11 @@ public class MeetingInfoItemView extends FrameLayout {
         switch (style) {
             case STYLE_SINGLE_LINE:
                 LayoutInflater.from(context).inflate(R.layout.layout_meeting_info_item_view_single_line, this);
-                valueTextView = (TextView) findViewById(R.ViewIds.item_value_tv);
+                valueTextView = (TextView) findViewById(R.id.item_value_tv);
                 break;
             case STYLE_MULTI_LINE:
                 LayoutInflater.from(context).inflate(R.layout.layout_meeting_info_item_view_mult_line, this);
-                valueTextView = (TextView) findViewById(R.ViewIds.item_value_tv);
+                valueTextView = (TextView) findViewById(R.id.item_value_tv);
 
                 // Only for the "en-us" locale is the value pushed 150 dp from the start, leaving
                 // room for the key label.
@@ -113,8 +113,8 @@ public class MeetingInfoItemView extends FrameLayout {
                 break;
             case STYLE_EDITABLE:
                 LayoutInflater.from(context).inflate(R.layout.layout_meeting_info_item_view_editable, this);
-                itemValueEdt = (EditText) findViewById(R.ViewIds.item_value_edt);
-                limitTextView = (TextView) findViewById(R.ViewIds.text_limit);
+                itemValueEdt = (EditText) findViewById(R.id.item_value_edt);
+                limitTextView = (TextView) findViewById(R.id.text_limit);
 
                 if (hideLengthLimit) {
                     limitTextView.setVisibility(View.GONE);
@@ -153,7 +153,7 @@ public class MeetingInfoItemView extends FrameLayout {
                 break;
         }
 
-        keyTextView = (TextView) findViewById(R.ViewIds.item_key_tv);
+        keyTextView = (TextView) findViewById(R.id.item_key_tv);
         keyTextView.setText(keyText);
     }
 

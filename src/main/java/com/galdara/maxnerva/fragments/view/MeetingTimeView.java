@@ -44,7 +44,7 @@ public class MeetingTimeView extends LinearLayout {
         super(context, attrs);
 
         LayoutInflater.from(context).inflate(R.layout.meeting_time_view, this);
-        timeText = (TextView) findViewById(R.ViewIds.tv_meeting_time);
+        timeText = (TextView) findViewById(R.id.tv_meeting_time);
 
     }
 
@@ -52,7 +52,7 @@ public class MeetingTimeView extends LinearLayout {
         super(context,null);
 
         LayoutInflater.from(context).inflate(R.layout.meeting_time_view, this);
-        timeText = (TextView) findViewById(R.ViewIds.tv_meeting_time);
+        timeText = (TextView) findViewById(R.id.tv_meeting_time);
     }
 
     /**
@@ -90,7 +90,7 @@ public class MeetingTimeView extends LinearLayout {
         // The tick mapping runs off the main thread; only the subscriber touches the view, after
         // observeOn.
         timerDisposable = Observable.interval(1000, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .map(new MeetingTimeFunction(MeetingTimeView.this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MeetingTimeConsumer(MeetingTimeView.this));

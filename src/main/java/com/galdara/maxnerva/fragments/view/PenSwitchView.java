@@ -39,8 +39,8 @@ public class PenSwitchView extends LinearLayout {
     }
 
     private void findViews() {
-        penContainer = findViewById(R.ViewIds.ll_pen_container);
-        markPenContainer = findViewById(R.ViewIds.ll_mark_pen_container);
+        penContainer = findViewById(R.id.ll_pen_container);
+        markPenContainer = findViewById(R.id.ll_mark_pen_container);
     }
 
     private void setListeners() {
@@ -54,7 +54,7 @@ public class PenSwitchView extends LinearLayout {
      * state at the moment of the call.
      */
     final void postSwitchEvent() {
-        EventBus.getDefault().d(new ActiveEvent(penSwitchOn));
+        EventBus.getDefault().post(new ActiveEvent(penSwitchOn));
     }
 
     public interface OnPenSwitchChangedListener {

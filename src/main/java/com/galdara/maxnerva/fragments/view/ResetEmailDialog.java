@@ -77,10 +77,10 @@ public class ResetEmailDialog extends BaseSettingDialog {
 
     @Override
     protected void initViews() {
-        phoneNumEdit = (EditText) getContentView().findViewById(R.ViewIds.et_phone_num);
-        verifyCodeEdit = (EditText) getContentView().findViewById(R.ViewIds.et_veriry_code);
-        sendCodeButton = (Button) getContentView().findViewById(R.ViewIds.btn_send);
-        saveButton = (Button) getContentView().findViewById(R.ViewIds.btn_save);
+        phoneNumEdit = (EditText) getContentView().findViewById(R.id.et_phone_num);
+        verifyCodeEdit = (EditText) getContentView().findViewById(R.id.et_veriry_code);
+        sendCodeButton = (Button) getContentView().findViewById(R.id.btn_send);
+        saveButton = (Button) getContentView().findViewById(R.id.btn_save);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class ResetEmailDialog extends BaseSettingDialog {
         countdownDisposable = Observable.interval(1000, TimeUnit.MILLISECONDS)
                 .take(60)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .map(new CountdownTickMapper(ResetEmailDialog.this))
                 .subscribe(new CountdownTickConsumer(ResetEmailDialog.this), new CountdownErrorConsumer(ResetEmailDialog.this), new CountdownCompleteAction(ResetEmailDialog.this));
     }

@@ -41,10 +41,10 @@ public class ResetPhoneDialog extends BaseSettingDialog {
 
     @Override
     protected void initViews() {
-        phoneEdit = (EditText) getContentContainer().findViewById(R.ViewIds.et_phone_num);
-        codeEdit = (EditText) getContentContainer().findViewById(R.ViewIds.et_veriry_code);
-        sendCodeButton = (Button) getContentContainer().findViewById(R.ViewIds.btn_send);
-        saveButton = (Button) getContentContainer().findViewById(R.ViewIds.btn_save);
+        phoneEdit = (EditText) getContentContainer().findViewById(R.id.et_phone_num);
+        codeEdit = (EditText) getContentContainer().findViewById(R.id.et_veriry_code);
+        sendCodeButton = (Button) getContentContainer().findViewById(R.id.btn_send);
+        saveButton = (Button) getContentContainer().findViewById(R.id.btn_save);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ResetPhoneDialog extends BaseSettingDialog {
         countdownDisposable = Observable.interval(1000, TimeUnit.MILLISECONDS)
                 .take(60)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .map(new PhoneCountdownTickMapper(this))
                 .subscribe(new PhoneCountdownTickConsumer(this),
                         new PhoneCountdownErrorConsumer(this),

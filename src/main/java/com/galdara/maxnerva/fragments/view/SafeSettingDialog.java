@@ -60,11 +60,11 @@ public class SafeSettingDialog  extends BaseSettingDialog {
 
     @Override
     protected void initViews() {
-        fingerprintItem=findViewById(R.ViewIds.view_on_click);
-        changePwdItem=findViewById(R.ViewIds.view_on_click_change_pwd);
-        changePwdText=(TextView) findViewById(R.ViewIds.tv_change_pwd);
-        changePwdIcon=(ImageView) findViewById(R.ViewIds.img_change_pwd_icon);
-        fingerprintSwitch = (CustomSwitchButton) findViewById(R.ViewIds.csb_open_fingerprint_login);
+        fingerprintItem=findViewById(R.id.view_on_click);
+        changePwdItem=findViewById(R.id.view_on_click_change_pwd);
+        changePwdText=(TextView) findViewById(R.id.tv_change_pwd);
+        changePwdIcon=(ImageView) findViewById(R.id.img_change_pwd_icon);
+        fingerprintSwitch = (CustomSwitchButton) findViewById(R.id.csb_open_fingerprint_login);
         if (!UserSession.hasSessionToken()) {
             changePwdItem.setVisibility(View.GONE);
             changePwdText.setVisibility(View.GONE);

@@ -37,11 +37,11 @@ public class ScoreStarBar extends LinearLayout {
     }
 
     private void findStars() {
-        star1 = (CheckBox) findViewById(R.ViewIds.rb_0);
-        star2 = (CheckBox) findViewById(R.ViewIds.rb_1);
-        star3 = (CheckBox) findViewById(R.ViewIds.rb_2);
-        star4 = (CheckBox) findViewById(R.ViewIds.rb_3);
-        star5 = (CheckBox) findViewById(R.ViewIds.rb_4);
+        star1 = (CheckBox) findViewById(R.id.rb_0);
+        star2 = (CheckBox) findViewById(R.id.rb_1);
+        star3 = (CheckBox) findViewById(R.id.rb_2);
+        star4 = (CheckBox) findViewById(R.id.rb_3);
+        star5 = (CheckBox) findViewById(R.id.rb_4);
         starBoxes.add(star1);
         starBoxes.add(star2);
         starBoxes.add(star3);

@@ -49,13 +49,13 @@ public class SettingsClearCacheDialog extends BaseSettingDialog {
 
     @Override
     protected void initViews() {
-        logItem = (SettingsCommonItem) getView().findViewById(R.ViewIds.sci_log);
-        imageItem = (SettingsCommonItem) getView().findViewById(R.ViewIds.sci_image);
-        clearButton = (TextView) getView().findViewById(R.ViewIds.sci_clear);
-        itemsContainer = getView().findViewById(R.ViewIds.items_container_ll);
-        scanningView = getView().findViewById(R.ViewIds.clear_Cache_scaning);
-        completedView = getView().findViewById(R.ViewIds.clear_cache_completed);
-        loadingView = (LottieAnimationView) getView().findViewById(R.ViewIds.lav_cache_clear_loading);
+        logItem = (SettingsCommonItem) getView().findViewById(R.id.sci_log);
+        imageItem = (SettingsCommonItem) getView().findViewById(R.id.sci_image);
+        clearButton = (TextView) getView().findViewById(R.id.sci_clear);
+        itemsContainer = getView().findViewById(R.id.items_container_ll);
+        scanningView = getView().findViewById(R.id.clear_Cache_scaning);
+        completedView = getView().findViewById(R.id.clear_cache_completed);
+        loadingView = (LottieAnimationView) getView().findViewById(R.id.lav_cache_clear_loading);
 
         setNextVisible(false);
     }

@@ -76,9 +76,9 @@ public class SettingsCommonItem extends FrameLayout {
     }
 
     private void setupViews() {
-        rightArrow = (ImageView) findViewById(R.ViewIds.iv_right_click);
-        iconView = (ImageView) findViewById(R.ViewIds.iv_item_icon);
-        titleText = (TextView) findViewById(R.ViewIds.tv_common);
+        rightArrow = (ImageView) findViewById(R.id.iv_right_click);
+        iconView = (ImageView) findViewById(R.id.iv_item_icon);
+        titleText = (TextView) findViewById(R.id.tv_common);
 
         if (showImageHint) {
             titleText.setText(itemText);

@@ -70,13 +70,13 @@ public class SettingsDialog extends BaseSettingDialog {
 
     @Override
     protected void initViews() {
-        messageItem = (SettingsCommonItem) getView().findViewById(R.ViewIds.sci_message);
-        loginItem = (SettingsCommonItem) getView().findViewById(R.ViewIds.sci_login);
-        aboutItem = (SettingsCommonItem) getView().findViewById(R.ViewIds.sci_about);
-        accountItem = (SettingsCommonItem) getView().findViewById(R.ViewIds.sci_account);
-        clearCacheItem = (SettingsCommonItem) getView().findViewById(R.ViewIds.sci_clear_cache);
-        safeSetItem = (SettingsCommonItem) getView().findViewById(R.ViewIds.sci_safe_set);
-        meetingSettingItem = (SettingsCommonItem) getView().findViewById(R.ViewIds.sci_meeting_setting);
+        messageItem = (SettingsCommonItem) getView().findViewById(R.id.sci_message);
+        loginItem = (SettingsCommonItem) getView().findViewById(R.id.sci_login);
+        aboutItem = (SettingsCommonItem) getView().findViewById(R.id.sci_about);
+        accountItem = (SettingsCommonItem) getView().findViewById(R.id.sci_account);
+        clearCacheItem = (SettingsCommonItem) getView().findViewById(R.id.sci_clear_cache);
+        safeSetItem = (SettingsCommonItem) getView().findViewById(R.id.sci_safe_set);
+        meetingSettingItem = (SettingsCommonItem) getView().findViewById(R.id.sci_meeting_setting);
 
         setLeftArrowVisible(true);
         setLeftHintVisible(true);
@@ -135,8 +135,8 @@ public class SettingsDialog extends BaseSettingDialog {
 
             // Both the normal and the forced exit events are posted, one after the other, in this
             // order.
-            EventBus.getDefault().d(new UIEvent(UIEvent.EventBusMsgType.TO_EXIT_MEETING));
-            EventBus.getDefault().d(new UIEvent(UIEvent.EventBusMsgType.FORCE_EXIT_MEETING));
+            EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.TO_EXIT_MEETING));
+            EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.FORCE_EXIT_MEETING));
         } else {
             LogUtil.debug("wj", "未加入会议,直接登出");
 
@@ -191,7 +191,7 @@ public class SettingsDialog extends BaseSettingDialog {
         // This must run after UserSession.clearSession, because the refresh decides the layout
         // from the session token.
         refreshLoginState();
-        EventBus.getDefault().d(new UIEvent(UIEvent.EventBusMsgType.AUTHORITY_CHANGE));
+        EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.AUTHORITY_CHANGE));
     }
 
     @MainThread
@@ -207,7 +207,7 @@ public class SettingsDialog extends BaseSettingDialog {
             LogUtil.debug("wj", ".SettingsDialog.refreshLoginState --> islogin = true");
             // This event is posted on every refresh while logged in, including repeated refreshes
             // that change nothing.
-            EventBus.getDefault().d(new UIEvent(UIEvent.EventBusMsgType.AUTHORITY_CHANGE));
+            EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.AUTHORITY_CHANGE));
             accountItem.setVisibility(View.VISIBLE);
             loginItem.setTextHint(getString(R.string.settings_exit));
             loginItem.setItemTextColor(getResources().getColor(R.color.settings_login));
@@ -217,20 +217,20 @@ public class SettingsDialog extends BaseSettingDialog {
                  */
                 safeSetItem.setVisibility(View.VISIBLE);
 
-                meetSetLP.topToBottom = R.ViewIds.gl_item1_t;
-                meetSetLP.bottomToTop = R.ViewIds.gl_item1_b;
+                meetSetLP.topToBottom = R.id.gl_item1_t;
+                meetSetLP.bottomToTop = R.id.gl_item1_b;
 
-                safeSetLP.topToBottom = R.ViewIds.gl_item2_t;
-                safeSetLP.bottomToTop = R.ViewIds.gl_item2_b;
+                safeSetLP.topToBottom = R.id.gl_item2_t;
+                safeSetLP.bottomToTop = R.id.gl_item2_b;
 
-                cacheLP.topToBottom = R.ViewIds.gl_item3_t;
-                cacheLP.bottomToTop = R.ViewIds.gl_item3_b;
+                cacheLP.topToBottom = R.id.gl_item3_t;
+                cacheLP.bottomToTop = R.id.gl_item3_b;
 
-                aboutLP.topToBottom = R.ViewIds.gl_item4_t;
-                aboutLP.bottomToTop = R.ViewIds.gl_item4_b;
+                aboutLP.topToBottom = R.id.gl_item4_t;
+                aboutLP.bottomToTop = R.id.gl_item4_b;
 
-                loginLP.topToBottom = R.ViewIds.gl_logout_t;
-                loginLP.bottomToTop = R.ViewIds.gl_logout_b;
+                loginLP.topToBottom = R.id.gl_logout_t;
+                loginLP.bottomToTop = R.id.gl_logout_b;
 
             } else {
                 /**
@@ -238,17 +238,17 @@ public class SettingsDialog extends BaseSettingDialog {
                  */
                 safeSetItem.setVisibility(View.GONE);
 
-                meetSetLP.topToBottom = R.ViewIds.gl_item1_t;
-                meetSetLP.bottomToTop = R.ViewIds.gl_item1_b;
+                meetSetLP.topToBottom = R.id.gl_item1_t;
+                meetSetLP.bottomToTop = R.id.gl_item1_b;
 
-                cacheLP.topToBottom = R.ViewIds.gl_item2_t;
-                cacheLP.bottomToTop = R.ViewIds.gl_item2_b;
+                cacheLP.topToBottom = R.id.gl_item2_t;
+                cacheLP.bottomToTop = R.id.gl_item2_b;
 
-                aboutLP.topToBottom = R.ViewIds.gl_item3_t;
-                aboutLP.bottomToTop = R.ViewIds.gl_item3_b;
+                aboutLP.topToBottom = R.id.gl_item3_t;
+                aboutLP.bottomToTop = R.id.gl_item3_b;
 
-                loginLP.topToBottom = R.ViewIds.gl_item4_t;
-                loginLP.bottomToTop = R.ViewIds.gl_item4_b;
+                loginLP.topToBottom = R.id.gl_item4_t;
+                loginLP.bottomToTop = R.id.gl_item4_b;
             }
 
         } else {
@@ -261,20 +261,20 @@ public class SettingsDialog extends BaseSettingDialog {
                  */
                 safeSetItem.setVisibility(View.VISIBLE);
 
-                meetSetLP.topToBottom = R.ViewIds.gl_item0_t;
-                meetSetLP.bottomToTop = R.ViewIds.gl_item0_b;
+                meetSetLP.topToBottom = R.id.gl_item0_t;
+                meetSetLP.bottomToTop = R.id.gl_item0_b;
 
-                safeSetLP.topToBottom = R.ViewIds.gl_item1_t;
-                safeSetLP.bottomToTop = R.ViewIds.gl_item1_b;
+                safeSetLP.topToBottom = R.id.gl_item1_t;
+                safeSetLP.bottomToTop = R.id.gl_item1_b;
 
-                cacheLP.topToBottom = R.ViewIds.gl_item2_t;
-                cacheLP.bottomToTop = R.ViewIds.gl_item2_b;
+                cacheLP.topToBottom = R.id.gl_item2_t;
+                cacheLP.bottomToTop = R.id.gl_item2_b;
 
-                aboutLP.topToBottom = R.ViewIds.gl_item3_t;
-                aboutLP.bottomToTop = R.ViewIds.gl_item3_b;
+                aboutLP.topToBottom = R.id.gl_item3_t;
+                aboutLP.bottomToTop = R.id.gl_item3_b;
 
-                loginLP.topToBottom = R.ViewIds.gl_item4_t;
-                loginLP.bottomToTop = R.ViewIds.gl_item4_b;
+                loginLP.topToBottom = R.id.gl_item4_t;
+                loginLP.bottomToTop = R.id.gl_item4_b;
 
             }else {
                 /**
@@ -283,17 +283,17 @@ public class SettingsDialog extends BaseSettingDialog {
 
                 safeSetItem.setVisibility(View.GONE);
 
-                meetSetLP.topToBottom = R.ViewIds.gl_item0_t;
-                meetSetLP.bottomToTop = R.ViewIds.gl_item0_b;
+                meetSetLP.topToBottom = R.id.gl_item0_t;
+                meetSetLP.bottomToTop = R.id.gl_item0_b;
 
-                cacheLP.topToBottom = R.ViewIds.gl_item1_t;
-                cacheLP.bottomToTop = R.ViewIds.gl_item1_b;
+                cacheLP.topToBottom = R.id.gl_item1_t;
+                cacheLP.bottomToTop = R.id.gl_item1_b;
 
-                aboutLP.topToBottom = R.ViewIds.gl_item2_t;
-                aboutLP.bottomToTop = R.ViewIds.gl_item2_b;
+                aboutLP.topToBottom = R.id.gl_item2_t;
+                aboutLP.bottomToTop = R.id.gl_item2_b;
 
-                loginLP.topToBottom = R.ViewIds.gl_item3_t;
-                loginLP.bottomToTop = R.ViewIds.gl_item3_b;
+                loginLP.topToBottom = R.id.gl_item3_t;
+                loginLP.bottomToTop = R.id.gl_item3_b;
             }
         }
         // The changed params are set again so the ConstraintLayout re-lays out the rows. meetSetLP

@@ -110,8 +110,8 @@ public class SettingsForgetPwdByEmailDialog extends BaseSettingDialog implements
     protected void initViews() {
         // The email field is looked up by the etPhoneNum id, so the step-one email layout has to
         // keep that id.
-        emailInput = getContentContainer().findViewById(R.ViewIds.etPhoneNum);
-        findPwdView = getContentContainer().findViewById(R.ViewIds.tv_find_pwd);
+        emailInput = getContentContainer().findViewById(R.id.etPhoneNum);
+        findPwdView = getContentContainer().findViewById(R.id.tv_find_pwd);
         FrameLayout frameLayout = getContentContainer();
         // Records whatever child sits first at this moment. On the first call that is the inflated
         // step-one layout; restoreStepOne calls this again after putting that same view back.
@@ -253,12 +253,12 @@ public class SettingsForgetPwdByEmailDialog extends BaseSettingDialog implements
     }
 
     private void initStepThreeViews() {
-        accountView = getContentContainer().findViewById(R.ViewIds.tvAccount);
-        saveButton = getContentContainer().findViewById(R.ViewIds.tvSave);
-        newPwdInput = getContentContainer().findViewById(R.ViewIds.etNewPwd);
-        confirmPwdInput = getContentContainer().findViewById(R.ViewIds.etConfirmPwd);
-        newPwdVisibilityIcon = getContentContainer().findViewById(R.ViewIds.ivNewPwdVisi);
-        confirmPwdVisibilityIcon = getContentContainer().findViewById(R.ViewIds.ivConfirmPwdVisi);
+        accountView = getContentContainer().findViewById(R.id.tvAccount);
+        saveButton = getContentContainer().findViewById(R.id.tvSave);
+        newPwdInput = getContentContainer().findViewById(R.id.etNewPwd);
+        confirmPwdInput = getContentContainer().findViewById(R.id.etConfirmPwd);
+        newPwdVisibilityIcon = getContentContainer().findViewById(R.id.ivNewPwdVisi);
+        confirmPwdVisibilityIcon = getContentContainer().findViewById(R.id.ivConfirmPwdVisi);
         // Sets "next" here, but showStepThree replaces it with "skip" right after this call
         // returns.
         setNextText(getString(R.string.next));
@@ -305,8 +305,8 @@ public class SettingsForgetPwdByEmailDialog extends BaseSettingDialog implements
     }
 
     private void initStepTwoViews() {
-        countDownView = getContentContainer().findViewById(R.ViewIds.tvCountDown);
-        verifyCodeInput = getContentContainer().findViewById(R.ViewIds.etEnterVerif);
+        countDownView = getContentContainer().findViewById(R.id.tvCountDown);
+        verifyCodeInput = getContentContainer().findViewById(R.id.etEnterVerif);
     }
 
     private void bindStepTwoEvents() {

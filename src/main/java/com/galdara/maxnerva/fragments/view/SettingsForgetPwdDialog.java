@@ -99,8 +99,8 @@ public class SettingsForgetPwdDialog extends BaseSettingDialog implements Forget
     @Override
     protected void initViews() {
         // The phone field's id is also used by the email dialog's step-one layout.
-        phoneInput = getContentContainer().findViewById(R.ViewIds.etPhoneNum);
-        findPwdView = getContentContainer().findViewById(R.ViewIds.tv_find_pwd);
+        phoneInput = getContentContainer().findViewById(R.id.etPhoneNum);
+        findPwdView = getContentContainer().findViewById(R.id.tv_find_pwd);
         FrameLayout frameLayout = getContentContainer();
         // On the first call this takes the inflated step-one layout; each restoreStepOne adds that
         // same view back first and then records it again.
@@ -275,17 +275,17 @@ public class SettingsForgetPwdDialog extends BaseSettingDialog implements Forget
     }
 
     private void initStepTwoViews() {
-        countDownView = getContentContainer().findViewById(R.ViewIds.tvCountDown);
-        verifyCodeInput = getContentContainer().findViewById(R.ViewIds.etEnterVerif);
+        countDownView = getContentContainer().findViewById(R.id.tvCountDown);
+        verifyCodeInput = getContentContainer().findViewById(R.id.etEnterVerif);
     }
 
     private void initStepThreeViews() {
-        accountView = getContentContainer().findViewById(R.ViewIds.tvAccount);
-        saveButton = getContentContainer().findViewById(R.ViewIds.tvSave);
-        newPwdInput = getContentContainer().findViewById(R.ViewIds.etNewPwd);
-        confirmPwdInput = getContentContainer().findViewById(R.ViewIds.etConfirmPwd);
-        newPwdVisibilityIcon = getContentContainer().findViewById(R.ViewIds.ivNewPwdVisi);
-        confirmPwdVisibilityIcon = getContentContainer().findViewById(R.ViewIds.ivConfirmPwdVisi);
+        accountView = getContentContainer().findViewById(R.id.tvAccount);
+        saveButton = getContentContainer().findViewById(R.id.tvSave);
+        newPwdInput = getContentContainer().findViewById(R.id.etNewPwd);
+        confirmPwdInput = getContentContainer().findViewById(R.id.etConfirmPwd);
+        newPwdVisibilityIcon = getContentContainer().findViewById(R.id.ivNewPwdVisi);
+        confirmPwdVisibilityIcon = getContentContainer().findViewById(R.id.ivConfirmPwdVisi);
         setNextText(getString(R.string.next));
     }
 

@@ -141,15 +141,15 @@ public class SettingsLoginDialog extends BaseSettingDialog {
 
     @Override
     protected void initViews() {
-        accountEdit = (EditText) getContentContainer().findViewById(R.ViewIds.et_account);
-        pwdEdit = (EditText) getContentContainer().findViewById(R.ViewIds.et_pwd);
-        loginButton = (Button) getContentContainer().findViewById(R.ViewIds.btn_login);
-        forgetPwdView = (TextView) getContentContainer().findViewById(R.ViewIds.tv_forget);
-        registerView = (TextView) getContentContainer().findViewById(R.ViewIds.tv_register);
-        showPwdIcon = (ImageView) getContentContainer().findViewById(R.ViewIds.ivNewPwdVisi);
-        checkBoxIcon = (ImageView) getContentContainer().findViewById(R.ViewIds.ivCheckBox);
-        checkBoxClickArea = getContentContainer().findViewById(R.ViewIds.clickCheckBox);
-        wechatLoginIcon = (ImageView) getContentContainer().findViewById(R.ViewIds.wechat_login);
+        accountEdit = (EditText) getContentContainer().findViewById(R.id.et_account);
+        pwdEdit = (EditText) getContentContainer().findViewById(R.id.et_pwd);
+        loginButton = (Button) getContentContainer().findViewById(R.id.btn_login);
+        forgetPwdView = (TextView) getContentContainer().findViewById(R.id.tv_forget);
+        registerView = (TextView) getContentContainer().findViewById(R.id.tv_register);
+        showPwdIcon = (ImageView) getContentContainer().findViewById(R.id.ivNewPwdVisi);
+        checkBoxIcon = (ImageView) getContentContainer().findViewById(R.id.ivCheckBox);
+        checkBoxClickArea = getContentContainer().findViewById(R.id.clickCheckBox);
+        wechatLoginIcon = (ImageView) getContentContainer().findViewById(R.id.wechat_login);
     }
 
     @Override

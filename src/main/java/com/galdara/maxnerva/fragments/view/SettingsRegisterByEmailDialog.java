@@ -90,13 +90,13 @@ public class SettingsRegisterByEmailDialog extends BaseSettingDialog implements 
 
     @Override
     protected void initViews() {
-        phoneNumText = getContentContainer().findViewById(R.ViewIds.etPhoneNum);
-        registerButton = getContentContainer().findViewById(R.ViewIds.tvRegister);
-        privacyText = getContentContainer().findViewById(R.ViewIds.tvPrivacyStrategy);
-        switchModeText = getContentContainer().findViewById(R.ViewIds.tv_switch_register_mode);
-        switchImage = getContentContainer().findViewById(R.ViewIds.ivSwitch);
-        userLicenseView = getContentContainer().findViewById(R.ViewIds.user_license);
-        agreementGroup = getContentContainer().findViewById(R.ViewIds.tv_read_and_agree);
+        phoneNumText = getContentContainer().findViewById(R.id.etPhoneNum);
+        registerButton = getContentContainer().findViewById(R.id.tvRegister);
+        privacyText = getContentContainer().findViewById(R.id.tvPrivacyStrategy);
+        switchModeText = getContentContainer().findViewById(R.id.tv_switch_register_mode);
+        switchImage = getContentContainer().findViewById(R.id.ivSwitch);
+        userLicenseView = getContentContainer().findViewById(R.id.user_license);
+        agreementGroup = getContentContainer().findViewById(R.id.tv_read_and_agree);
         FrameLayout container = getContentContainer();
         // The first child is step one's layout; it is kept here so restoreStepOne can put it back
         // after the later steps call removeAllViews.
@@ -175,9 +175,9 @@ public class SettingsRegisterByEmailDialog extends BaseSettingDialog implements 
     }
 
     private void initStepTwoViews(){
-        verifyCodeEdit = getContentContainer().findViewById(R.ViewIds.etEnterVerif);
-        countDownText = getContentContainer().findViewById(R.ViewIds.tvCountDown);
-        TextView currPhoneText = getContentContainer().findViewById(R.ViewIds.tv_curr_phone);
+        verifyCodeEdit = getContentContainer().findViewById(R.id.etEnterVerif);
+        countDownText = getContentContainer().findViewById(R.id.tvCountDown);
+        TextView currPhoneText = getContentContainer().findViewById(R.id.tv_curr_phone);
         currPhoneText.setText(getString(R.string.current_email_address) + email);
         setNextText(getString(R.string.next));
     }
@@ -322,16 +322,16 @@ public class SettingsRegisterByEmailDialog extends BaseSettingDialog implements 
     }
 
     private void initStepThreeViews() {
-        nameEdit = getContentContainer().findViewById(R.ViewIds.etName);
+        nameEdit = getContentContainer().findViewById(R.id.etName);
         // The display name is pre-filled with the email entered in step one.
         nameEdit.setText(email);
 
-        newPwdEdit = getContentContainer().findViewById(R.ViewIds.etNewPwd);
+        newPwdEdit = getContentContainer().findViewById(R.id.etNewPwd);
 
-        confirmPwdEdit = getContentContainer().findViewById(R.ViewIds.etConfirmPwd);
+        confirmPwdEdit = getContentContainer().findViewById(R.id.etConfirmPwd);
 
-        newPwdVisiImage = getContentContainer().findViewById(R.ViewIds.ivNewPwdVisi);
-        confirmPwdVisiImage = getContentContainer().findViewById(R.ViewIds.ivConfirmPwdVisi);
+        newPwdVisiImage = getContentContainer().findViewById(R.id.ivNewPwdVisi);
+        confirmPwdVisiImage = getContentContainer().findViewById(R.id.ivConfirmPwdVisi);
         setNextText(getString(R.string.save));
     }
 

@@ -307,7 +307,7 @@ public class SettingsRegisterDialog extends BaseSettingDialog implements Registe
 
     private void postHideAllPopUpMenu() {
         UIEvent msg = new UIEvent(UIEvent.EventBusMsgType.HIDE_ALL_POP_UP_MENU);
-        EventBus.getDefault().d(msg);
+        EventBus.getDefault().post(msg);
     }
 
     final void showStep2Again() {
@@ -459,8 +459,8 @@ public class SettingsRegisterDialog extends BaseSettingDialog implements Registe
     public void onPermissionsReady() {
         LoadingUtils.hideLoading();
         postHideAllPopUpMenu();
-        EventBus.getDefault().d(new UIEvent(UIEvent.EventBusMsgType.LOGIN_SUCCESS));
-        EventBus.getDefault().d(new LoginCompletedEvent());
+        EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.LOGIN_SUCCESS));
+        EventBus.getDefault().post(new LoginCompletedEvent());
         startJoiningMeeting();
     }
 

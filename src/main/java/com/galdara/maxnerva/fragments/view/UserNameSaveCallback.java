@@ -36,7 +36,7 @@ class UserNameSaveCallback implements ResultCallback<Boolean> {
         PreferenceHelper.putString(this.dialog, "user_name", this.userName);
         this.dialog.userNameView.setText(this.userName);
         // The event goes out last, after the session, preferences and view are updated.
-        org.greenrobot.eventbus.c.a().d(new UIEvent(UIEvent.EventBusMsgType.CHANGE_USERNAME));
+        org.greenrobot.eventbus.EventBus.getDefault().d(new UIEvent(UIEvent.EventBusMsgType.CHANGE_USERNAME));
     }
 
     @Override

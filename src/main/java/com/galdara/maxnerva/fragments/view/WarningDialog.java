@@ -40,8 +40,8 @@ public class WarningDialog extends AppCompatDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_warning);
-        contentView = findViewById(R.ViewIds.tv_content);
-        confirmButton = findViewById(R.ViewIds.btn_confirm);
+        contentView = findViewById(R.id.tv_content);
+        confirmButton = findViewById(R.id.btn_confirm);
         contentView.setText(content);
         if (confirmButton != null) {
             confirmButton.setOnClickListener(new View.OnClickListener() {

@@ -122,8 +122,8 @@ public class LocalSyncLoader {
                 e.printStackTrace();
             }
             // Tells listeners the clip may now be on disk and refreshes the loading progress.
-            EventBus.a().d(new ClipConvertImageSaved2LocalEvent(clipId));
-            EventBus.a().d(new ClipEvent(ClipEvent.EventBusMsgType.RELOAD_PAGE_LOADING_PROGRESS));
+            EventBus.getDefault().post(new ClipConvertImageSaved2LocalEvent(clipId));
+            EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.RELOAD_PAGE_LOADING_PROGRESS));
         } else {
             result = true;
         }

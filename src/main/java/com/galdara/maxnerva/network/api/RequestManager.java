@@ -39,7 +39,7 @@ public class RequestManager<T, P> implements Requester<T, P> {
                 .observeOn(observeScheduler.getScheduler())
                 .subscribe(new SuccessConsumer(this, responseCallback), new ErrorConsumer(this, responseCallback));
         // The disposable is tracked so dispose can cancel any in-flight request.
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     private Observable<CompleteDecodeVPanelResponse<T>> requestObservable(P params) {
@@ -58,7 +58,7 @@ public class RequestManager<T, P> implements Requester<T, P> {
     public void dispose() {
         if (!disposables.isDisposed()) {
             disposables.dispose();
-            disposables.a();
+            disposables.clear();
         }
     }
 }

@@ -15,6 +15,6 @@ public class IoScheduler implements SchedulerProvider {
    */
   @Override
   public Scheduler getScheduler() {
-    return Schedulers.b();
+    return Schedulers.io();
   }
 }

@@ -12,6 +12,6 @@ public class MainThreadScheduler implements SchedulerProvider {
 
   @Override
   public Scheduler getScheduler() {
-    return AndroidSchedulers.a();
+    return AndroidSchedulers.mainThread();
   }
 }

@@ -19,7 +19,7 @@ class AdminIconClickConsumer implements Consumer<Object> {
     @Override
     public void accept(Object o) throws Exception {
         if (holder.adminIcon != adapter.lastAnimatedIcon && !adapter.animating) {
-            holder.adminIcon.removeAllAnimatorListener();
+            holder.adminIcon.removeAllAnimatorListeners();
             holder.adminIcon.addAnimatorListener(new IconAnimatorListener(this));
             // The member is captured now because the row may move before the animation ends.
             adapter.selectedMember = adapter.members.get(holder.getAdapterPosition());

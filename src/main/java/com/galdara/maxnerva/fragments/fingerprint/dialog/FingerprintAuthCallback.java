@@ -55,10 +55,10 @@ public class FingerprintAuthCallback extends Dialog implements View.OnClickListe
     }
 
     private void bindViews() {
-        this.cancelView = (TextView)this.findViewById(R.ViewIds.tv_cancel);
-        this.tipView = (TextView)this.findViewById(R.ViewIds.tv_tip_info);
+        this.cancelView = (TextView)this.findViewById(R.id.tv_cancel);
+        this.tipView = (TextView)this.findViewById(R.id.tv_tip_info);
         this.cancelView.setOnClickListener(this);
-        this.iconView = (ImageView)this.findViewById(R.ViewIds.ic_touch_id);
+        this.iconView = (ImageView)this.findViewById(R.id.ic_touch_id);
     }
 
     public void onClick(View v) {

@@ -29,8 +29,8 @@ public class TurnOnFingerprintDialog extends AppCompatDialog {
         super.onCreate(savedInstanceState);
         this.setContentView(this.layoutId);
         this.setCanceledOnTouchOutside(false);
-        this.cancelButton = (Button)this.findViewById(R.ViewIds.btn_cancel);
-        this.confirmButton = (Button)this.findViewById(R.ViewIds.btn_confirm);
+        this.cancelButton = (Button)this.findViewById(R.id.btn_cancel);
+        this.confirmButton = (Button)this.findViewById(R.id.btn_confirm);
         this.cancelButton.setOnClickListener(new CancelClickListener(this));
         this.confirmButton.setOnClickListener(new ConfirmClickListener(this));
     }

@@ -114,34 +114,34 @@ public class VideoItemView extends FrameLayout {
             ta.recycle();
         }
         // 加载提示文字
-        loadingView = (LoadingTextView) root.findViewById(R.ViewIds.tv_loading);
+        loadingView = (LoadingTextView) root.findViewById(R.id.tv_loading);
         if (labelSmall) {
             // 包含名字和状态的视图
-            containerView = root.findViewById(R.ViewIds.fl_video_container_left_bottom);
-            micStateIcon = root.findViewById(R.ViewIds.iv_mic_state_left_bottom);
-            labelView = root.findViewById(R.ViewIds.tv_label_left_bottom);
+            containerView = root.findViewById(R.id.fl_video_container_left_bottom);
+            micStateIcon = root.findViewById(R.id.iv_mic_state_left_bottom);
+            labelView = root.findViewById(R.id.tv_label_left_bottom);
             // Small labels hide the mic icon, so updateMicIcon never changes it, because it
             // requires VISIBLE.
             loadingView.setTextSize(getContext().getResources().getDimensionPixelSize(R.dimen.text_size_6sp));
             micStateIcon.setVisibility(View.GONE);
         } else {
-            containerView = root.findViewById(R.ViewIds.fl_video_container);
-            micStateIcon = root.findViewById(R.ViewIds.iv_mic_state);
-            labelView = root.findViewById(R.ViewIds.tv_label);
+            containerView = root.findViewById(R.id.fl_video_container);
+            micStateIcon = root.findViewById(R.id.iv_mic_state);
+            labelView = root.findViewById(R.id.tv_label);
         }
-        textureContainer = root.findViewById(R.ViewIds.texture_view_container);
+        textureContainer = root.findViewById(R.id.texture_view_container);
         // 无信号的视图
-        noSignalView = root.findViewById(R.ViewIds.fl_no_sign);
+        noSignalView = root.findViewById(R.id.fl_no_sign);
         // 脏背景视图
-        dirtyBgView = root.findViewById(R.ViewIds.dirty_bg);
+        dirtyBgView = root.findViewById(R.id.dirty_bg);
         // Same result as root.findViewById, since inflating with attach=true returns this view as
         // root.
-        noSignalContainer = findViewById(R.ViewIds.fl_video_no_signal_container);
+        noSignalContainer = findViewById(R.id.fl_video_no_signal_container);
         // 视频流纹理视图
-        textureView = root.findViewById(R.ViewIds.texture_view);
+        textureView = root.findViewById(R.id.texture_view);
         // 根容器，绑定触摸事件
-        rootContainer = root.findViewById(R.ViewIds.root_container);
-        resolutionView = root.findViewById(R.ViewIds.tv_resolution_ratio);
+        rootContainer = root.findViewById(R.id.root_container);
+        resolutionView = root.findViewById(R.id.tv_resolution_ratio);
     }
 
     public void updateResolutionText() {

@@ -35,16 +35,16 @@ public class VideoListView extends FrameLayout {
         LogUtil.error("TAG", "VideoListView: init " + listIndex);
         this.listIndex = listIndex;
         LayoutInflater.from(context).inflate(R.layout.video_list_view, this, true);
-        listContainer = findViewById(R.ViewIds.fl_video_list_container);
+        listContainer = findViewById(R.id.fl_video_list_container);
         bindItemViews();
         setupClickListener();
     }
 
     private void bindItemViews() {
-        itemView1 = findViewById(R.ViewIds.video_view_1);
-        itemView2 = findViewById(R.ViewIds.video_view_2);
-        itemView3 = findViewById(R.ViewIds.video_view_3);
-        itemView4 = findViewById(R.ViewIds.video_view_4);
+        itemView1 = findViewById(R.id.video_view_1);
+        itemView2 = findViewById(R.id.video_view_2);
+        itemView3 = findViewById(R.id.video_view_3);
+        itemView4 = findViewById(R.id.video_view_4);
         // Always four slots, in layout order, matching the four stream ids per page.
         itemViews = new VideoItemView[4];
         itemViews[0] = itemView1;

@@ -27,7 +27,7 @@ class EmailRegisteredCallback implements TwoActionCallback {
         if (!SettingsLoginDialogV2ByPwd.isShowing()) {
             SettingsLoginDialogV2ByPwd.startWithAccount(dialog, email);
         } else {
-            EventBus.a().d(new UIEvent(UIEvent.EventBusMsgType.PHONE_OR_EMAIL_IS_REGISTERED, email));
+            EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.PHONE_OR_EMAIL_IS_REGISTERED, email));
         }
         // The registration dialog closes on either path.
         dialog.finish();

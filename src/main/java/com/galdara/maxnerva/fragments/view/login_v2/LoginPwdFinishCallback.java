@@ -20,7 +20,7 @@ class LoginPwdFinishCallback implements BaseSettingDialog.LeftHintClickListener 
 
     @Override
     public void onLeftHintClick() {
-        EventBus.a().d(new CloseLoginDialogEvent());
-        EventBus.a().d(new CloseSettingsDialogEvent());
+        EventBus.getDefault().post(new CloseLoginDialogEvent());
+        EventBus.getDefault().post(new CloseSettingsDialogEvent());
     }
 }

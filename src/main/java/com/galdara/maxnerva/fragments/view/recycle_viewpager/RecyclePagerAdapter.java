@@ -49,7 +49,7 @@ public class RecyclePagerAdapter extends PagerAdapter {
         super.notifyDataSetChanged();
         this.notifying = false;
         //更新实际数量的PAGER页
-        EventBus.a().d(new CountEvent(getCount()));
+        EventBus.getDefault().post(new CountEvent(getCount()));
     }
 
     @Override

@@ -116,7 +116,7 @@ public class RecycleViewPager extends ViewPager implements RecyclePagerControlle
             // 3. 与VP绑定
             this.setAdapter(new RecyclePagerAdapter(this, pageViews));
             //更新数量为有效数据页
-            EventBus.a().d(new CountEvent(getCount()));
+            EventBus.getDefault().post(new CountEvent(getCount()));
         }
     }
 
