@@ -1,7 +1,7 @@
 package com.orhanobut.logger;
 
 /**
- * Logger contract that k forwards to. a(String) returns an o, so a call can be chained on the
+ * Logger contract that Logger forwards to. a(String) returns an o, so a call can be chained on the
  * result.
  */
 public interface o {

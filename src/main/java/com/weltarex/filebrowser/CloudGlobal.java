@@ -4,14 +4,15 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.galdara.maxnerva.util.AppUrls;
+import com.galdara.maxnerva.util.SpUtil;
 
 public class CloudGlobal {
 
     /**
-     * True when meetingId is null or empty.
+     * True when a meeting id is set.
      */
     public static boolean isInMeeting() {
-        return TextUtils.isEmpty(meetingId);
+        return !TextUtils.isEmpty(meetingId);
     }
 
     public static Context sContext;
@@ -19,6 +20,15 @@ public class CloudGlobal {
     public static String HOST = AppUrls.getHost();
     public static String BAIDU_HOST = "https://pan.baidu.com/rest/2.0/";
     public static String BAIDU_UPLOAD_HOST = "https://d.pcs.baidu.com/rest/2.0/";
+
+    /**
+     * The cloud hosts come from the settings "baidu_host" and "baidu_upload_host" (e.g.
+     * http://localhost:8080/rest/2.0/), the values above being the defaults.
+     */
+    public static void initHosts(Context context) {
+        BAIDU_HOST = SpUtil.getString2(context, "baidu_host", BAIDU_HOST);
+        BAIDU_UPLOAD_HOST = SpUtil.getString2(context, "baidu_upload_host", BAIDU_UPLOAD_HOST);
+    }
     /**
      * 30 * 60 * 1000 = 1,800,000 milliseconds.
      */

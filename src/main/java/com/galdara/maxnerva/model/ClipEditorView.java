@@ -79,6 +79,11 @@ public interface ClipEditorView {
     void deleteClip(Clip clip);
 
     /**
+     * 开始演示
+     */
+    void startEditing();
+
+    /**
      * 结束编辑
      */
     void finishEditing();

@@ -39,7 +39,7 @@ class ImageDownloadThread implements Runnable {
                     owner.downloadImage(updateImageElementUrlProtocol);
                     // Waits at most 15000 ms for the download to signal completion before taking
                     // the next item.
-                    owner.meetingCenterState.await(15000L);
+                    owner.meetingCenterState.awaitWithTimeout(15000L);
                 }
             } catch (InterruptedException e) {
                 e.printStackTrace();

@@ -127,6 +127,8 @@ public class MeetingClipGroupSync extends ClipGroupManager
 
     public MeetingClipGroupSync(ClipGroup clipGroup) {
         super(clipGroup);
+        // Network changes reach handleNetWorkStateChanged, which reconnects when needed.
+        EventBus.getDefault().register(this);
     }
 
     public static void initContext(Context context) {
@@ -184,7 +186,7 @@ public class MeetingClipGroupSync extends ClipGroupManager
     @Override
     public void changeLock(boolean isPermissionOpen) {
         Log.d("TAG", "sendChangePermissionProtocol: isPermissionOpen = " + isPermissionOpen);
-        ChangePermissionProtocol changePermissionProtocol = MeetingProtocolFactory.changePermission(isPermissionOpen);
+        ChangePermissionProtocol changePermissionProtocol = MeetingProtocolFactory.createChangePermissionProtocol(isPermissionOpen);
         pendingProtocols.add(changePermissionProtocol);
     }
 
@@ -251,7 +253,13 @@ public class MeetingClipGroupSync extends ClipGroupManager
     }
 
     @Override
-    public void refreshLayout(Clip clip) {
+    public void refreshLayout() {
+        // Sent after the local board was cleared, so the peers clear the group too.
+        clearStrokes();
+    }
+
+    @Override
+    public void createClip(Clip clip) {
         // The clip is flagged as synced before its NewClipProtocol is queued. Any later
         // RequestClipProtocol for this clip is then skipped in sendNextProtocol().
         clip.hasSynchronized = true;
@@ -304,7 +312,7 @@ public class MeetingClipGroupSync extends ClipGroupManager
     @Override
     public void setClipGroup(ClipGroup localClipGroup) {
         if (localClipGroup.getClips().size() == 0) return;
-        ClipGroup data = new ClipGroup(screenSize.first, screenSize.second);
+        ClipGroup data = new ClipGroup(IntHolder.first, IntHolder.second);
         data.setId(localClipGroup.getId());
         data.setMetaData(localClipGroup.getMetaData());
         data.setName(localClipGroup.getName());
@@ -420,7 +428,7 @@ public class MeetingClipGroupSync extends ClipGroupManager
     /**
      * First connection, with a 10 s connect timeout. The handshake callback sends the identity.
      */
-    private void startConnection(ConnectionConfig config, String identity) {
+    void startConnection(ConnectionConfig config, String identity) {
         connection = new PlainClient(config, new ProtocolDataListener(this));
         connection.setEventListener(this);
         connection.connect(10 * 1000, new HandShakeCallback(this, identity));
@@ -443,17 +451,16 @@ public class MeetingClipGroupSync extends ClipGroupManager
     }
 
     /**
-     * Despite its name, connected is set true only when the session is destroyed and false on
-     * creation or activation. checkHeartBeatTimeout() treats true as "the socket is gone".
+     * connected is true while a session exists; checkHeartBeatTimeout() reconnects when it is false.
      */
     @Override
     public void onSessionCreated(IoSession session) {
-        connected = false;
+        connected = true;
     }
 
     @Override
     public void onServiceActivated(IoService service) {
-        connected = false;
+        connected = true;
     }
 
     @Override
@@ -476,7 +483,7 @@ public class MeetingClipGroupSync extends ClipGroupManager
      */
     @Override
     public void onSessionDestroyed(IoSession session) {
-        connected = true;
+        connected = false;
         sessionHelper.stop();
         LocalSyncLoader.getInstance().stop();
         HostSyncLoader.getInstance().stop();
@@ -512,7 +519,7 @@ public class MeetingClipGroupSync extends ClipGroupManager
      * fetch the body, save it, update the element URL, then reload the clip. The disposable is
      * kept so stopShare() can cancel it.
      */
-    private void downloadImage(final UpdateImageElementUrlProtocol protocol) {
+    void downloadImage(final UpdateImageElementUrlProtocol protocol) {
         Log.d("TAG", "downloadImage: ------> url = " + protocol.getUrl());
         Clip clip = getClipGroup().getClipById(protocol.clipId.toString());
         if (null != clip) {
@@ -717,8 +724,8 @@ public class MeetingClipGroupSync extends ClipGroupManager
             double oldOffsetTop = result.matrix.offsetY;
             clip.setMatrix(new Matrix(result.matrix));
             clip.setScale((float) result.scale);
-            clip.getMatrix().offsetY *= screenSize.second / clip.getBelongClipGroup().getMetaData().getHeight();
-            clip.getMatrix().offsetX *= screenSize.first / clip.getBelongClipGroup().getMetaData().getWidth();
+            clip.getMatrix().offsetY *= IntHolder.second / clip.getBelongClipGroup().getMetaData().getHeight();
+            clip.getMatrix().offsetX *= IntHolder.first / clip.getBelongClipGroup().getMetaData().getWidth();
             // Stroke paths are rebuilt for the new matrix. Undo history is cleared because earlier
             // operations refer to the old transform.
             clip.setAllStrokesPath();
@@ -820,13 +827,13 @@ public class MeetingClipGroupSync extends ClipGroupManager
                 // Size, location and matrix offsets are scaled from metadata coordinates to the
                 // screen, with width scaled by screen width and height by screen height. For
                 // example, metadata width 1920 on a 960-wide screen halves x 400 to 200.
-                element.setWidth((float) result.size.x * screenSize.first / clip.getBelongClipGroup().getMetaData().getWidth());
-                element.setHeight((float) result.size.y * screenSize.second / clip.getBelongClipGroup().getMetaData().getHeight());
-                element.setLocationX((float) result.location.x * screenSize.first / clip.getBelongClipGroup().getMetaData().getWidth());
-                element.setLocationY((float) result.location.y * screenSize.second / clip.getBelongClipGroup().getMetaData().getHeight());
+                element.setWidth((float) result.size.x * IntHolder.first / clip.getBelongClipGroup().getMetaData().getWidth());
+                element.setHeight((float) result.size.y * IntHolder.second / clip.getBelongClipGroup().getMetaData().getHeight());
+                element.setLocationX((float) result.location.x * IntHolder.first / clip.getBelongClipGroup().getMetaData().getWidth());
+                element.setLocationY((float) result.location.y * IntHolder.second / clip.getBelongClipGroup().getMetaData().getHeight());
                 element.setMatrix(new Matrix(result.matrix));
-                element.getMatrix().offsetY = element.getMatrix().offsetY * screenSize.second / clip.getBelongClipGroup().getMetaData().getHeight();
-                element.getMatrix().offsetX = element.getMatrix().offsetX * screenSize.first / clip.getBelongClipGroup().getMetaData().getWidth();
+                element.getMatrix().offsetY = element.getMatrix().offsetY * IntHolder.second / clip.getBelongClipGroup().getMetaData().getHeight();
+                element.getMatrix().offsetX = element.getMatrix().offsetX * IntHolder.first / clip.getBelongClipGroup().getMetaData().getWidth();
                 // Flags the element to be re-laid out with its new geometry.
                 element.setReshape(true);
                 clip.dataChanged();
@@ -967,7 +974,7 @@ public class MeetingClipGroupSync extends ClipGroupManager
         long endTime = System.currentTimeMillis();
         long intervalSec = (endTime - lastReceivedTime) / 1000;
         if (intervalSec < 60) {  //链接状态正常
-            if (connected) {
+            if (!connected) {
                 isReconnecting = true;
                 EventBus.getDefault().post(new RemoteConnectEvent(RemoteConnectEvent.EventBusMsgType.RECONNECT_SERVER));
                 reconnect(serverInfo, identity);
@@ -993,7 +1000,7 @@ public class MeetingClipGroupSync extends ClipGroupManager
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleNetWorkStateChanged(NetWorkStateChangedEvent event) {
-        switch (event.getType()) {
+        switch (event.getNetStateType()) {
             case TYPE_WIFI_CONNECTED:
             case TYPE_MOBILE_DATA_CONNECTED:  //当网络变化时，检测长连接状态
                 reconnectIfNeeded();

@@ -14,6 +14,6 @@ class ReleaseAction implements Action {
 
     @Override
     public void run() throws Exception {
-        editor.meetingCenterState.release();
+        editor.meetingCenterState.signal();
     }
 }

@@ -20,6 +20,6 @@ class RetryCallback implements ResultCallback<ConnectAttempt> {
 
     @Override
     public void onResult(Object obj, ConnectAttempt connectAttempt) {
-        owner.sendInternal(connection, payload);
+        owner.startConnection(connection, payload);
     }
 }

@@ -18,6 +18,6 @@ class RetryConnectTask implements Runnable {
 
     @Override
     public void run() {
-        owner.sendInternal(connection, payload);
+        owner.startConnection(connection, payload);
     }
 }

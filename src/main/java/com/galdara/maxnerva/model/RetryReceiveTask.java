@@ -18,6 +18,6 @@ class RetryReceiveTask implements Runnable {
 
     @Override
     public void run() {
-        owner.sendInternal(connection, payload);
+        owner.startConnection(connection, payload);
     }
 }

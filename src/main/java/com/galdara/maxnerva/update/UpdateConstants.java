@@ -9,7 +9,7 @@ public interface UpdateConstants {
     /**
      * 默认的更新请求服务url地址。
      */
-    String baseUrl = "https://www.update-server.example/";
+    String baseUrl = System.getProperty(com.galdara.maxnerva.network.ApiConstants.BASE_URL_KEY, "https://www.update-server.example/");
 
 
     /**

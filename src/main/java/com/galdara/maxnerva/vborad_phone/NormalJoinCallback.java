@@ -74,7 +74,7 @@ final class NormalJoinCallback implements ResultCallback {
 
     @Override
     public void onError(VPanelThrowable e) {
-        LoadingUtils.dismiss();
+        LoadingUtils.dismissLoading();
         if (callback != null) {
             callback.onError(e.getErrorMessage(context));
         }

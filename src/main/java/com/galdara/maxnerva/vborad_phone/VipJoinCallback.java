@@ -88,7 +88,7 @@ final class VipJoinCallback implements ResultCallback {
         e.printStackTrace();
         // Dismisses the loading indicator before reporting, so the caller's error handling is not
         // covered by it.
-        LoadingUtils.dismiss();
+        LoadingUtils.dismissLoading();
         if (callback != null) {
             callback.onError(e.getErrorMessage(context));
         }

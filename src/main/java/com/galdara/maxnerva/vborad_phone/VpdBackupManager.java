@@ -15,7 +15,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 
 /**
  * Keeps one backup of the active board as a single file, backup.vpd, under the cache directory's
@@ -67,9 +66,9 @@ class VpdBackupManager {
      * early and leaves a zero-length backup.vpd behind.
      */
     private void saveBackup(Context context) {
-        OutputStream os = null;
+        FileOutputStream os = null;
         ByteArrayOutputStream thumbBaos = null;
-        VpdPackage vpd = GlobalState.getActiveBoardModel().getBoard().getIsdPackage();
+        VpdPackage vpd = GlobalState.getActiveBoardModel().getClipGroup().getIsdPackage();
         String cachePath = StorageUtil2.getCacheDirectory(context);
         File dir = new File(cachePath + "/backup");
         if (!dir.exists()) {
@@ -87,13 +86,13 @@ class VpdBackupManager {
             Bitmap bitmap = Bitmap.createBitmap(IntHolder.first, IntHolder.second,
                     Bitmap.Config.ARGB_8888);
             int BackgroundType = BoardBackgroundCreator.BackgroundType.DARK_LINE.value();
-            Clip currentClip = GlobalState.getActiveBoardModel().getClip(0);
+            Clip currentClip = GlobalState.getActiveBoardModel().getClipAtIndex(0);
             if (currentClip != null) {
                 BackgroundType = currentClip.getBackgroundType();
-                Bitmap background = BoardBackgroundCreator.createBackground(context, IntHolder.first,
+                Bitmap background = BoardBackgroundCreator.createBitmap(context, IntHolder.first,
                         IntHolder.second, BackgroundType);
-                BoardBackgroundCreator.drawOnto(bitmap, background);
-                GlobalState.getActiveBoardModel().getClip(0).getBitmapV2(bitmap, IntHolder.first,
+                BoardBackgroundCreator.drawBitmapOnBitmap(bitmap, background);
+                GlobalState.getActiveBoardModel().getClipAtIndex(0).getBitmapV2(bitmap, IntHolder.first,
                         IntHolder.second, IntHolder.first, IntHolder.second);
             } else {
                 return;

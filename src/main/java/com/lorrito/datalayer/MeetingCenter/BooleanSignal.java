@@ -44,10 +44,8 @@ public class BooleanSignal {
                 if ((System.currentTimeMillis() - start) >= timeout) {
                     break;
                 }
-                // True once a wakeup happens inside the timeout, even if the flag is still false
-                // and the loop continues.
-                result = true;
             }
+            result = signaled;
             // Cleared even on timeout, so a signal arriving just after is discarded.
             signaled = false;
 

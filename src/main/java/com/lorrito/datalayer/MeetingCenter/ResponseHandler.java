@@ -1,6 +1,7 @@
 package com.lorrito.datalayer.MeetingCenter;
 
 import com.google.gson.Gson;
+import com.galdara.maxnerva.network.exception.ErrorCode;
 import com.galdara.maxnerva.util.FileLogger;
 import com.lorrito.datalayer.net.Response;
 import com.lorrito.datalayer.potocol.instructFormat.response.LoginResult;
@@ -45,7 +46,7 @@ class ResponseHandler extends IoHandlerAdapter{
             buffer.get(buff);
 
             //提取一帧完整的JSON
-            byte[][] jsons = client.protocolEncoder.decode(buff);
+            byte[][] jsons = client.protocolEncoder.decodeAll(buff);
             // A partial frame yields no JSON, so nothing is signalled until a full frame arrives.
             if (jsons!=null &&jsons.length>0) {
                 for (int i = 0; i < jsons.length; i++) {

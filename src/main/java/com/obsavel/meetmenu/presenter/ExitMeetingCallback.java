@@ -33,7 +33,7 @@ class ExitMeetingCallback implements ResultCallback<String> {
     @Override
     public void onError(VPanelThrowable throwable) {
         FileLogger.getInstance().debug(throwable.getErrorMessage(presenter.context));
-        presenter.view.showThrowable(throwable);
+        presenter.view.onError(throwable);
         MeetingSessionManager.getInstance().reset();
         EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.EXITED_MEETING));
     }

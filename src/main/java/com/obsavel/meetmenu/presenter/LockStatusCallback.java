@@ -27,6 +27,6 @@ class LockStatusCallback implements ResultCallback<Boolean> {
     @Override
     public void onError(VPanelThrowable throwable) {
         presenter.view.clearScreen();
-        presenter.view.showThrowable(throwable);
+        presenter.view.onError(throwable);
     }
 }

@@ -13,10 +13,12 @@ import com.galdara.maxnerva.ZegoAppHelper;
 import com.galdara.maxnerva.event.NetWorkStateChangedEvent;
 import com.galdara.maxnerva.event.PhoneStateEvent;
 import com.galdara.maxnerva.fragments.eventbus.UIEvent;
+import com.galdara.maxnerva.fragments.eventbus.VideoSizeChangedEvent;
 import com.galdara.maxnerva.fragments.eventbus.VisibleEvent;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
 import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
 import com.galdara.maxnerva.fragments.utility.ZegoUtil;
+import com.galdara.maxnerva.fragments.video.info.LiveStreamManager;
 import com.galdara.maxnerva.model.ClipEditorView;
 import com.galdara.maxnerva.model.eventbus.RemoteConnectEvent;
 import com.galdara.maxnerva.network.UserSession;
@@ -137,7 +139,7 @@ public class MeetingMenuPresenter implements MeetingContract.Presenter {
     }
 
     @Override
-    public void muteMic(boolean syncServer) {
+    public void setVideoEnabled(boolean syncServer) {
         if (!micMuted) {
             micMuted = true;
             // 本端静音
@@ -250,7 +252,8 @@ public class MeetingMenuPresenter implements MeetingContract.Presenter {
 
         @Override
         public void onVideoSizeChangedTo(String s, int i, int i1) {
-
+            LiveStreamManager.getInstance().setStreamResolution(s, i, i1);
+            EventBus.getDefault().post(new VideoSizeChangedEvent());
         }
     }
 
@@ -614,7 +617,7 @@ public class MeetingMenuPresenter implements MeetingContract.Presenter {
     }
 
     @Override
-    public void attachView(MeetingContract.View2 view) {
+    public void onResult(MeetingContract.View2 view) {
         this.view = view;
 
         if (view instanceof Fragment) {

@@ -20,6 +20,6 @@ class ErrorConsumer implements Consumer {
 
     public void handleError(Throwable e) throws Exception {
         e.printStackTrace();
-        host.onError();
+        host.showError();
     }
 }

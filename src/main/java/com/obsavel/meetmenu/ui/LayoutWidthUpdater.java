@@ -21,9 +21,9 @@ class LayoutWidthUpdater implements MeetingControllerLayout.WidthChangedListener
         // A null session is treated like any role other than 3, so the audio toggle width is left
         // out.
         if (session != null && session.role == 3) {
-            width = newWidth + host.leftPanel.getMeasuredWidth() + host.audioToggleAnimation.getMeasuredWidth() + DensityUtil.dipToPx(host.getContext(), 0.5f);
+            width = newWidth + host.leftPanel.getMeasuredWidth() + host.audioToggleAnimation.getMeasuredWidth() + DensityUtil.dp2px(host.getContext(), 0.5f);
         } else {
-            width = newWidth + host.leftPanel.getMeasuredWidth() + DensityUtil.dipToPx(host.getContext(), 0.5f);
+            width = newWidth + host.leftPanel.getMeasuredWidth() + DensityUtil.dp2px(host.getContext(), 0.5f);
         }
         ViewGroup.LayoutParams p = host.listContainer.getLayoutParams();
         p.width = width;

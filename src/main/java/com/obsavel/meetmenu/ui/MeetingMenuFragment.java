@@ -5,6 +5,8 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
@@ -31,7 +33,6 @@ import com.obsavel.meetmenu.presenter.MeetingMenuPresenter;
 import com.obsavel.meetmenu.contract.MeetingContract;
 import com.obsavel.meetmenu.ui.members.MemberAdapter;
 import com.obsavel.meetmenu.ui.view.MeetingMemberList;
-import com.obsavel.meetmenu.util.ScreenUtils;
 import com.galdara.maxnerva.base.ToastFragment;
 import com.galdara.maxnerva.fragments.eventbus.UIEvent;
 import com.galdara.maxnerva.fragments.meetingmember.MeetingMemberDisplay;
@@ -69,7 +70,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class MeetingMenuFragment extends ToastFragment implements MeetingContract.View2,
         MeetingControllerLayout.ControlListener, MemberAdapter.MemberEventListener,
-        MeetingMemberList.OnHostChangeCompletedListener {
+        MeetingMemberList.HostChangeCompletedListener {
     public static final String TAG = "MeetingMenuFragment";
 
     @BindView(R.id.menu_container)
@@ -162,6 +163,7 @@ public class MeetingMenuFragment extends ToastFragment implements MeetingContrac
         // after the fragment is gone.
         if (presenter.loginPending) presenter.cancelRequested = true;
         if (presenter.inMeeting) presenter.leaveRoom();
+        EventBus.getDefault().unregister(presenter);
         cancelAnimations();
         disposables.dispose();
         // dispose() already cuts every click subscription; clear() then leaves the container
@@ -194,7 +196,7 @@ public class MeetingMenuFragment extends ToastFragment implements MeetingContrac
         // A fresh presenter on every view creation; onDestroy reads its flags, so it must exist
         // before the fragment can be destroyed.
         presenter = new MeetingMenuPresenter();
-        presenter.attachView(this);
+        presenter.onResult(this);
         memberList.setVisibility(View.INVISIBLE);
     }
 
@@ -205,8 +207,8 @@ public class MeetingMenuFragment extends ToastFragment implements MeetingContrac
      */
     private void resizeMemberList(boolean isHost, int count) {
         ViewGroup.LayoutParams layoutParams = memberList.getLayoutParams();
-        if (memberList.getItemHeightWithMargin() * count > ScreenUtils.dpToPx(getContext(), 600f)) {
-            layoutParams.height = ScreenUtils.dpToPx(getContext(), 600f);
+        if (memberList.getItemHeightWithMargin() * count > DensityUtil.dp2px(getContext(), 600f)) {
+            layoutParams.height = DensityUtil.dp2px(getContext(), 600f);
         }
         if (isHost) {
             // The host layout also shows the audio toggle, so its width is added to make the list
@@ -269,8 +271,7 @@ public class MeetingMenuFragment extends ToastFragment implements MeetingContrac
     }
 
     public String getMemberCount() {
-        // The null check tests meetingNameView, but the text is read from memberCountView.
-        return meetingNameView == null ? "" : memberCountView.getText().toString().trim();
+        return memberCountView == null ? "" : memberCountView.getText().toString().trim();
     }
 
 
@@ -449,7 +450,7 @@ public class MeetingMenuFragment extends ToastFragment implements MeetingContrac
         // Set before the controller reacts, so a collapse triggered from there runs the exit path
         // in FoldAnimationListener.
         exitingMeeting = true;
-        controllerLayout.onCallClicked();
+        controllerLayout.performCallTap();
 
     }
 
@@ -525,7 +526,7 @@ public class MeetingMenuFragment extends ToastFragment implements MeetingContrac
                 int width = leftPanel.getMeasuredWidth() +
                         audioToggleAnimation.getMeasuredWidth() +
                         controllerLayout.getLayoutWidth() +
-                        DensityUtil.dpToPx(getContext(), 0.5f);
+                        DensityUtil.dp2px(getContext(), 0.5f);
                 ViewGroup.LayoutParams layoutParams = listContainer.getLayoutParams();
                 layoutParams.width = width;
                 listContainer.setLayoutParams(layoutParams);
@@ -534,7 +535,7 @@ public class MeetingMenuFragment extends ToastFragment implements MeetingContrac
                 audioToggleAnimation.setVisibility(View.GONE);
                 int width = leftPanel.getMeasuredWidth() +
                         controllerLayout.getLayoutWidth() +
-                        DensityUtil.dpToPx(getContext(), 0.5f);
+                        DensityUtil.dp2px(getContext(), 0.5f);
                 ViewGroup.LayoutParams layoutParams = listContainer.getLayoutParams();
                 layoutParams.width = width;
                 listContainer.setLayoutParams(layoutParams);
@@ -616,7 +617,7 @@ public class MeetingMenuFragment extends ToastFragment implements MeetingContrac
             } else controllerLayout.toggleCall();
             controllerLayout.setIsAudioOn(true);
         } else if (e.getType() == UIEvent.EventBusMsgType.MEETING_DATA_UPDATED) {
-            LoadingUtils.hide();
+            LoadingUtils.dismissLoading();
             // joinTimeoutTimer is set only on JOIN_MEETING_SUCCESS; an update that arrives before
             // any join throws here.
             joinTimeoutTimer.cancel();
@@ -649,9 +650,15 @@ public class MeetingMenuFragment extends ToastFragment implements MeetingContrac
         @Override
         public void run() {
             FileLogger.getInstance().debug("加入会议后，15秒内没有收到更新会议状态的协议");
-            showToast2("会议服务不可用，请重新尝试");
+            // Toasts need the main thread; this task runs on the Timer's thread.
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    showToast2("会议服务不可用，请重新尝试");
+                }
+            });
             EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.FORCE_EXIT_MEETING));
-            LoadingUtils.hide();
+            LoadingUtils.dismissLoading();
         }
     }
 

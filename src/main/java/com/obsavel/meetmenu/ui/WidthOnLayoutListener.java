@@ -29,10 +29,10 @@ class WidthOnLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
             // LayoutWidthUpdater adds only 0.5 dp.
             if (session != null && session.role == 3) {
                 p.width = host.leftPanel.getMeasuredWidth() + host.audioToggleAnimation.getMeasuredWidth() +
-                        host.controllerLayout.getLayoutWidth() + DensityUtil.dipToPx(host.getContext(), 1.f);
+                        host.controllerLayout.getLayoutWidth() + DensityUtil.dp2px(host.getContext(), 1.f);
             } else {
                 p.width = host.leftPanel.getMeasuredWidth() + host.controllerLayout.getLayoutWidth() +
-                        DensityUtil.dipToPx(host.getContext(), 1.f);
+                        DensityUtil.dp2px(host.getContext(), 1.f);
             }
             host.listContainer.setLayoutParams(p);
             // Removing the listener only after a successful sizing keeps later width changes with

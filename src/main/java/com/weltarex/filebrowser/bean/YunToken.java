@@ -23,8 +23,8 @@ public class YunToken {
     private long mGenerateTime;
 
     private YunToken() {
-        mToken = SpUtil.getString(CloudGlobal.sContext, YUN_TOKEN_KEY, "");
-        mGenerateTime = SpUtil.getLong(CloudGlobal.sContext, YUN_TOKEN_GENERATE_TIME, 0);
+        mToken = SpUtil.getString2(CloudGlobal.sContext, YUN_TOKEN_KEY, "");
+        mGenerateTime = SpUtil.getLongWithDefault(CloudGlobal.sContext, YUN_TOKEN_GENERATE_TIME, 0);
     }
 
     /**
@@ -52,10 +52,10 @@ public class YunToken {
 
     public void setToken(String token) {
         this.mToken = token;
-        SpUtil.putString(CloudGlobal.sContext, YUN_TOKEN_KEY, mToken);
+        SpUtil.putString2(CloudGlobal.sContext, YUN_TOKEN_KEY, mToken);
         // Stamping the current time restarts the expiry window for the new token.
         mGenerateTime = System.currentTimeMillis();
-        SpUtil.putLong(CloudGlobal.sContext, YUN_TOKEN_GENERATE_TIME, mGenerateTime);
+        SpUtil.putLong2(CloudGlobal.sContext, YUN_TOKEN_GENERATE_TIME, mGenerateTime);
     }
 
     public void setMeetingId(String meetingId) {
@@ -68,8 +68,8 @@ public class YunToken {
      */
     public void clearToken() {
         this.mToken = null;
-        SpUtil.putString(CloudGlobal.sContext, YUN_TOKEN_KEY, "");
-        SpUtil.putLong(CloudGlobal.sContext, YUN_TOKEN_GENERATE_TIME, -1L);
+        SpUtil.putString2(CloudGlobal.sContext, YUN_TOKEN_KEY, "");
+        SpUtil.putLong2(CloudGlobal.sContext, YUN_TOKEN_GENERATE_TIME, -1L);
 
     }
 

@@ -96,7 +96,7 @@ public class BaiduFileBrowser extends YunPanFileBrowser<BaiduYunPanRequestParams
     @Override
     public String getRequestCodeUrl() {
         // Fills %1$s with the web base URL so the OAuth redirect lands on that site's return page.
-        String failoverUrl = String.format(REQUEST_CODE_URL, AppUrls.getWebBaseUrl());
+        String failoverUrl = String.format(REQUEST_CODE_URL, AppUrls.getBaseUrl());
         Log.d(TAG, "getRequestCodeUrl: requestUrl = " + failoverUrl);
         return failoverUrl;
     }
@@ -153,7 +153,7 @@ public class BaiduFileBrowser extends YunPanFileBrowser<BaiduYunPanRequestParams
                 });
 
         hideStateView();
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
     }
 
     @Override

@@ -6,11 +6,14 @@ import com.galdara.maxnerva.ftp.FtpInfo;
 import com.weltarex.filebrowser.CloudGlobal;
 import com.weltarex.filebrowser.adapter.BaseAdapter;
 import com.weltarex.filebrowser.base.BaseFileBrowser;
+import com.weltarex.filebrowser.base.FileCategory;
+import com.weltarex.filebrowser.bean.FileData;
 import com.weltarex.filebrowser.bean.FtpFileData;
 import com.weltarex.filebrowser.presenter.FtpPresenter;
 import com.weltarex.filebrowser.presenter.contract.FtpContract;
 import com.weltarex.filebrowser.view.FtpBrowserListView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -53,8 +56,7 @@ public class FtpBrowser extends BaseFileBrowser<FtpFileData> implements FtpContr
 
     @Override
     public void init(String path) {
-        // Loading stays visible until the presenter calls showEmpty or showError, since
-        // renderFtpList does not update the view.
+        // Loading stays visible until the presenter answers with the list, showEmpty or showError.
         showLoading();
         mPresenter.getFtpList();
     }
@@ -95,7 +97,15 @@ public class FtpBrowser extends BaseFileBrowser<FtpFileData> implements FtpContr
     public void renderFtpList(List<FtpInfo> ftpInfos) {
 
         Log.d("TAG", "renderFtpList: " + "_______----_______");
-
+        List<FileData> fileDataList = new ArrayList<>();
+        for (FtpInfo ftpInfo : ftpInfos) {
+            FileData fileData = new FileData();
+            fileData.setFileCategory(FileCategory.OTHER);
+            fileData.setFileName(ftpInfo.getHost());
+            fileDataList.add(fileData);
+        }
+        browserView.updateFileDataList(CloudGlobal.type, fileDataList);
+        hideStateView();
     }
 
     public void showFtpConfigView(){

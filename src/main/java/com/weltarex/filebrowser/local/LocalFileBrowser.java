@@ -3,7 +3,7 @@ package com.weltarex.filebrowser.local;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.galdara.maxnerva.event.SaveFileEvent;
+import com.galdara.maxnerva.event.SaveFileResultEvent;
 import com.weltarex.filebrowser.CloudGlobal;
 import com.weltarex.filebrowser.R;
 import com.weltarex.filebrowser.adapter.BaseAdapter;
@@ -167,7 +167,7 @@ public class LocalFileBrowser extends BaseFileBrowser<LocalFileData> implements 
      * shows up.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void handleSaveEvent(SaveFileEvent saveFileEvent) {
+    public void handleSaveEvent(SaveFileResultEvent saveFileEvent) {
         Log.d("TAG", "handleSaveEvent: saveFileEvent = " + saveFileEvent.toString());
         if (saveFileEvent.isSuccess() && saveFileEvent.isLocal()) {
             openDir("", getCurPath());

@@ -449,6 +449,7 @@ public class BaiduYunPanPresenter implements BaiduYunPanContract.Presenter{
                                         mCloudPath,
                                         mNeedUploadFile.length() + "",
                                         "0", parts.get(0).getUploadId(), mBlockList, 3)
+                                        .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new Observer<CreateFileResponse>() {
                                             @Override
                                             public void onSubscribe(Disposable d) {

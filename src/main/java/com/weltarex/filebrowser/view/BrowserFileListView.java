@@ -58,7 +58,7 @@ public class BrowserFileListView extends FrameLayout implements OnFileBrowserSta
     }
 
     public BrowserFileListView(@NonNull Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public BrowserFileListView(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -320,7 +320,7 @@ public class BrowserFileListView extends FrameLayout implements OnFileBrowserSta
             mStateView.showError();
         }
         // Only the error path hides the global loading indicator.
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
     }
 
     @Override

@@ -199,7 +199,7 @@ public class BrowserFileSaveToolbar extends CardView {
         }
 
         getMeetingSummaryInteractor = new RequestManager<>(new IoScheduler(), new MainThreadScheduler(), new MeetingSummaryRequest());
-        getMeetingSummaryInteractor.execute(new GetMeetingSummaryParameter(CloudGlobal.meetingId), new ResultCallback<GetMeetingSummaryBean>() {
+        getMeetingSummaryInteractor.request(new GetMeetingSummaryParameter(CloudGlobal.meetingId), new ResultCallback<GetMeetingSummaryBean>() {
 
             @Override
             public void onSucceed(GetMeetingSummaryBean bean) {

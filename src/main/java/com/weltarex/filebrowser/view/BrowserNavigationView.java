@@ -40,12 +40,8 @@ public class BrowserNavigationView extends LinearLayout {
     BrowserNavigationItem mCurNavigationItem = new BrowserNavigationItem();
     private boolean mIsShowYunPanNavigation;
 
-    /**
-     * This constructor neither inflates the layout nor looks up any child view, so every method
-     * that touches mTvTitle or a navigation module would throw when the view is built this way.
-     */
     public BrowserNavigationView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public BrowserNavigationView(Context context, @Nullable AttributeSet attrs) {
@@ -80,7 +76,7 @@ public class BrowserNavigationView extends LinearLayout {
         mBrowserNavigationCloudModule.setOnBrowserNavigationModuleItemClickListener(new BrowserNavigationModule.OnBrowserNavigationModuleItemClickListener() {
 
             @Override
-            public void onNavigationItemClick(int navigationType, String itemId, String itemPath, String itemName) {
+            public void onNavigationItemClick(int navigationType, String itemId, String itemName, String itemPath) {
                 if (null != mLl) {
                     mLl.onItemClick(navigationType, 1, itemId, itemPath, itemName);
                     mCurNavigationItem.setItemId(itemId);
@@ -95,7 +91,7 @@ public class BrowserNavigationView extends LinearLayout {
         mBrowserNavigationLocalModule.setOnBrowserNavigationModuleItemClickListener(new BrowserNavigationModule.OnBrowserNavigationModuleItemClickListener() {
 
             @Override
-            public void onNavigationItemClick(int navigationType, String itemId, String itemPath, String itemName) {
+            public void onNavigationItemClick(int navigationType, String itemId, String itemName, String itemPath) {
                 if (null != mLl) {
                     mLl.onItemClick(navigationType, 0, itemId, itemPath, itemName);
                     mCurNavigationItem.setItemId(itemId);

@@ -18,11 +18,8 @@ public class StateView extends FrameLayout {
 
     private View mEmptyView,mErrorView,mLoadingView,mTvSearchEmptyHint;
 
-    /**
-     * Skips inflation, so every show method would throw when the view is built this way.
-     */
     public StateView(@NonNull Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public StateView(@NonNull Context context, @Nullable AttributeSet attrs) {

@@ -82,9 +82,8 @@ public class YunPanBrowserListView extends BrowserListView{
     }
 
     /**
-     * Empty override, so no error view is ever shown for cloud lists.
+     * Empty, so no error view is ever shown for cloud lists.
      */
-    @Override
     public void showErrorView() {
     }
 

@@ -20,7 +20,7 @@ class CopyTextCallback implements MemberListActivity.InviteCallback {
      */
     @Override
     public void onInviteSuccess() {
-        LoadingUtils.dismiss();
+        LoadingUtils.dismissLoading();
         ClipData clip;
         // getSystemService may return null, so the clipboard is checked before use.
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -36,6 +36,6 @@ class CopyTextCallback implements MemberListActivity.InviteCallback {
 
     @Override
     public void onInviteFailure() {
-        LoadingUtils.dismiss();
+        LoadingUtils.dismissLoading();
     }
 }

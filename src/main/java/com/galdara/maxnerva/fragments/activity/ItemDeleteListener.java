@@ -44,6 +44,7 @@ class ItemDeleteListener implements TwoActionCallback {
         // The request runs on the IO scheduler and its result is delivered on the main thread.
         new ConfirmTask(new IoScheduler(), new MainThreadScheduler(), new PairQueryRequest()).request(parameter, new DeleteResultCallback(this));
         // 发起踢出请求后，先行移除列表数据。
+        host.host.members.remove(position);
         host.host.memberAdapter.notifyItemRemoved(position);
     }
 

@@ -19,7 +19,7 @@ class SmsShareCallback implements MemberListActivity.InviteCallback {
      */
     @Override
     public void onInviteSuccess() {
-        LoadingUtils.dismiss();
+        LoadingUtils.dismissLoading();
         Intent intent;
         Uri uri = Uri.parse("smsto:");
         intent = new Intent(Intent.ACTION_SENDTO, uri);
@@ -35,6 +35,6 @@ class SmsShareCallback implements MemberListActivity.InviteCallback {
 
     @Override
     public void onInviteFailure() {
-        LoadingUtils.dismiss();
+        LoadingUtils.dismissLoading();
     }
 }

@@ -18,6 +18,7 @@ import com.galdara.maxnerva.fragments.R;
 import com.galdara.maxnerva.fragments.activity.WebViewActivity;
 import com.galdara.maxnerva.fragments.clipimport.ClipImporter;
 import com.galdara.maxnerva.fragments.eventbus.ActiveEvent;
+import com.galdara.maxnerva.fragments.eventbus.MoveEvent;
 import com.galdara.maxnerva.fragments.eventbus.UIEvent;
 import com.galdara.maxnerva.fragments.eventbus.uievent.StrokeColorEvent;
 import com.galdara.maxnerva.fragments.eventbus.uievent.StrokeModeEvent;
@@ -125,7 +126,7 @@ public class BoardFragment extends ToastFragment {
      * The ratio is truncated and then clamped to 30–300 before display. For example, 12.7 shows as
      * 30, 150.9 as 150, and 450 as 300. Each call also restarts the 2-second hide timer.
      */
-    private void showScaleToast(float ratio) {
+    void showScaleToast(float ratio) {
         if (scaleToast.getVisibility() != View.VISIBLE) {
             scaleToast.startAnimation(getShowAnimation());
         }
@@ -159,6 +160,7 @@ public class BoardFragment extends ToastFragment {
      * the UI thread.
      */
     class ToastHideTask extends TimerTask {
+        final BoardFragment fragment = BoardFragment.this;
         private ToastHideTask() {
         }
 
@@ -269,7 +271,7 @@ public class BoardFragment extends ToastFragment {
                 break;
             }
             case PERMISSION_CHANGE:
-                if (!GlobalState.PermissionChecker.hasPermission()) {
+                if (!GlobalState.meetingHandler.isPermissionOpen()) {
                     boardView.setStrokeMode(BoardView.StrokeMode.StrokeMode_Pen);
                 }
                 break;
@@ -278,11 +280,11 @@ public class BoardFragment extends ToastFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleWechatUiEvent(WechatLoginEvent event) {
-        switch (event.getType()) {
+        switch (event.getCode()) {
             // An empty code shows a not-a-member toast and returns without opening the page.
             // Loading is hidden first in either case.
             case 7:
-                LoadingUtils.hideLoading();
+                LoadingUtils.dismissLoading();
                 String code = (String) event.getData();
                 if (TextUtils.isEmpty(code)) {
                     ToastUtils.showShortToast(getContext(), getString(R.string.error_not_meeting_member));
@@ -290,7 +292,7 @@ public class BoardFragment extends ToastFragment {
                 }
 
                 String targetUrl = String.format("https://app.example/webapp/ai/face/signin?code=%1$s&meetingSysId=%2$s&appId=%3$s",
-                        code, MeetingSessionManager.getInstance().getMeetingSysId(), "YOUR_WECHAT_APP_ID");
+                        code, MeetingSessionManager.getInstance().getClientId(), "YOUR_WECHAT_APP_ID");
                 Log.i("DEV", "handleWechatUIEvent: opening sign-in page");
                 WechatManager.getInstance().setNeedBind(false);
                 startActivity(new Intent(getContext(), WebViewActivity.class).putExtra("web_url", targetUrl));
@@ -325,7 +327,7 @@ public class BoardFragment extends ToastFragment {
                     // Pen mode is posted before the clip is switched. The clip is set only if the
                     // global state has one.
                     EventBus.getDefault().post(new StrokeModeEvent(BoardView.StrokeMode.StrokeMode_Pen));
-                    Clip clip = GlobalState.getInstance().getLocalBoardClip();
+                    Clip clip = GlobalState.getActiveBoardModel().getActiveClip();
                     if (null != clip) {
                         boardView.setClip(clip);
                     }
@@ -385,6 +387,11 @@ public class BoardFragment extends ToastFragment {
         if (boardView != null && boardView.getVisibility() == View.VISIBLE){
             boardView.moveClip(dx, dy);
         }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void handleMoveEvent(MoveEvent e) {
+        scrollBoard(e.getDeltaX(), e.getDeltaY());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

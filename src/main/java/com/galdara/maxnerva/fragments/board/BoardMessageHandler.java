@@ -20,7 +20,7 @@ class BoardMessageHandler extends Handler {
     public void dispatchMessage(Message message) {
         // 1024: show the operate menu for the selected element
         if (message.what == 1024) {
-            view.operateLayout.selectElement(view.selectedElement);
+            view.operateLayout.showElement(view.selectedElement);
         }
     }
 }

@@ -118,8 +118,8 @@ public class BoardView extends View {
     private List<Point> touchPoints = new ArrayList<>();//单指触摸点
     boolean elementTouched;//元素是否触摸到
     private List<Float> touchSizes = new ArrayList<>();//单指触摸大小
-    Handler mainHandler = new mainHandler(this, Looper.getMainLooper());
-    private Handler drawHandler = new drawHandler(this);
+    Handler mainHandler = new BoardMessageHandler(this, Looper.getMainLooper());
+    private Handler drawHandler = new BoardUiHandler(this);
     private boolean eraserDragging = false;//橡皮移动标志
     private float eraserTouchSize = 0;//橡皮擦大小
     private Point eraserCenter = new Point();//橡皮擦中心
@@ -279,7 +279,7 @@ public class BoardView extends View {
     private void initPaints() {
         downPoint = new Point();
         lastPoint = new Point();
-        clip = GlobalState.getActiveBoardModel().getClip();
+        clip = GlobalState.getActiveBoardModel().getActiveClip();
         eraserBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.eraser_small);
         int bitmapWidth = eraserBitmap.getWidth();
         int bitmapHeight = eraserBitmap.getHeight();
@@ -288,7 +288,7 @@ public class BoardView extends View {
         // matrix.preScale(0.5f, 0.5f) halves the bitmap; a 60x60 source becomes 30x30.
         eraserBitmap = Bitmap.createBitmap(eraserBitmap, 0, 0, bitmapWidth, bitmapHeight, matrix, false);
         ImageCache imageCache = new ImageCache(getContext());
-        imageCache.deleteRecursively(new File(StorageUtil.getCachePath(getContext()) + File.separator + "ImageCacheDirectory"));
+        imageCache.clearCache();
         selectionPaint.setStyle(Paint.Style.STROKE);
         selectionPaint.setColor(getContext().getResources().getColor(R.color.isdChecked));
         selectionPaint.setStrokeWidth(2.0f);
@@ -540,7 +540,7 @@ public class BoardView extends View {
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (MeetingSessionManager.getInstance().hasMeetingId() && !GlobalState.permissionChecker.isAllowed()) {
+        if (MeetingSessionManager.getInstance().hasMeetingId() && !GlobalState.meetingHandler.isPermissionOpen()) {
             return false;
         }
         touchPoints.clear();
@@ -857,13 +857,16 @@ public class BoardView extends View {
                             min.setX(toClipX(min.getX()));
                             max.setY(toClipY(max.getY()));
                             min.setY(toClipY(min.getY()));
-                            Clip clip = GlobalState.getActiveBoardModel().getClip();
+                            Clip clip = GlobalState.getActiveBoardModel().getActiveClip();
                             if (clip != null) {
                                 singleTouchScaling = true;
                                 com.galdara.maxnerva.model.bean.Matrix matrix = clip.scaleV2(scale, scale, max, min);
                                 clip.scaleElement(matrix, singleTouchScaling);
                                 applyMatrix(matrix);
                                 syncElementView(this.clip);
+                                if (scaleRatioListener != null) {
+                                    scaleRatioListener.onScaleRatioChanged(clip.getScaleType() * SCALE_LEVEL);
+                                }
                             }
                         }
                     } else if (maxDistance * minDistance > 0) {
@@ -878,7 +881,7 @@ public class BoardView extends View {
                                 syncElementView(clip);
                             }
                         } else {
-                            Clip clip = GlobalState.getActiveBoardModel().getClip();
+                            Clip clip = GlobalState.getActiveBoardModel().getActiveClip();
                             if (clip != null) {
                                 com.galdara.maxnerva.model.bean.Matrix matrix = clip.moveV2(deltaX, deltaY);
                                 clip.moveElement(matrix, singleTouchScaling);
@@ -902,7 +905,7 @@ public class BoardView extends View {
      */
     private void applyMatrix(com.galdara.maxnerva.model.bean.Matrix matrix) {
         if (matrix.m11 != 1.0f || matrix.m22 != 1.0f || matrix.offsetX != 0.0f || matrix.offsetY != 0.0f) {
-            Clip clip = GlobalState.getActiveBoardModel().getClip();
+            Clip clip = GlobalState.getActiveBoardModel().getActiveClip();
             if (clip != null) {
                 for (Stroke stroke : clip.getStrokes()) {
                     stroke.setWidth(stroke.getWidth() * matrix.m11);
@@ -2524,7 +2527,7 @@ public class BoardView extends View {
                 return;
             }
             List<Point2> poly = rectPath.simplify();
-            CurveUtil.getExQbCalculator().calculate(poly, strokes, delete_strokes, addStrokes, deleteStrokes);
+            CurveUtil.getExQbCalculator().extractCurvesInto(poly, strokes, delete_strokes, addStrokes, deleteStrokes);
             for (int i = 0; i < addStrokes.size(); i++) {
                 Stroke stroke = addStrokes.get(i);
                 stroke.setPath();
@@ -2809,7 +2812,7 @@ public class BoardView extends View {
     }
 
     public void moveClip(float x, float y) {
-        Clip clip = GlobalState.getActiveBoardModel().getClip();
+        Clip clip = GlobalState.getActiveBoardModel().getActiveClip();
         if (clip != null) {
             com.galdara.maxnerva.model.bean.Matrix matrix = clip.moveV2(x, y);
             clip.moveElement(matrix, singleTouchScaling);
@@ -2881,7 +2884,7 @@ public class BoardView extends View {
      * caches.
      */
     public void reloadClip() {
-        this.clip = new Clip(GlobalState.getActiveBoardModel().getClipData());
+        this.clip = new Clip(GlobalState.getActiveBoardModel().getClipGroup());
         postPartialRedraw();
     }
 }

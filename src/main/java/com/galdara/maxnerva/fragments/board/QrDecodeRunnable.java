@@ -45,9 +45,9 @@ class QrDecodeRunnable implements Runnable {
             }
         }
 
-        // Runs on every path, so the overlay is always cleared even when the element has no
+        // Runs on every path, so the writing stroke is always cleared even when the element has no
         // bitmap.
-        holder.view.boardWriting.overlay = null;
+        holder.view.boardWriting.stroke = null;
         holder.view.boardWriting.invalidate();
     }
 }

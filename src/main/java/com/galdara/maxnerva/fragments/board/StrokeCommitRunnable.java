@@ -39,16 +39,16 @@ class StrokeCommitRunnable implements Runnable {
             if(MeetingSessionManager.getInstance().hasMeetingId()){
                 // The first committed stroke registers the clip on the active board and makes it
                 // the active clip before the stroke update is sent.
-                if(GlobalState.getInstance().getActiveBoardModel().getClipById(boardView.clip.getId()) == null){
-                    GlobalState.getInstance().getActiveBoardModel().addClip(boardView.clip);
-                    GlobalState.getInstance().setActiveClipId(boardView.clip.getId());
+                if(GlobalState.getActiveBoardModel().getClipGroup().getClipById(boardView.clip.getId()) == null){
+                    GlobalState.getActiveBoardModel().addClipWithinLimit(boardView.clip);
+                    GlobalState.getActiveBoardModel().getClipGroup().setActiveClipId(boardView.clip.getId());
                     EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.NEW_CLIP));
                     EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CHANGE_ACTIVE_CLIP));
 
-                    ((ClipEditorView) GlobalState.getInstance()).deleteClip(boardView.clip);
-                    ((ClipEditorView) GlobalState.getInstance()).showClipById(boardView.clip.getId());
+                    ((ClipEditorView) GlobalState.getActiveBoardModel()).createClip(boardView.clip);
+                    ((ClipEditorView) GlobalState.getActiveBoardModel()).showClipById(boardView.clip.getId());
                 }
-                ((ClipEditorView) GlobalState.getInstance()).updateStrokes(boardView.clip, strokes, previousStrokes);
+                ((ClipEditorView) GlobalState.getActiveBoardModel()).updateStrokes(boardView.clip, strokes, previousStrokes);
             }
             // Removes the stroke only after it is committed, so the list is consumed in order.
             if(boardView.finishedStrokes.size() > 0){

@@ -189,8 +189,8 @@ public class BitmapCache {
             }
             while (running && !queue.isEmpty()) {
                 try {
-                    BindBitmapBean bindBitmapBean = queue.take();
-                    Bitmap newestBitmap = GlobalState.getActiveBoardModel().getClipManager().getClipById(bindBitmapBean.getClipId()).getBitmapV2(IntHolder.first, IntHolder.second, bindBitmapBean.getViewWidth(), bindBitmapBean.getViewHeight());
+                    BindBitmapBean bindBitmapBean = (BindBitmapBean) queue.take();
+                    Bitmap newestBitmap = GlobalState.getActiveBoardModel().getClipGroup().getClipById(bindBitmapBean.getClipId()).getBitmapV2(IntHolder.first, IntHolder.second, bindBitmapBean.getViewWidth(), bindBitmapBean.getViewHeight());
                     // A cancel during decoding discards the fresh bitmap instead of caching it.
                     if (!running) {
                         LogUtil.debug("ThumbnailSpreadActivityTAG", "线程中断成功 taskID=" + bindBitmapBean.getTaskId());
@@ -201,7 +201,7 @@ public class BitmapCache {
                         return;
                     }
                     BitmapLruCache.getCache().put(bindBitmapBean.getCacheId(), newestBitmap);
-                    Clip c = GlobalState.getActiveBoardModel().getClipManager().getClipById(bindBitmapBean.getClipId());
+                    Clip c = GlobalState.getActiveBoardModel().getClipGroup().getClipById(bindBitmapBean.getClipId());
                     if (c != null) {
                         c.updateThumbGeneratedDate();
                     }

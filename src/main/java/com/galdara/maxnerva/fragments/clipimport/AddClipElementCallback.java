@@ -25,7 +25,7 @@ class AddClipElementCallback implements CompressCallback {
         this.clip.addElement(compressedFile.getPath(), IntHolder.first, IntHolder.second, true);
         this.owner.fragment.notifyClipAdded(this.clip);
         LoadingUtils.setLoading(false);
-        LoadingUtils.dismiss();
+        LoadingUtils.dismissLoading();
     }
 
     @Override // com.galdara.maxnerva.util.ImageCompressor.CompressCallback
@@ -35,6 +35,6 @@ class AddClipElementCallback implements CompressCallback {
         this.clip.addElement(this.owner.file.getPath(), IntHolder.first, IntHolder.second, false);
         this.owner.fragment.notifyClipAdded(this.clip);
         LoadingUtils.setLoading(false);
-        LoadingUtils.dismiss();
+        LoadingUtils.dismissLoading();
     }
 }

@@ -34,7 +34,7 @@ class AddClipElementTask implements Runnable {
             // it.
             if (activeClip == null) {
                 LoadingUtils.setLoading(false);
-                LoadingUtils.dismiss();
+                LoadingUtils.dismissLoading();
                 return;
             }
             // A clip holds at most 3 elements; a fourth throws and shows the limit toast.
@@ -48,7 +48,7 @@ class AddClipElementTask implements Runnable {
             // Toasts must be shown on the main thread; this task may run elsewhere.
             new Handler(Looper.getMainLooper()).post(new ClipElementErrorToast(this, e));
             LoadingUtils.setLoading(false);
-            LoadingUtils.dismiss();
+            LoadingUtils.dismissLoading();
         }
     }
 }

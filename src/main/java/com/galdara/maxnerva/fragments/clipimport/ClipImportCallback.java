@@ -27,7 +27,7 @@ class ClipImportCallback extends SimpleCallback<String[]> {
     @Override // com.galdara.maxnerva.network.base.SimpleCallback
     public void onSucceed(String[] data) {
         LoadingUtils.setLoading(false);
-        LoadingUtils.dismiss();
+        LoadingUtils.dismissLoading();
         int clipsCount = GlobalState.getActiveBoardModel().getClipCount2();
         // A board whose only clip is empty counts as zero, so the full 100 can still be imported.
         if (clipsCount == 1 && ((Clip) GlobalState.getActiveBoardModel().getClipGroup().getClips().get(0)).isEmpty()) {
@@ -36,7 +36,7 @@ class ClipImportCallback extends SimpleCallback<String[]> {
         if (clipsCount >= 100) {
             Toast.makeText(this.context, String.format(this.context.getString(R.string.clip_count_out_of_limit), Integer.valueOf(100)), 0).show();
             LoadingUtils.setLoading(false);
-            LoadingUtils.dismiss();
+            LoadingUtils.dismissLoading();
             return;
         }
         int availableSize = 100 - clipsCount;
@@ -58,6 +58,6 @@ class ClipImportCallback extends SimpleCallback<String[]> {
     public void onError(VPanelThrowable error) {
         Toast.makeText(this.context, error.getErrorMessage(this.context), 0).show();
         LoadingUtils.setLoading(false);
-        LoadingUtils.dismiss();
+        LoadingUtils.dismissLoading();
     }
 }

@@ -120,10 +120,10 @@ public class ClipImporter {
 		// Resetting cancelled lets a new import run after an earlier cancel(); ImportTask polls
 		// this flag between clips.
 		cancelled=false;
-		if(GlobalState.getActiveBoardModel().getClipCount()>=100){
+		if(GlobalState.getActiveBoardModel().getClipCount2()>=100){
 			Toast.makeText(context,String.format(context.getString(R.string.clip_count_out_of_limit),100),Toast.LENGTH_SHORT).show();
 			LoadingUtils.setLoading(false);
-			LoadingUtils.dismiss();
+			LoadingUtils.dismissLoading();
 			return;
 		}
 		TaskExecutor.getInstance().execute(new ImportTask(this,file,overWrite,context));
@@ -133,7 +133,7 @@ public class ClipImporter {
 	 * 在后台导入单个文件
 	 */
 	public void importFile(Context context ,File file){
-		if (MeetingSessionManager.getInstance().hasMeetingId()&&!GlobalState.PermissionChecker.hasPermission())
+		if (MeetingSessionManager.getInstance().hasMeetingId()&&!GlobalState.meetingHandler.isPermissionOpen())
 			return;
 		LoadingUtils.setContext(context);
 		TaskExecutor.getInstance().execute(new AddClipElementTask(this,context,file));
@@ -144,7 +144,7 @@ public class ClipImporter {
 	 * The newest element is taken as the last one in the clip, so an empty element list throws
 	 * here.
 	 */
-	private void notifyClipAdded(Clip clip){
+	void notifyClipAdded(Clip clip){
 		List<Element> elements=clip.getElements();
 		Element element=elements.get(elements.size()-1);
 		EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.REFRESH_NAVIGATION_ELEMENT));
@@ -164,7 +164,7 @@ public class ClipImporter {
 	 * 上传文件
 	 */
 	public void uploadFile(final Context context, final File file){
-		if (MeetingSessionManager.getInstance().hasMeetingId()&&!GlobalState.PermissionChecker.hasPermission())
+		if (MeetingSessionManager.getInstance().hasMeetingId()&&!GlobalState.meetingHandler.isPermissionOpen())
 			return;
 		if (file.exists()) {
 			// 52428800 bytes is 50 × 1024 × 1024, so files above 50 MB are refused with a toast
@@ -185,14 +185,14 @@ public class ClipImporter {
 
 				uploader=new UploadFileTask(new IoScheduler(),new MainThreadScheduler(),file);
 				uploader.setListener(new ClipTimeoutCallback(this,context));
-				uploader.upload(null,new ClipImportCallback(this,context));
+				uploader.request(null,new ClipImportCallback(this,context));
 				// Keeping the upload disposable lets cancel() dispose it together with the clip
 				// downloads.
 				disposables.add(uploader.getDisposable());
 			}
 		} else {
 			LoadingUtils.setLoading(false);
-			LoadingUtils.dismiss();
+			LoadingUtils.dismissLoading();
 			Toast.makeText(context, context.getResources().getString(R.string.file_not_exits), Toast.LENGTH_SHORT).show();
 		}
 	}
@@ -201,7 +201,7 @@ public class ClipImporter {
 	 * 将上传之后的文件fileID，加载到当前页面
 	 * @param uploadFileId
 	 */
-	private void addUploadedFiles(Context context,String[] uploadFileId){
+	void addUploadedFiles(Context context,String[] uploadFileId){
 		Log.d("TAG", "loadConvertFileImage: uploadFileId.length = " + uploadFileId.length);
 		ClipGroup clipGroup = new ClipGroup(IntHolder.first,IntHolder.second);
 		clipGroup.setId(GlobalState.getActiveBoardModel().getClipGroup().getId());
@@ -213,11 +213,11 @@ public class ClipImporter {
 			clip.hasImageSynchronized = false;
 			clip.uploadFileId = id;
 			clip.isSend = true;
-			clip = GlobalState.getActiveBoardModel().addClip(clip,false);
+			clip = GlobalState.getActiveBoardModel().addOrCoverClip(clip, false);
 
 			// The limit event is posted but the loop keeps adding, so more than 100 clips can
 			// result.
-			if(GlobalState.getActiveBoardModel().getClipCount()>= 100){
+			if(GlobalState.getActiveBoardModel().getClipCount2()>= 100){
 				EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CLIP_OUT_OF_LIMIT));
 			}
 			clip.isPrepared = false;
@@ -229,7 +229,7 @@ public class ClipImporter {
 		}
 		// An empty id array leaves the group empty and the active clip id becomes "".
 		String nextId = clipGroup.getClipCount()>0?clipGroup.getClipAtIndex(0).getId():"";
-		GlobalState.getActiveBoardModel().setActiveClipId(nextId);
+		GlobalState.getActiveBoardModel().getClipGroup().setActiveClipId(nextId);
 		EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.NEW_GROUP));
 		EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CHANGE_ACTIVE_CLIP));
 
@@ -242,7 +242,7 @@ public class ClipImporter {
 			((ClipEditorView)GlobalState.getActiveBoardModel()).showClipById(nextId);
 
 		LoadingUtils.setLoading(false);
-		LoadingUtils.dismiss();
+		LoadingUtils.dismissLoading();
 	}
 
 	private void syncClips(final Context context,@NonNull ClipGroup clipGroup) {
@@ -264,13 +264,13 @@ public class ClipImporter {
 	 * 逐个处理待同步的Clip；进行中的数量过多时先等待waiter
 	 * @param context
 	 */
-	private void uploadPendingClips(@NonNull Context context){
+	void uploadPendingClips(@NonNull Context context){
 
 		// uploadsDone stays true only if no clip in this pass started an upload.
 		uploadsDone=true;
 		for(Clip clip:pendingClips){
 			// Clips removed from the board since queuing are dropped instead of downloaded.
-			if (clip!=null&&GlobalState.getActiveBoardModel().indexOfClip(clip.getId())==-1){
+			if (clip!=null&&GlobalState.getActiveBoardModel().getClipIndex2(clip.getId())==-1){
 					pendingClips.remove(clip);
 				continue;
 			}

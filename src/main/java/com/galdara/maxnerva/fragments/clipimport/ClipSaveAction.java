@@ -34,9 +34,7 @@ class ClipSaveAction implements Action {
             // A missing stateMap entry counts as uncompressed.
             if (result != null && result.booleanValue()) {
                 this.clip.addElement(this.clip.convertFilePath, IntHolder.first, IntHolder.second, true).setSourceImageUrl(this.clip.getSourceElementUrl());
-                // stateMap is keyed by clip id, so removing by file path leaves this clip's entry
-                // in place.
-                ClipImporter.stateMap.remove(this.clip.convertFilePath);
+                ClipImporter.stateMap.remove(this.clip.getId());
             } else {
                 this.clip.addElement(this.clip.convertFilePath, IntHolder.first, IntHolder.second, false).setSourceImageUrl(this.clip.getSourceElementUrl());
             }
@@ -55,6 +53,6 @@ class ClipSaveAction implements Action {
         }
         // Runs on both branches so each clip is counted and released exactly once on completion.
         this.fragment.pendingCount.decrementAndGet();
-        this.fragment.waiter.release();
+        this.fragment.waiter.signal();
     }
 }

@@ -23,7 +23,7 @@ class ClipTimeoutCallback implements UploadFileTask.UploadFinishListener {
     @Override // com.galdara.maxnerva.network.api.UploadFileTask.UploadFinishListener
     public void onUploadFinished(boolean success) {
         LoadingUtils.setLoading(false);
-        LoadingUtils.dismiss();
+        LoadingUtils.dismissLoading();
         if (!success) {
             Toast.makeText(this.context, this.context.getString(R.string.timeout), 0).show();
         }

@@ -23,6 +23,6 @@ class ErrorLogConsumer implements Consumer {
         // Decrementing and releasing here keeps anything waiting on the counter or waiter from
         // blocking on a failed clip.
         this.fragment.pendingCount.decrementAndGet();
-        this.fragment.waiter.release();
+        this.fragment.waiter.signal();
     }
 }

@@ -46,7 +46,7 @@ class ImportTask implements Runnable {
             randomAccessFile=new RandomAccessFile(file.getAbsolutePath(), "r");
             vp= VpdAccessor.Load(randomAccessFile);
             int clipsToLoad=vp.getClipData().getCount();
-            final int oldCount= GlobalState.getActiveBoardModel().getClipCount();
+            final int oldCount= GlobalState.getActiveBoardModel().getClipCount2();
             // Caps the load so the board never exceeds 100 clips from this import; for example
             // with 97 existing clips and 10 in the package, only 3 load.
             if (100-oldCount<clipsToLoad){
@@ -111,9 +111,9 @@ class ImportTask implements Runnable {
                     ImageCompressor.compressWithDefaults(context,element.getElementDataUrl(),clipGroup.getId(),true,new ElementImageCallback(this,element));
 
                 }
-                GlobalState.getActiveBoardModel().addClip(clip);
+                GlobalState.getActiveBoardModel().addClipWithinLimit(clip);
                 EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.NEW_CLIP));
-                if(GlobalState.getActiveBoardModel().getClipCount()>= 100){
+                if(GlobalState.getActiveBoardModel().getClipCount2()>= 100){
                     EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CLIP_OUT_OF_LIMIT));
                 }
             }
@@ -123,7 +123,7 @@ class ImportTask implements Runnable {
             // the board's first clip is kept.
             if (clipGroup.getClipCount()>0 && oldCount>0)
                 nextId = clipGroup.getClipAtIndex(0).getId();
-            GlobalState.getActiveBoardModel().setActiveClipId(nextId);
+            GlobalState.getActiveBoardModel().getClipGroup().setActiveClipId(nextId);
             EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.NEW_GROUP));
             EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CHANGE_ACTIVE_CLIP));
             if (MeetingSessionManager.getInstance().hasMeetingId())
@@ -157,6 +157,6 @@ class ImportTask implements Runnable {
         if (owner.finishCallback!=null)
             owner.finishCallback.onFinished();
         LoadingUtils.setLoading(false);
-        LoadingUtils.dismiss();
+        LoadingUtils.dismissLoading();
     }
 }

@@ -111,7 +111,7 @@ public class MeetingInfoDialog extends BaseSettingDialog {
             // onDestroy.
             summaryCall = new RequestManager<>(new IoScheduler(), new MainThreadScheduler(), new MeetingSummaryRequest());
             GetMeetingSummaryParameter parameter = new GetMeetingSummaryParameter(clientId);
-            summaryCall.execute(parameter, new MeetingSummaryCallback(MeetingInfoDialog.this, isRefresh));
+            summaryCall.request(parameter, new MeetingSummaryCallback(MeetingInfoDialog.this, isRefresh));
         }
     }
 
@@ -166,11 +166,23 @@ public class MeetingInfoDialog extends BaseSettingDialog {
         String remarks = remarksItem.isChanged() ? remarksItem.getValueText() : null;
         submitCall = new RequestManager<>(new IoScheduler(), new MainThreadScheduler(), new UpdateMeetingSummaryRequest());
         SubmitRequest request = new SubmitRequest(MeetingSessionManager.getInstance().clientId, absent, meetingAddress, recorder, remarks, theme);
-        submitCall.execute(request, new SaveMeetingCallback(MeetingInfoDialog.this));
+        submitCall.request(request, new SaveMeetingCallback(MeetingInfoDialog.this));
 
     }
 
+    /**
+     * True while a save started by submitMeetingUpdate is running; a second save waits for it.
+     */
+    private boolean saving;
+
+    final void savingMeeting(boolean saving) {
+        this.saving = saving;
+    }
+
     final void submitMeetingUpdate() {
+        if (saving) {
+            return;
+        }
         // With no changes the summary is reloaded instead, so the confirm button still refreshes
         // the view.
         if (!themeItem.isChanged() && !absentItem.isChanged() && !meetingAddressItem.isChanged() && !meetingRecordItem.isChanged() && !remarksItem.isChanged()) {
@@ -185,7 +197,8 @@ public class MeetingInfoDialog extends BaseSettingDialog {
         String remarks = remarksItem.isChanged() ? remarksItem.getValueText() : null;
         submitCall = new RequestManager<>(new IoScheduler(), new MainThreadScheduler(), new UpdateMeetingSummaryRequest());
         SubmitRequest request = new SubmitRequest(MeetingSessionManager.getInstance().clientId, absent, meetingAddress, recorder, remarks, theme);
-        submitCall.execute(request, new SaveMeetingWithFlagCallback(MeetingInfoDialog.this));
+        savingMeeting(true);
+        submitCall.request(request, new SaveMeetingWithFlagCallback(MeetingInfoDialog.this));
 
     }
 

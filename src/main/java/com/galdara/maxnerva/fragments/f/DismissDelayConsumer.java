@@ -22,6 +22,6 @@ class DismissDelayConsumer implements Consumer {
     public void dismissDialog(Long aLong) throws Exception {
         // Dismisses the dialog, then hides the loading indicator shown in submit.
         callback.dialog.dismiss();
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
     }
 }

@@ -38,7 +38,7 @@ class SubmitCallback implements ResultCallback {
     @Override
     public void onError(VPanelThrowable t) {
         // On failure the dialog stays open so the user can retry, and loading is hidden here.
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
         String message = t.getErrorMessage(dialog.getContext());
         ToastUtils.showShortToast(dialog.getContext(), message);
     }

@@ -98,11 +98,11 @@ public class BackgroundConfigFragment extends Fragment {
 
         // A board with no clips gets an empty clip first, so there is always an active clip whose
         // background can be shown and edited.
-        if (GlobalState.getActiveBoardModel().getClipCount() == 0) {
-            Clip clip = new Clip(GlobalState.getActiveBoardModel().getBoard());
+        if (GlobalState.getActiveBoardModel().getClipCount2() == 0) {
+            Clip clip = new Clip(GlobalState.getActiveBoardModel().getClipGroup());
             clip.hasSynchronized = false;
-            GlobalState.getActiveBoardModel().getBoard().addClip(clip);
-            GlobalState.getActiveBoardModel().setActiveClipId(clip.getId());
+            GlobalState.getActiveBoardModel().getClipGroup().addClip(clip);
+            GlobalState.getActiveBoardModel().getClipGroup().setActiveClipId(clip.getId());
 
             // notify that an empty clip has been created.
             EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.NEW_CLIP));
@@ -110,8 +110,8 @@ public class BackgroundConfigFragment extends Fragment {
             // becomes active; this fragment's own handler also runs on CHANGE_ACTIVE_CLIP.
             EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CHANGE_ACTIVE_CLIP));
             // 同步到演示工作区
-            if (MeetingSessionManager.getInstance().isInSession()) {
-                ((ClipEditorView) GlobalState.getActiveBoardModel()).deleteClip(clip);
+            if (MeetingSessionManager.getInstance().hasMeetingId()) {
+                ((ClipEditorView) GlobalState.getActiveBoardModel()).createClip(clip);
                 ((ClipEditorView) GlobalState.getActiveBoardModel()).showClipById(clip.getId());
             }
         }
@@ -229,7 +229,7 @@ public class BackgroundConfigFragment extends Fragment {
                     EventBus.getDefault().post(msg);
 
                     // 同步到演示工作区
-                    if (MeetingSessionManager.getInstance().isInSession()) {
+                    if (MeetingSessionManager.getInstance().hasMeetingId()) {
                         ((ClipEditorView) GlobalState.getActiveBoardModel()).selectClipIndex(Integer.valueOf(bgValue));
                     }
                 }

@@ -25,7 +25,7 @@ class CheckBoxChangeListener implements CheckBoxButton.CheckBoxButtonListener {
     @Override
     public void onCheckedChanged(View v, boolean isChecked) {
         //未勾选时上锁
-        ClipEditorView activeBoardModel = (ClipEditorView) GlobalState.getActiveBoardModel();
+        ClipEditorView activeBoardModel = GlobalState.getRemoteBoardModel();
         activeBoardModel.changeLock(!isChecked);
         
     }

@@ -17,7 +17,7 @@ class FileBrowserClickListener implements View.OnClickListener
         // Back clicks do nothing while the browser has no back-item listener.
         if (browser.backItemListener != null)
         {
-            browser.backItemListener.onClick();
+            browser.backItemListener.onBackClicked();
         }
     }
 }

@@ -15,7 +15,6 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import com.galdara.maxnerva.fragments.R;
-import com.galdara.maxnerva.model.eventbus.clipevent;
 import com.galdara.maxnerva.util.SpUtil;
 import com.galdara.maxnerva.util.StorageUtil2;
 
@@ -268,7 +267,7 @@ public class FileBrowserView extends LinearLayout implements FilePathView.PathCl
      * The path bar gets its root URI and name before setPath, because setPath stops climbing at
      * that URI.
      */
-    private void showDirectory(File path) {
+    void showDirectory(File path) {
         pathView.setRootDirPathUri(getCurrentStorageRootPathUri());
         pathView.setRootDirPathName(getCurrentStorageRootName());
         pathView.setPath(path);
@@ -298,7 +297,7 @@ public class FileBrowserView extends LinearLayout implements FilePathView.PathCl
     }
 
     @Override
-    public void onFileItemClick(int position) {
+    public void onItemClick(int position) {
 
         // position indexes fileItems as built by the last loadFiles. The adapters are created over
         // that same list.
@@ -374,7 +373,7 @@ public class FileBrowserView extends LinearLayout implements FilePathView.PathCl
                 if(f.isDirectory()) {
                     tempFileList.add(new FileItem(f,f.getName(),new Date(f.lastModified()),FileItem.TYPE_FOLDER));
                 } else if(f.getName().matches(DOCUMENT_PATTERN) && fileViewMode) {
-                    tempFileList.add(new FileItem(f,f.getName(),new Date(f.lastModified()),FileItem.TYPE_DOCUMENT));
+                    tempFileList.add(new FileItem(f,f.getName(),new Date(f.lastModified()),FileItem.TYPE_FILE));
                 } else if(isImageFile(f.getName()) && fileViewMode ) {
                     tempFileList.add(new FileItem(f,f.getName(),new Date(f.lastModified()),FileItem.TYPE_IMAGE));
                 }else if(f.getName().endsWith(".vpd") && fileViewMode ){
@@ -422,7 +421,7 @@ public class FileBrowserView extends LinearLayout implements FilePathView.PathCl
     private void removePaddingItems(List<FileItem> tempFileList) {
         List<FileItem> removeItems = new ArrayList<>();
         for (FileItem item : tempFileList) {
-            if(item.isPadding()) {
+            if(item.isPlaceholder()) {
                 removeItems.add(item);
             }
         }

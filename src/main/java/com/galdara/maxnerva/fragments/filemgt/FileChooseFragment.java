@@ -35,7 +35,7 @@ import android.widget.Space;
 import com.galdara.maxnerva.fragments.R;
 import com.galdara.maxnerva.fragments.dialog.ImportPhotoDialog;
 import com.galdara.maxnerva.fragments.dialog.MeetingInfoDialog;
-import com.galdara.maxnerva.fragments.eventbus.MeetingLockStateEvent;
+import com.galdara.maxnerva.fragments.eventbus.MeetingControlChangedEvent;
 import com.galdara.maxnerva.fragments.eventbus.UIEvent;
 import com.galdara.maxnerva.fragments.meetingV2.CreateMeetingFragmentV2;
 import com.galdara.maxnerva.fragments.meetingV2.JoiningMeetingActivityV2;
@@ -164,7 +164,7 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
     View detailContainer;
     private ViewPager viewPager;
     LinearLayout indicatorLayout;
-    private int[] pagerItemIds;
+    int[] pagerItemIds;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -211,7 +211,7 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
 
     private void setupPager() {
         FileChooseItems inflater = new FileChooseItems(this, new IndicatorVisibilityListener(this));
-        inflater.setItemListener(this);
+        inflater.setItemClickListener(this);
         viewPager.setAdapter(inflater);
         pagerItemIds = getResources().getIntArray(R.array.file_choose_fragment_pager_inner_items_ids);
         viewPager.addOnPageChangeListener(new PageIndicatorListener(this));
@@ -226,7 +226,7 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
             int count = pagerItemIds.length / 9 + 1;
             for (int i = 0; i < count; i++) {
                 View indicatorIcon = new View(getContext());
-                indicatorIcon.setLayoutParams(new ViewGroup.LayoutParams(DensityUtil.dpToPx(getContext(), 5.0F), DensityUtil.dpToPx(getContext(), 5.0F)));
+                indicatorIcon.setLayoutParams(new ViewGroup.LayoutParams(DensityUtil.dp2px(getContext(), 5.0F), DensityUtil.dp2px(getContext(), 5.0F)));
                 if (i == 0) {
                     indicatorIcon.setBackgroundResource(R.drawable.port_curr_filechoosefra);
                 } else {
@@ -238,7 +238,7 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
                     break;
                 }
                 Space space = new Space(getContext());
-                space.setLayoutParams(new ViewGroup.LayoutParams(DensityUtil.dpToPx(getContext(), 7.0F), DensityUtil.dpToPx(getContext(), 5.0F)));
+                space.setLayoutParams(new ViewGroup.LayoutParams(DensityUtil.dp2px(getContext(), 7.0F), DensityUtil.dp2px(getContext(), 5.0F)));
                 indicatorLayout.addView(space);
             }
         }
@@ -284,13 +284,13 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
     private CheckBoxButton lockButton;
 
     /**
-     * Index 5 of the adapter is treated as the lock item. The checked state is taken from the
+     * The lock item is found by its id, pagerItemIds[7]. The checked state is taken from the
      * session manager, not from the event.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void handleMeetingLockStateEvent(MeetingLockStateEvent event) {
+    public void handleMeetingLockStateEvent(MeetingControlChangedEvent event) {
         LogUtil.debug(FILE_CHOOSE_TAG, ".FileChooseFragment.handleMeetingLockStateEvent: 会议锁定状态变更");
-        ((FileChooseItems) viewPager.getAdapter()).setItemChecked(5, MeetingSessionManager.getInstance().isLocked);
+        ((FileChooseItems) viewPager.getAdapter()).setMeetingLockState(MeetingSessionManager.getInstance().isLocked);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -309,9 +309,9 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
             // PERMISSION_CHANGE.
             case ROLE_CHANGED:
                 LogUtil.info("pj--fileChosseFragment:ROLE_CHANGED");
-                ((FileChooseItems) viewPager.getAdapter()).refreshItems();
-                if (MeetingSessionManager.getInstance().isInMeeting()) {
-                    SessionData data = MeetingSessionManager.getInstance().getSessionData();
+                ((FileChooseItems) viewPager.getAdapter()).refreshData();
+                if (MeetingSessionManager.getInstance().hasMeetingId()) {
+                    SessionData data = MeetingSessionManager.getInstance().getCurrentSession();
                     if (data != null && data.role == 3) {
                         lockButton.setVisibility(View.VISIBLE);
                     } else {
@@ -322,13 +322,13 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
                 }
                 // in a meeting the lock button also takes over the current permission state
             case PERMISSION_CHANGE:
-                boolean permissionOpened = GlobalState.PermissionChecker.isPermissionOpened();
+                boolean permissionOpened = GlobalState.meetingHandler.isLastPermissionOpened();
                 LogUtil.info("pj--fileChosseFragment:PERMISSION_CHANGE:permissionOpened=" + permissionOpened);
                 // The lock appears checked exactly when permission is not opened.
                 lockButton.setChecked(!permissionOpened);
                 break;
             case END_MEETING_REFRESH_LEFT_FRAGMENT:
-                ((FileChooseItems) viewPager.getAdapter()).refreshItems();
+                ((FileChooseItems) viewPager.getAdapter()).refreshData();
                 hideMeetingInfo();
                 break;
             default:
@@ -340,19 +340,19 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleLoginStateChangedEvent(PermissionRequestEvent event) {
         LogUtil.debug(FILE_CHOOSE_TAG, "handleLoginStateChangedEvent");
-        ((FileChooseItems) viewPager.getAdapter()).refreshItems();
+        ((FileChooseItems) viewPager.getAdapter()).refreshData();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlePermissionChangeEvent(PermissionChangeEvent event) {
         LogUtil.debug(FILE_CHOOSE_TAG, "handlePermissionChangeEvent");
-        ((FileChooseItems) viewPager.getAdapter()).refreshItems();
+        ((FileChooseItems) viewPager.getAdapter()).refreshData();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleMeetingInOutChangeEvent(PermissionDeniedEvent event) {
         LogUtil.debug(FILE_CHOOSE_TAG, "handleMeetingInOutChangeEvent");
-        ((FileChooseItems) viewPager.getAdapter()).refreshItems();
+        ((FileChooseItems) viewPager.getAdapter()).refreshData();
     }
 
     /**
@@ -360,7 +360,7 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
      * open detail fragment view is hidden.
      */
     final void showPopContainer() {
-        ((FileChooseItems) viewPager.getAdapter()).refreshItems();
+        ((FileChooseItems) viewPager.getAdapter()).refreshData();
         popContainer.setVisibility(View.VISIBLE);
         if (viewPager.getVisibility() != View.VISIBLE) {
             viewPager.setVisibility(View.VISIBLE);
@@ -421,7 +421,7 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
     public static final String SHOW_PAGE_KEY = "SHOW_PAGE";
 
     @Override
-    public void onPagerItemClicked(int itemId) {
+    public void onItemClick(int itemId) {
         // Branches are matched by position in the resource array, so reordering the array changes
         // which action each item triggers. With fewer than 10 entries, a click on an unmatched id
         // hits an index that is out of range.
@@ -449,12 +449,12 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
             Log.d("TAG", "onPagerInnerItemClicked: 锁定会议");
             // The adapter is flipped to the requested state before the server answers.
             // LockStateCallback receives the previous state, so it can restore it.
-            boolean isLocked = ((FileChooseItems) viewPager.getAdapter()).isItemChecked(5);
+            boolean isLocked = ((FileChooseItems) viewPager.getAdapter()).isItemChecked(pagerItemIds[7]);
             //当前未锁定请求为locked，否则请求为unlock
             LockMeetingParameter parameter = new LockMeetingParameter();
             parameter.setLocked(!isLocked);
             VerifyTask task = new VerifyTask(new IoScheduler(), new MainThreadScheduler(), new FlagSetRequest());
-            ((FileChooseItems) viewPager.getAdapter()).setLocked(!isLocked);
+            ((FileChooseItems) viewPager.getAdapter()).setMeetingLockState(!isLocked);
             task.request(parameter, new LockStateCallback(this, isLocked));
         } else if (itemId == pagerItemIds[8]) {
             openFileManager();
@@ -464,7 +464,7 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
     }
 
     private static final int REQUEST_CAMERA = 103;
-    private static final int REQUEST_GALLERY = 104;
+    static final int REQUEST_GALLERY = 104;
 
     final void checkCameraPermission() {
         boolean permissionAvailable = ContextCompat.checkSelfPermission(getContext(),
@@ -488,15 +488,15 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
         // and both clip events are posted.
         Clip clip = GlobalState.getActiveBoardModel().getActiveClip();
         if (clip == null) {
-            clip = new Clip(GlobalState.getActiveBoardModel().getBoardId());
-            GlobalState.getActiveBoardModel().addClip(clip);
-            GlobalState.getActiveBoardModel().setActiveClipId(clip.getId());
+            clip = new Clip(GlobalState.getActiveBoardModel().getClipGroup());
+            GlobalState.getActiveBoardModel().addClipWithinLimit(clip);
+            GlobalState.getActiveBoardModel().getClipGroup().setActiveClipId(clip.getId());
 
             EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.NEW_CLIP));
             EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CHANGE_ACTIVE_CLIP));
 
-            if (MeetingSessionManager.getInstance().getCurrentMeeting() != null) {
-                ((ClipEditorView) GlobalState.getActiveBoardModel()).deleteClip(clip);
+            if (MeetingSessionManager.getInstance().hasMeetingId()) {
+                ((ClipEditorView) GlobalState.getActiveBoardModel()).createClip(clip);
                 ((ClipEditorView) GlobalState.getActiveBoardModel()).showClipById(clip.getId());
             }
         } else {
@@ -546,7 +546,7 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
             case REQUEST_CAMERA:
                 // If the board became read-only while the camera was open, the captured file is
                 // deleted and nothing is added.
-                if (!GlobalState.PermissionChecker.canEdit()) {
+                if (!GlobalState.meetingHandler.isPermissionOpen()) {
                     cameraImageFile.delete();
                     ToastUtils.showShortToast(getContext(), getResources().getString(R.string.vboard_lock_msg_hint));
                     return;
@@ -561,8 +561,8 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
             case REQUEST_GALLERY:
                 ContentResolver resolver = getContext().getContentResolver();
                 Uri uri = data.getData();
-                if (MeetingSessionManager.getInstance().isInMeeting()) {
-                    if (!GlobalState.PermissionChecker.canEdit()) {
+                if (MeetingSessionManager.getInstance().hasMeetingId()) {
+                    if (!GlobalState.meetingHandler.isPermissionOpen()) {
                         ToastUtils.showShortToast(getContext(), getContext().getString(R.string.vboard_lock_hint));
                         cameraImageFile.delete();
                         return;
@@ -587,9 +587,9 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
     }
 
 
-    private void addElementToClip(Clip clip, Element element) {
+    void addElementToClip(Clip clip, Element element) {
         // Elements are pushed only while in a meeting. Outside a meeting this method does nothing.
-        if (MeetingSessionManager.getInstance().getCurrentMeeting() != null) {
+        if (MeetingSessionManager.getInstance().hasMeetingId()) {
             List<Element> elementArrayList = new ArrayList<>();
             elementArrayList.add(element);
             ArrayList<String> recycledIds = new ArrayList<>();
@@ -634,7 +634,7 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
         // When not logged in, the login dialog is shown instead and the pop-up is closed.
         // Otherwise the pop-up stays open until the config query calls back.
         if (!UserSession.isLoggedIn()) {
-            SettingsLoginDialogV2.show(getContext());
+            SettingsLoginDialogV2.start(getContext());
             hidePopContainer();
             return;
         }
@@ -650,7 +650,7 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
     final void openJoinMeeting() {
         assert getActivity() != null;
         if (!UserSession.isLoggedIn()) {
-            SettingsLoginDialogV2.show(getContext());
+            SettingsLoginDialogV2.start(getContext());
         } else {
             Intent intent = new Intent(getActivity(), JoiningMeetingActivityV2.class);
             startActivity(intent);
@@ -692,7 +692,7 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
 
     private void showMeetingInfo() {
         LogUtil.debug(FILE_CHOOSE_TAG, ".FileChooseFragment.popMeetingInfoDialog");
-        if (!MeetingSessionManager.getInstance().isInMeeting()) {
+        if (!MeetingSessionManager.getInstance().hasMeetingId()) {
             LogUtil.debug(FILE_CHOOSE_TAG, "不在会议中,无会议信息");
         } else {
             Intent intent = new Intent(getContext(), MeetingInfoDialog.class);

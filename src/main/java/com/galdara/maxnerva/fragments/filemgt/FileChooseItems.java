@@ -217,9 +217,9 @@ public class FileChooseItems extends PagerAdapter {
         // 10dp of padding on the left, top and right, none at the bottom. It is reapplied each
         // time a page is created.
         container.setPadding(
-                DensityUtil.dpToPx(container.getContext(), 10),
-                DensityUtil.dpToPx(container.getContext(), 10),
-                DensityUtil.dpToPx(container.getContext(), 10),
+                DensityUtil.dp2px(container.getContext(), 10),
+                DensityUtil.dp2px(container.getContext(), 10),
+                DensityUtil.dp2px(container.getContext(), 10),
                 0
         );
 
@@ -293,12 +293,13 @@ public class FileChooseItems extends PagerAdapter {
         notifyDataSetChanged();
     }
 
-    boolean isItemChecked(int position){
-        return items.values().toArray(new FileChooseViewPagerItemBean[0])[position].isChecked();
+    boolean isItemChecked(int itemId){
+        return items.get(itemId).isChecked();
     }
 
     void setMeetingLockState(boolean isLock){
-        FileChooseViewPagerItemBean item = items.values().toArray(new FileChooseViewPagerItemBean[0])[5];
+        FileChooseViewPagerItemBean item = items.get(host.pagerItemIds[7]);
+        if (item == null) return;
         Log.d("TAG", "setMeetingLockState: id = " + item.getId() + " , text = " + item.getText() + " , isLock = " + isLock);
         item.setChecked(isLock);
         notifyDataSetChanged();

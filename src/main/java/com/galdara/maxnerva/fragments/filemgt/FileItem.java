@@ -14,6 +14,7 @@ public class FileItem {
     public static int TYPE_IMAGE = 2;
     public static int TYPE_FILE = 0;
     public static int TYPE_OTHER = 3;
+    public static int TYPE_VPD = 4;
 
     private File file;
     private int type;

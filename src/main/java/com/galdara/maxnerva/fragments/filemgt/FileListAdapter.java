@@ -73,7 +73,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileLi
         FileItem item = items.get(position);
         Context context = cardView.getContext();
 
-        if (item.getType() == FileItem.TYPE_PICTURE) {
+        if (item.getType() == FileItem.TYPE_IMAGE) {
             fileTypeIcon.setImageDrawable(ResourcesCompat.getDrawable(cardView.getResources(), R.drawable.pic_normal, null));
             fileTypeIcon.getLayoutParams().height = DensityUtil.dp2px(context, 21.0F);
             fileTypeIcon.getLayoutParams().width = DensityUtil.dp2px(context, 21.0F);
@@ -85,7 +85,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileLi
             fileTypeIcon.setImageDrawable(ResourcesCompat.getDrawable(cardView.getResources(), R.drawable.folder, null));
             fileTypeIcon.getLayoutParams().height = DensityUtil.dp2px(context, 23.0F);
             fileTypeIcon.getLayoutParams().width = DensityUtil.dp2px(context, 20.0F);
-        } else if (item.getType() == FileItem.TYPE_DOCUMENT) {
+        } else if (item.getType() == FileItem.TYPE_FILE) {
             // Extension checks are case-sensitive, so ".PDF" matches none of them and the icon
             // keeps whatever the recycled view last showed.
             if (item.getName().endsWith(".ppt") || item.getName().endsWith(".pptx")) {

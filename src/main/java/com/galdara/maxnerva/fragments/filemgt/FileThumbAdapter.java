@@ -71,7 +71,7 @@ public class FileThumbAdapter extends RecyclerView.Adapter<FileThumbAdapter.Thum
             return;
         }
 
-        if (item.getType() == FileItem.TYPE_PICTURE) {
+        if (item.getType() == FileItem.TYPE_IMAGE) {
             Glide.with(context).load(R.drawable.pic_small).into(holder.fileIcon);
             // The picture thumbnail loads off the main thread; an empty path or a cache miss
             // leaves the placeholder icon in place.
@@ -105,7 +105,7 @@ public class FileThumbAdapter extends RecyclerView.Adapter<FileThumbAdapter.Thum
             } else {
                 holder.thumbImage.setImageResource(R.drawable.vpd);
             }
-        } else if (item.getType() == FileItem.TYPE_DOCUMENT) {
+        } else if (item.getType() == FileItem.TYPE_FILE) {
             String fileName = item.getFile().getName();
             if (fileName.endsWith(".ppt") || fileName.endsWith(".pptx")) {
                 Glide.with(context).load(R.drawable.ppt_small).into(holder.fileIcon);

@@ -17,7 +17,7 @@ class OwnerClickListener implements View.OnClickListener
         // The owner's listener may be unset; clicks are ignored until it is assigned.
         if (owner.listener != null)
         {
-            owner.listener.onClick();
+            owner.listener.refresh();
         }
     }
 }

@@ -13,6 +13,6 @@ class SavePopupConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Always confirms with true.
-        popupView.popupListener.onConfirm(true);
+        popupView.popupListener.onSaveResult(true);
     }
 }

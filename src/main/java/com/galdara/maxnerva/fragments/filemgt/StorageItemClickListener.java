@@ -22,7 +22,7 @@ class StorageItemClickListener implements View.OnClickListener {
         itemView.setBackgroundColor(Color.parseColor("#F99F34"));
         // The highlight is applied even when no listener is set.
         if (itemView.itemClickListener != null) {
-            itemView.itemClickListener.onStorageItemClick(itemView, itemView.storageFile);
+            itemView.itemClickListener.onItemClick(itemView, itemView.storageFile);
         }
     }
 }

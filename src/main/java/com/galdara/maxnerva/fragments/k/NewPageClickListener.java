@@ -41,7 +41,7 @@ class NewPageClickListener implements View.OnClickListener {
         EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CHANGE_ACTIVE_CLIP));
         //会议中时交给会议模型处理新页并显示
         if (MeetingSessionManager.getInstance().hasMeetingId()) {
-            ((ClipEditorView) GlobalState.getActiveBoardModel()).deleteClip(clip);
+            ((ClipEditorView) GlobalState.getActiveBoardModel()).createClip(clip);
             ((ClipEditorView) GlobalState.getActiveBoardModel()).showClipById(clip.getId());
         }
     }

@@ -70,7 +70,7 @@ class JoinByPasswordCallback implements ResultCallback {
 
     @Override
     public void onError(VPanelThrowable vpanel) {
-        LoadingUtils.dismiss();
+        LoadingUtils.dismissLoading();
         // Touches the view without a null check, so an error arriving after detach throws.
         ToastUtils.showShortToast(presenter.view.getContext2(), vpanel.getErrorMessage(presenter.view.getContext2()));
         ErrorCode code = vpanel.getErrorCode();

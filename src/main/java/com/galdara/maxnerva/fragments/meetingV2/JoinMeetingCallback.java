@@ -6,12 +6,14 @@ import com.galdara.maxnerva.network.base.ValueCallback;
 import com.galdara.maxnerva.network.bean.MeetingInfo;
 import com.galdara.maxnerva.network.exception.ErrorCode;
 import com.galdara.maxnerva.network.exception.VPanelThrowable;
+import com.galdara.maxnerva.fragments.utility.GlobalState;
 import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
 import com.galdara.maxnerva.network.UserSession;
 import com.galdara.maxnerva.util.FileLogger;
 import com.galdara.maxnerva.util.LoadingUtils;
 import com.galdara.maxnerva.util.SpUtil;
 import com.galdara.maxnerva.util.ToastUtils;
+import com.lorrito.datalayer.net.ConnectionConfig;
 
 /**
  * Handles the join response for CreateMeetingFragmentV2: onValue stores the id first, onSucceed
@@ -38,17 +40,19 @@ class JoinMeetingCallback extends ValueCallback {
 
     public void storeJoinInfo(MeetingInfo meetingInfo) {
         MeetingSessionManager.getInstance().setMeetingId(meetingInfo.getMeetingId());
-        MeetingSessionManager.getInstance().meetingSysId = meetingInfo.getMeetingSysId();
+        MeetingSessionManager.getInstance().clientId = meetingInfo.getMeetingSysId();
         // The meeting name is taken from the fragment's typed id buffer, not from the response.
         MeetingSessionManager.getInstance().meetingName = fragment.meetingIdBuffer.toString();
     }
 
     public void onJoinSucceeded(MeetingInfo meetingInfo) {
         FileLogger.getInstance().debug("response join meeting success: " + meetingInfo.toString());
-        MeetingSessionManager.getInstance().meetingServerIp = meetingInfo.getMeetingServerIp();
-        MeetingSessionManager.getInstance().meetingServerPort = meetingInfo.getMeetingServerPort();
-        MeetingSessionManager.getInstance().identity = meetingInfo.getIdentity();
-        MeetingSessionManager.getInstance().zegoRoomId = meetingInfo.getZegoRoomId();
+        ConnectionConfig netClient = new ConnectionConfig();
+        netClient.setHost(meetingInfo.getMeetingServerIp());
+        netClient.setPort(Integer.parseInt(meetingInfo.getMeetingServerPort()));
+        GlobalState.netClient = netClient;
+        GlobalState.serverToken = meetingInfo.getIdentity();
+        MeetingSessionManager.getInstance().meetingSubject = meetingInfo.getZegoRoomId();
         // These static fields receive values under unrelated names; read them by their source
         // getters, not by their names.
         MeetingSessionManager.isRunning = meetingInfo.isFree();
@@ -62,7 +66,7 @@ class JoinMeetingCallback extends ValueCallback {
     @Override
     public void onError(VPanelThrowable vPanelThrowable) {
         vPanelThrowable.printStackTrace();
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
 
         ErrorCode errorCode = vPanelThrowable.getErrorCode();
         Log.d("TAG", "onError: " + errorCode);

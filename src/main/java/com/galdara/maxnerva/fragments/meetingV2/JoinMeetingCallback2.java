@@ -43,11 +43,6 @@ class JoinMeetingCallback2 implements ResultCallback {
 
         MeetingSessionManager.getInstance()
                 .setMeetingId(meetingInfo.getMeetingId());
-        // These session fields hold values whose names differ from their contents, as the trailing
-        // notes say: userId gets the server IP and meetingRoomId the port string.
-        MeetingSessionManager.getInstance().nickName = meetingInfo.getIdentity();//identity
-        MeetingSessionManager.getInstance().userId = meetingInfo.getMeetingServerIp(); //host = server ip
-        MeetingSessionManager.getInstance().meetingRoomId = meetingInfo.getMeetingServerPort();//tcp port
         MeetingSessionManager.getInstance().meetingSubject = meetingInfo.getZegoRoomId();
         MeetingSessionManager.getInstance().clientId = meetingInfo.getMeetingSysId();
 
@@ -56,7 +51,7 @@ class JoinMeetingCallback2 implements ResultCallback {
         MeetingSessionManager.getInstance().pageIndex = meetingInfo.getLimit();
         MeetingSessionManager.getInstance().lastErrorCode = meetingInfo.getSpec();
 
-        LogUtil.error("pj--测试开关--mCsbOpenMic.isChecked()=" + activity.getVipModeSwitch().isChecked() + "mCsbOpenMic.isChecked()=" + activity.getOpenVideoSwitch().isChecked());
+        LogUtil.error("pj--测试开关--mCsbOpenMic.isChecked()=" + activity.vipModeSwitch.isChecked() + "mCsbOpenMic.isChecked()=" + activity.openVideoSwitch.isChecked());
         // Host and port are set again with the same values as above, so the second parse can fail
         // only if the first did.
         netClient.setHost(meetingInfo.getMeetingServerIp());
@@ -64,12 +59,12 @@ class JoinMeetingCallback2 implements ResultCallback {
         GlobalState.netClient = netClient;
         GlobalState.serverToken = meetingInfo.getIdentity();
         MeetingSessionManager.getInstance().setMeetingId(meetingInfo.getMeetingId());
-        activity.setMeetingNameBuilder(new StringBuilder());
+        activity.meetingNameBuilder = new StringBuilder();
         EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.HIDE_ALL_POP_UP_MENU));
         // The mic flag is taken from the VIP mode switch, not a mic control, and sign-in/out
         // always starts false.
-        JoinMeetingVideoState state = new JoinMeetingVideoState(activity.getVipModeSwitch().isChecked(),
-                activity.getOpenVideoSwitch().isChecked(), false);
+        JoinMeetingVideoState state = new JoinMeetingVideoState(activity.vipModeSwitch.isChecked(),
+                activity.openVideoSwitch.isChecked(), false);
         // Joining through this path never makes the user host.
         JoinMeetingVideoState.setHost(false);
         UIEvent event = new UIEvent(UIEvent.EventBusMsgType.JOIN_MEETING, state);
@@ -81,7 +76,7 @@ class JoinMeetingCallback2 implements ResultCallback {
 
     @Override
     public void onError(VPanelThrowable vpanel) {
-        LoadingUtils.dismiss();
+        LoadingUtils.dismissLoading();
         ErrorCode code = vpanel.getErrorCode();
 
         // Switching on a null error code throws NullPointerException; unlike the other callbacks,

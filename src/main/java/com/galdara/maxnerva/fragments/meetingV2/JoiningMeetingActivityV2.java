@@ -46,8 +46,8 @@ public class JoiningMeetingActivityV2 extends AppCompatActivity implements View.
     FreeMeetingHintView.FreeMeetingHintListener, JoiningMeetingContract.View2 {
 
   /**
-   * Not read or written anywhere in this class; the meeting name sent with a join is set from
-   * meetingPassword in submitJoinRequest.
+   * Not read or written anywhere in this class; the session's meeting name is set from
+   * savedMeetingId in submitJoinRequest.
    */
   StringBuilder meetingNameBuilder = new StringBuilder();
 
@@ -302,16 +302,15 @@ public class JoiningMeetingActivityV2 extends AppCompatActivity implements View.
   private void submitJoinRequest() {
     joinMeetingRequest = new MeetingInfoTask(new IoScheduler(), new MainThreadScheduler(), new RecordSubmitRequest());
     MeetingRoomParameter param = new MeetingRoomParameter();
-    param.b(savedMeetingId);
-    param.a(vipModeSwitch.isChecked());
-    param.b(openVideoSwitch.isChecked());
+    param.setMeetingId(savedMeetingId);
+    param.setAudioOn(vipModeSwitch.isChecked());
+    param.setVideoOn(openVideoSwitch.isChecked());
     String deviceName = SystemPropertyUtils.getDeviceName(getApplicationContext());
     if (!TextUtils.isEmpty(deviceName)) {
-      param.d(deviceName);
+      param.setDisplayName(deviceName);
     }
-    param.c(meetingPassword);
-    // The meeting name stored for the session is the password string, not the id.
-    MeetingSessionManager.getInstance().meetingName = meetingPassword;
+    param.setPassword(meetingPassword);
+    MeetingSessionManager.getInstance().meetingName = savedMeetingId;
     joinMeetingRequest.request(param, new JoinMeetingCallback2(this));
   }
 
@@ -368,12 +367,12 @@ public class JoiningMeetingActivityV2 extends AppCompatActivity implements View.
         ToastUtils.showShortToast(this, getString(R.string.meeting_id_place_holder));
       } else {
         MeetingRoomParameter param = new MeetingRoomParameter();
-        param.b(s);
-        param.b(openVideoSwitch.isChecked());
-        param.a(vipModeSwitch.isChecked());
-        param.d(UserSession.getUserId());
-        param.a("V2");
-        param.c("");
+        param.setMeetingId(s);
+        param.setVideoOn(openVideoSwitch.isChecked());
+        param.setAudioOn(vipModeSwitch.isChecked());
+        param.setDisplayName(UserSession.getUserId());
+        param.setVersion("V2");
+        param.setPassword("");
         presenter.joinMeetingByPasswordRequest(param);
       }
     } else {
@@ -394,13 +393,13 @@ public class JoiningMeetingActivityV2 extends AppCompatActivity implements View.
           ToastUtils.showShortToast(this, getString(R.string.join_Meeting_password_place_holder));
         } else {
           JoinVIPMeetingParameter param = new JoinVIPMeetingParameter();
-          param.a(vipModeSwitch.isChecked());
-          param.b(openVideoSwitch.isChecked());
-          param.e("V2");
-          param.d(UserSession.getUserId());
-          param.c("vpanelMeeting");
-          param.a(savedMeetingId);
-          param.b(password);
+          param.setAudioOn(vipModeSwitch.isChecked());
+          param.setVideoOn(openVideoSwitch.isChecked());
+          param.setVersion("V2");
+          param.setDisplayName(UserSession.getUserId());
+          param.setName("vpanelMeeting");
+          param.setMeetingId(savedMeetingId);
+          param.setPassword(password);
           presenter.joinVipMeetingRequest(param);
         }
       }
@@ -468,12 +467,12 @@ public class JoiningMeetingActivityV2 extends AppCompatActivity implements View.
 
   @Override public void onCreateClick(View view) {
     RoomParameter param = new RoomParameter();
-    param.a("vpanelMeetingHD");
-    param.b("");
-    param.c(UserSession.getUserId());
-    param.a(true);
-    param.c(openVideoSwitch.isChecked());
-    param.b(vipModeSwitch.isChecked());
+    param.setSource("vpanelMeetingHD");
+    param.setMeetingCode("");
+    param.setUserId(UserSession.getUserId());
+    param.setHost(true);
+    param.setVideoOn(openVideoSwitch.isChecked());
+    param.setAudioOn(vipModeSwitch.isChecked());
     presenter.joinMeetingByCode(param);
 
   }

@@ -27,7 +27,7 @@ public interface JoiningMeetingContract {
 
         void onJoinSuccess();
 
-        FragmentManager getFragmentManager();
+        FragmentManager provideFragmentManager();
 
         /**
          * Every dialog, toast and loading indicator started by the presenter uses this context.

@@ -72,8 +72,7 @@ public class JoiningMeetingPresenter implements JoiningMeetingContract.Presenter
 
     public void joinVipMeetingRequest(JoinVIPMeetingParameter request) {
         handleJoinVip(request);
-        // The VIP path stores the password as the meeting name.
-        MeetingSessionManager.getInstance().meetingName = request.getPassword() == null ? "" : request.getPassword();
+        MeetingSessionManager.getInstance().meetingName = request.getMeetingId() == null ? "" : request.getMeetingId();
     }
 
     @Override
@@ -130,7 +129,7 @@ public class JoiningMeetingPresenter implements JoiningMeetingContract.Presenter
             SettingsLoginDialogV2.start(view.getContext2());
         } else {
             Log.d("TAG", "handleJoinVIP: <------> ");
-            LoadingUtils.show(view.getContext2());
+            LoadingUtils.showLoading(view.getContext2());
             performJoinVipMeeting(request);
         }
     }
@@ -142,7 +141,7 @@ public class JoiningMeetingPresenter implements JoiningMeetingContract.Presenter
         if (!UserSession.hasSessionToken()) {
             SettingsLoginDialogV2.start(view.getContext2()); // 没登录
         } else {
-            LoadingUtils.show(view.getContext2());
+            LoadingUtils.showLoading(view.getContext2());
             if (isMeeting) {
                 requestJoinByCode(code);
             } else {

@@ -49,9 +49,6 @@ class MeetingInfoCallback extends ValueCallback {
         // 存储其它会议数据
         final MeetingSessionManager manager = MeetingSessionManager.getInstance();
 
-        manager.userId = response.getMeetingServerIp();
-        manager.meetingRoomId = response.getMeetingServerPort();
-        manager.nickName = response.getIdentity();
         manager.meetingSubject = response.getZegoRoomId();
         MeetingSessionManager.getInstance().isRunning = response.isFree();
         MeetingSessionManager.getInstance().retryCount = response.getRemainingSeconds();
@@ -59,18 +56,18 @@ class MeetingInfoCallback extends ValueCallback {
         MeetingSessionManager.getInstance().lastErrorCode = response.getSpec();
         // The presenter is called only after every field has been stored, so it sees a complete
         // session.
-        parent.onMeetingInfoReady(request, response);
+        parent.onMeetingJoined(request, response);
     }
 
     @Override
     public void onError(VPanelThrowable exception) {
         // The loading indicator is hidden first so it never stays up behind the toast or the login
         // dialog.
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
 
         exception.printStackTrace();
 
-        ToastUtils.showShortToast(parent.view.getContext(), exception.getErrorMessage(parent.view.getContext()));
+        ToastUtils.showShortToast(parent.view.getContext2(), exception.getErrorMessage(parent.view.getContext2()));
 
         ErrorCode errorCode = exception.getErrorCode();
         // A null error code only shows the toast and leaves the session in place.
@@ -80,11 +77,11 @@ class MeetingInfoCallback extends ValueCallback {
             if (errorCode == ErrorCode.ACCESS_TOKEN_TIMEOUT || errorCode == ErrorCode.ACCESS_TOKEN_INVALID) {
 
                 // 清理本地数据
-                UserSession.logout(parent.view.getContext());
+                UserSession.logout(parent.view.getContext2());
 
                 // 打开登录页
-                SettingsLoginDialogV2.start(parent.view.getContext());
-                parent.view.close();
+                SettingsLoginDialogV2.start(parent.view.getContext2());
+                parent.view.onJoinFailed();
             }
         }
     }

@@ -29,14 +29,14 @@ class UserExperienceCallback implements ResultCallback {
     public void handleUserExperience(UserExperienceBean userExperienceBean) {
         LogUtil.info("pj--requestGetUserExperience成功：userExperienceBean=" + userExperienceBean);
         GlobalState.setUserExperience(userExperienceBean);
-        activity.getFreeMeetingHintView().updateUserExperience(userExperienceBean);
+        activity.freeMeetingHintView.updateUserExperience(userExperienceBean);
     }
 
     @Override
     public void onError(VPanelThrowable vpanel) {
         // Any error clears the cached experience so the hint never shows stale data.
         GlobalState.setUserExperience(null);
-        activity.getFreeMeetingHintView().updateUserExperience(null);
+        activity.freeMeetingHintView.updateUserExperience(null);
         ErrorCode code = vpanel.getErrorCode();
         if (code != null) {
             // Only token timeout or invalid token ends the session and reopens login; other errors

@@ -86,7 +86,7 @@ class VipJoinCallback implements ResultCallback {
     @Override
     public void onError(VPanelThrowable vpanel) {
         vpanel.printStackTrace();
-        LoadingUtils.dismiss();
+        LoadingUtils.dismissLoading();
         // Uses the view before any null check, so an error after detach throws
         // NullPointerException.
         ToastUtils.showShortToast(presenter.view.getContext2(), vpanel.getErrorMessage(presenter.view.getContext2()));

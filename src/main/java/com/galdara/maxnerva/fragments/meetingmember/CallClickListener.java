@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.ToggleButton;
 
 /**
- * This also reports through onMuteChanged, not onCallStateChanged, using the call toggle's checked
- * state.
+ * Reports the call toggle's checked state through onCallStateChanged.
  */
 class CallClickListener implements View.OnClickListener {
     final MeetingMemberAdapter adapter;
@@ -21,7 +20,7 @@ class CallClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if(adapter.listener != null) {
-            adapter.listener.onMuteChanged(member.userId, button.isChecked());
+            adapter.listener.onCallStateChanged(member.userId, button.isChecked());
         }
     }
 }

@@ -25,10 +25,11 @@ class OssClientInitializer implements Consumer {
 
         public void initOssClient(GetAliyunOssTokenResult tokenResult) throws Exception {
             String key = tokenResult.getAccessKeyId();
+            OssTokenManager.cachedToken = tokenResult;
 
             // The provider keeps the whole token result and reads its fields again on each
             // getFederationToken call.
             OSSCredentialProvider credentialProvider = new OssCredentialAdapter(this, tokenResult);
-            OSSClient oss = new OSSClient(ActivityHolder.mainActivity, tokenResult.getEndpoint(), credentialProvider);
+            OSSClient oss = new OSSClient(ActivityHolder.activity, tokenResult.getEndpoint(), credentialProvider);
         }
     }

@@ -18,7 +18,7 @@ import java.util.Date;
  * by all instances.
  */
 public class OssTokenManager {
-    private static GetAliyunOssTokenResult cachedToken;
+    static GetAliyunOssTokenResult cachedToken;
     /**
      * The refresh margin is 300000 ms, which is 5 minutes.
      */
@@ -44,7 +44,7 @@ public class OssTokenManager {
     private Observable<GetAliyunOssTokenResult> fetchToken() {
         return RetrofitClient
         .getApiService()
-        .getAliyunOssToken(roleName, boardName)
+        .getOssToken(roleName, boardName)
         .flatMap(new TokenResultMapper(this));
     }
 

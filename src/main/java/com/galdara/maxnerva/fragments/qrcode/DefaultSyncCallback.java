@@ -6,8 +6,8 @@ final class DefaultSyncCallback implements SyncCallback {
     @Override
     public void onSyncStart(SyncSession syncsession, List<SyncEntry> entryList, String s) {
         // The returned counts are ignored here.
-        SyncEntry.markEntries(entryList, true);
-        SyncEntry.markEntries(entryList, false);
+        SyncEntry.countSelected(entryList, true);
+        SyncEntry.countSelected(entryList, false);
     }
 
     // 同步完成回调：计算完成百分比
@@ -15,8 +15,8 @@ final class DefaultSyncCallback implements SyncCallback {
     public void onSyncEnd(SyncSession syncsession, List<SyncEntry> entryList, String s) {
         // The first call's return value is taken as the completed count; the percentage is integer
         // division, so 1 of 3 gives 33.
-        int i = SyncEntry.markEntries(entryList, true);
-        SyncEntry.markEntries(entryList, false);
+        int i = SyncEntry.countSelected(entryList, true);
+        SyncEntry.countSelected(entryList, false);
         int j;
         // An empty list reports 0% instead of dividing by zero.
         if (entryList.size() > 0)

@@ -31,7 +31,7 @@ class LockClickListener implements View.OnClickListener {
         } else {
             // A board change since the last accepted password forces a new one. Otherwise the
             // first lock generates one and later locks reuse lastPassword.
-            if (GlobalState.getActiveBoardModel().isOutdated(fragment.passwordSetAt)) {
+            if (GlobalState.getActiveBoardModel().isContentModified2(fragment.passwordSetAt)) {
                 fragment.pendingPassword = fragment.generatePassword();
             } else {
                 if (fragment.pendingPassword == null) {
@@ -48,12 +48,12 @@ class LockClickListener implements View.OnClickListener {
 
         // Password name
         ModifyGroupParameter param = new ModifyGroupParameter();
-        param.setGroupId(fragment.groupId);
+        param.setGroupSysId(fragment.groupId);
         // The existing password is sent with the new one and is empty when unlocked.
-        param.setCurrentPassword(fragment.currentPassword);
-        param.setNewPassword(fragment.pendingPassword);
+        param.setOldPwd(fragment.currentPassword);
+        param.setNewPwd(fragment.pendingPassword);
 
         fragment.passwordTask = new BooleanUpdateTask(new IoScheduler(), new MainThreadScheduler(), new PasswordRepository());
-        fragment.passwordTask.execute(param, new LockRequestCallback(this));
+        fragment.passwordTask.request(param, new LockRequestCallback(this));
     }
 }

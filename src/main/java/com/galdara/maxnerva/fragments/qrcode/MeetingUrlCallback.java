@@ -43,7 +43,7 @@ class MeetingUrlCallback implements ResultCallback {
     @Override
     public void onError(VPanelThrowable vPanelThrowable) {
         // Same reset as the sync error path: loading hidden, in-flight cleared, next tap resyncs.
-        LoadingUtils.hide();
+        LoadingUtils.dismissLoading();
         shareManager.sharing = false;
         shareManager.lastShareTime = null;
         //弹出提示（后台服务地址找不到等）

@@ -52,31 +52,31 @@ public class QRCodeFragment2 extends ToastFragment {
     /**
      • 生成二维码按钮
      */
-    @BindView(R.id.iv_navigation_bg)
+    @BindView(R.id.iv_generate_qr)
     ImageView mIvGenerateQr;
 
     /**
      • 缩放按钮
      */
-    @BindView(R.id.tv_scale)
+    @BindView(R.id.iv_zoom)
     ImageView mIvZoom;
 
     /**
      • 二维码图片
      */
-    @BindView(R.id.navigation_rect_view)
+    @BindView(R.id.iv_qr)
     ImageView mIvQr;
 
     /**
      • 密码显示标签
      */
-    @BindView(com.galdara.maxnerva.fragments.R.id.iv_magnifier)
+    @BindView(com.galdara.maxnerva.fragments.R.id.tv_pwd)
     TextView mTvPwd;
 
     /**
      • 生成百分比标签
      */
-    @BindView(com.galdara.maxnerva.fragments.R.id.action_container)
+    @BindView(com.galdara.maxnerva.fragments.R.id.tv_generate_percentage)
     TextView mTvGeneratePercentage;
 
     /**
@@ -88,19 +88,19 @@ public class QRCodeFragment2 extends ToastFragment {
     /**
      • 加锁按钮
      */
-    @BindView(R.id.big_iv_mic_state)
+    @BindView(R.id.iv_lock)
     ImageView mIvLock;
 
     /**
      • 二维码加载错误标签
      */
-    @BindView(R.id.iv_restore)
+    @BindView(R.id.tv_qr_error)
     TextView mTvQrError;
 
     /**
      • 重新加载按钮
      */
-    @BindView(com.galdara.maxnerva.fragments.R.id.action_image)
+    @BindView(com.galdara.maxnerva.fragments.R.id.iv_reload)
     ImageView mIvReload;
 
     /**
@@ -203,7 +203,7 @@ public class QRCodeFragment2 extends ToastFragment {
             // a task is null. cancelTasks nulls both tasks, so hiding and showing again always
             // starts over. clipTask is also null until the group id arrives.
             if (generatedAt == null
-                    || GlobalState.getActiveBoardModel().isOutdated(generatedAt)
+                    || GlobalState.getActiveBoardModel().isContentModified2(generatedAt)
                     || (qrTask == null)
                     || (clipTask == null)) {
                 mIvQr.setVisibility(View.INVISIBLE);
@@ -261,11 +261,11 @@ public class QRCodeFragment2 extends ToastFragment {
         // Each task is nulled after cancel, and onHiddenChanged reads a null task as a reason to
         // regenerate.
         if (passwordTask != null) {
-            passwordTask.cancel();
+            passwordTask.dispose();
             passwordTask = null;
         }
         if (qrTask != null) {
-            qrTask.cancel();
+            qrTask.dispose();
             qrTask = null;
         }
 
@@ -304,18 +304,18 @@ public class QRCodeFragment2 extends ToastFragment {
      */
     final void generateQr() {
         // if this board is empty
-        if(GlobalState.getActiveBoardModel().getClipCount().intValue() == 0)
+        if(GlobalState.getActiveBoardModel().getClipCount2().intValue() == 0)
         {
             // An empty board gets one new clip, made active, before uploading. Listeners hear
             // NEW_CLIP before CHANGE_ACTIVE_CLIP.
             Clip clip = new Clip(GlobalState.getActiveBoardModel().getClipGroup());
             GlobalState.getActiveBoardModel().getClipGroup().addClip(clip);
-            GlobalState.getActiveBoardModel().setActiveClip(clip.getId() );
+            GlobalState.getActiveBoardModel().getClipGroup().setActiveClipId(clip.getId() );
 
             EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.NEW_CLIP));
             EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CHANGE_ACTIVE_CLIP));
             if(MeetingSessionManager.getInstance().hasMeetingId()) {
-                ((ClipEditorView) GlobalState.getActiveBoardModel()).deleteClip(clip);
+                ((ClipEditorView) GlobalState.getActiveBoardModel()).createClip(clip);
                 ((ClipEditorView) GlobalState.getActiveBoardModel()).showClipById(clip.getId());
             }
 
@@ -337,10 +337,10 @@ public class QRCodeFragment2 extends ToastFragment {
         if (TextUtils.isEmpty(uid)) {
             uid = "android_device";
         }
-        String client = uid + "qrshare_" + AppInfoUtil.getClientSuffix(getContext());
+        String client = uid + "qrshare_" + AppInfoUtil.getAppVersion(getContext());
 
 
-        qrTask.createObservable(client,new GenerateResultCallback(this));
+        qrTask.request(client,new GenerateResultCallback(this));
     }
 
     /**
@@ -375,7 +375,7 @@ public class QRCodeFragment2 extends ToastFragment {
         // Kept in clipTask so cancelTasks can stop it and onHiddenChanged can tell that an upload
         // exists.
         clipTask = new ClipUploader(new IoScheduler(), new MainThreadScheduler(), getContext(), meetingId, clips);
-        clipTask.createClipFlow(null,new MeetingUrlCallback2(this,meetingId));
+        clipTask.request(null,new MeetingUrlCallback2(this,meetingId));
     }
 
     /**

@@ -11,6 +11,6 @@ class RefreshRunnable implements Runnable {
   public void run() {
     int i = this.session.getItemCount();
     // Refreshes with the current item count, taken at run time, not when the runnable was created.
-    SyncSession.access$2400(this.session, true, i);
+    this.session.endSync(true, i);
   }
 }

@@ -48,10 +48,9 @@ public  class ShareManager {
         // While a share is in flight further taps are ignored; the flag is cleared only by
         // shareLink or an error callback.
         if (!sharing) {
-            // A fresh sync runs on first use, when isShareValid reports the last share time as
-            // stale, or when a previous flow never created its clients; otherwise the cached link
+            // A fresh sync runs on first use, when the board changed after the last share time, or when a previous flow never created its clients; otherwise the cached link
             // is reused.
-            if (lastShareTime == null || GlobalState.getActiveBoardModel().isShareValid(lastShareTime)
+            if (lastShareTime == null || GlobalState.getActiveBoardModel().isContentModified2(lastShareTime)
                     || shareClient == null ||meetingCreator==null ) {
                 // 弹出处理提示框：请稍侯
                 startSync(context);
@@ -64,20 +63,20 @@ public  class ShareManager {
 
     private void startSync(final Context context) {
         // 点击分享，先请求分享会议ID
-        LoadingUtils.show(context);
+        LoadingUtils.showLoading(context);
         LoadingUtils.setCancelable(true);
         // Set before the async request so repeated taps do nothing until a callback finishes.
         sharing = true;
 
         // 如果是空页，则插入页
-        if (GlobalState.getActiveBoardModel().getActiveClipCount() == 0) {
+        if (GlobalState.getActiveBoardModel().getClipCount2() == 0) {
             Clip clip = new Clip(GlobalState.getActiveBoardModel().getClipGroup());
             GlobalState.getActiveBoardModel().getClipGroup().addClip(clip);
-            GlobalState.getActiveBoardModel().setActiveClipId(clip.getId());
+            GlobalState.getActiveBoardModel().getClipGroup().setActiveClipId(clip.getId());
             EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.NEW_CLIP));
             EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CHANGE_ACTIVE_CLIP));
             if (MeetingSessionManager.getInstance().hasMeetingId()) {
-                ((ClipEditorView) GlobalState.getActiveBoardModel()).deleteClip(clip);
+                ((ClipEditorView) GlobalState.getActiveBoardModel()).createClip(clip);
                 ((ClipEditorView) GlobalState.getActiveBoardModel()).showClipById(clip.getId());
             }
         }
@@ -114,12 +113,12 @@ public  class ShareManager {
                 , GlobalState.getAppContext()
                 , groupId
                 , clipList);
-        meetingCreator.createClipFlow(null, new MeetingUrlCallback(this, groupId, context));
+        meetingCreator.request(null, new MeetingUrlCallback(this, groupId, context));
     }
 
     final void shareLink(final Context context, String link) {
         // Ends the in-flight state before showing the chooser, allowing the next share.
-        LoadingUtils.hide();
+        LoadingUtils.dismissLoading();
         sharing = false;
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);

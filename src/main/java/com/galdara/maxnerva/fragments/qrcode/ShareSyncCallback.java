@@ -32,7 +32,7 @@ class ShareSyncCallback implements ResultCallback {
     @Override
     public void onError(VPanelThrowable vPanelThrowable) {
         // Clears both flags so the next tap starts a full sync again.
-        LoadingUtils.hide();
+        LoadingUtils.dismissLoading();
         shareManager.sharing = false;
         shareManager.lastShareTime = null;
         //弹出提示（后台服务地址找不到等）

@@ -1,5 +1,6 @@
 package com.galdara.maxnerva.fragments.qrcode;
 
+import com.galdara.maxnerva.network.ApiConstants;
 import com.lorrito.datalayer.httppipe.HttpJsonAccessor;
 
 import java.util.HashMap;
@@ -8,7 +9,7 @@ import java.util.Map;
 final class ShareUploadTask implements Runnable {
     @Override
     public void run() {
-        HttpJsonAccessor hjson = new HttpJsonAccessor("http://192.168.43.73:872/RequestEntry.ashx");
+        HttpJsonAccessor hjson = new HttpJsonAccessor(ApiConstants.BASE_URL + "RequestEntry.ashx");
 
         Map<String, String> parameter = new HashMap<String, String>();
         parameter.put("userId", "admin");

@@ -3,8 +3,8 @@ package com.galdara.maxnerva.fragments.qrcode;
 import java.util.List;
 
 /**
- * Each event carries the SyncSession it came from. onClipsLoaded and onClipsUpdated also pass a
- * URL, and onClipIndexChanged passes the QR URL.
+ * Each event carries the SyncSession it came from. onSyncStart and onSyncEnd also pass a
+ * URL, and onItemDone passes the item's clip id.
  */
 public interface SyncCallback {
 
@@ -15,14 +15,14 @@ public interface SyncCallback {
      - parameter session: SyncSession for events
      - parameter entries: entries loaded
      */
-    void onClipsLoaded(final SyncSession session, final List<SyncEntry> entries,String url);
+    void onSyncStart(final SyncSession session, final List<SyncEntry> entries,String url);
 
     /**
      - parameter session:   SyncSession for events
      - parameter newEntries: entries
      - parameter url:       URL
      */
-    void onClipsUpdated(final SyncSession session,
+    void onSyncEnd(final SyncSession session,
                                  final List<SyncEntry> newEntries, String url);
 
     /**
@@ -30,7 +30,7 @@ public interface SyncCallback {
      - parameter clipIndex:    Clip index
      - parameter qrURL:  URL for QR code
      */
-    void onClipIndexChanged(final SyncSession session,
+    void onItemDone(final SyncSession session,
                             final int clipIndex,
                             final String qrURL);
 

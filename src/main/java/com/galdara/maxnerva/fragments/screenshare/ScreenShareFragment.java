@@ -73,6 +73,7 @@ public class ScreenShareFragment extends Fragment implements View.OnClickListene
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindViews(view);
+        initMeetingList();
         registerListeners();
     }
 
@@ -172,6 +173,7 @@ public class ScreenShareFragment extends Fragment implements View.OnClickListene
     private void registerListeners() {
         EventBus.getDefault().register(this);
         selfSharingText.setOnClickListener(this);
+        showMeetingListButton.setOnClickListener(this);
         // videoItemView is bound from the layout in bindViews. If the layout lacks that id, this
         // call throws.
         videoItemView.setOnClickListener(this);

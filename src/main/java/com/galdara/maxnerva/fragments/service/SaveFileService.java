@@ -74,6 +74,7 @@ public class SaveFileService extends IntentService {
     @Override
     protected void onHandleIntent(@Nullable Intent intent) {
         if (null != intent) {
+            stopRequested = false;
 
             // 0 selects .vpd, 1 selects image folder and 2 selects PDF. Any other value is ignored
             // and posts no result.
@@ -111,7 +112,7 @@ public class SaveFileService extends IntentService {
             savePath = StorageUtil.getCachePath(this) + File.separator + saveFileName + ".pdf";
         }
 
-        int totalPageCount = GlobalState.getInstance().getPageCount();
+        int totalPageCount = GlobalState.getActiveBoardModel().getClipCount2();
 
         EventBus.getDefault().post(new SaveFileProgressEvent(0, totalPageCount, ""));
 
@@ -134,8 +135,8 @@ public class SaveFileService extends IntentService {
             for (int i = 0; i < totalPageCount; i++) {
 
                 Bitmap bmp = Bitmap.createBitmap(IntHolder.first, IntHolder.second, Bitmap.Config.ARGB_8888);
-                BoardBackgroundCreator.drawBackground(bmp, BoardBackgroundCreator.createBackgroundForType(this, GlobalState.getInstance().getPage(i).getBackgroundType()));
-                GlobalState.getInstance().getPage(i).getBitmapV2(bmp, IntHolder.first, IntHolder.second, IntHolder.first, IntHolder.second);
+                BoardBackgroundCreator.drawBitmapOnBitmap(bmp, BoardBackgroundCreator.loadBackgroundBitmap(this, GlobalState.getActiveBoardModel().getClipAtIndex(i).getBackgroundType()));
+                GlobalState.getActiveBoardModel().getClipAtIndex(i).getBitmapV2(bmp, IntHolder.first, IntHolder.second, IntHolder.first, IntHolder.second);
                 com.itextpdf.text.Image it = Image.getInstance(BitmapUtils.bitmapToBytes(bmp));
                 it.scaleToFit(rect.getWidth(), rect.getHeight());
                 it.setAbsolutePosition(0, 0);
@@ -220,7 +221,7 @@ public class SaveFileService extends IntentService {
 
     private void saveVpdFile(String saveFileName, String folderPath, boolean isLocal) {
 
-        VpdPackage vpdPackage = GlobalState.getInstance().getDocument().getIsdPackage();
+        VpdPackage vpdPackage = GlobalState.getActiveBoardModel().getClipGroup().getIsdPackage();
 
         String savePath;
         if (isLocal) {
@@ -255,8 +256,8 @@ public class SaveFileService extends IntentService {
                 VpdAccessor vpdAccessor = VpdAccessor.getInstance();
                 vpdAccessor.setOnVpdSaveFileProgressListener(new SaveFileProgressListener(this, vpdPackage, saveVpdFile));
                 Bitmap bitmap = Bitmap.createBitmap(IntHolder.first, IntHolder.second, Bitmap.Config.ARGB_8888);
-                BoardBackgroundCreator.drawBackground(bitmap, BoardBackgroundCreator.createBackground(this, IntHolder.first, IntHolder.second, GlobalState.getInstance().getPage(0).getBackgroundType()));
-                GlobalState.getInstance().getPage(0).getBitmapV2(bitmap, IntHolder.first, IntHolder.second, IntHolder.first, IntHolder.second);
+                BoardBackgroundCreator.drawBitmapOnBitmap(bitmap, BoardBackgroundCreator.createBitmap(this, IntHolder.first, IntHolder.second, GlobalState.getActiveBoardModel().getClipAtIndex(0).getBackgroundType()));
+                GlobalState.getActiveBoardModel().getClipAtIndex(0).getBitmapV2(bitmap, IntHolder.first, IntHolder.second, IntHolder.first, IntHolder.second);
                 baos = new ByteArrayOutputStream();
                 // Page 0 is JPEG-encoded at quality 50 and passed to Save as the only element of
                 // the image array.
@@ -310,8 +311,8 @@ public class SaveFileService extends IntentService {
     private void savePdfToStorage(String saveFileName) {
 
         // The saved storage path is used when it exists, and the cache directory otherwise.
-        String savePath = SpUtil.getString(this, "current_storage_real_path", StorageUtil.getCachePath(this)) + File.separator + saveFileName + ".pdf";
-        int totalPageCount = GlobalState.getInstance().getPageCount();
+        String savePath = SpUtil.getString2(this, "current_storage_real_path", StorageUtil.getCachePath(this)) + File.separator + saveFileName + ".pdf";
+        int totalPageCount = GlobalState.getActiveBoardModel().getClipCount2();
 
         EventBus.getDefault().post(new SaveFileProgressEvent(0, totalPageCount, ""));
 
@@ -329,8 +330,8 @@ public class SaveFileService extends IntentService {
             for (int i = 0; i < totalPageCount; i++) {
 
                 Bitmap bmp = Bitmap.createBitmap(IntHolder.first, IntHolder.second, Bitmap.Config.ARGB_8888);
-                BoardBackgroundCreator.drawBackground(bmp, BoardBackgroundCreator.createBackground(this, IntHolder.first, IntHolder.second, GlobalState.getInstance().getPage(i).getBackgroundType()));
-                GlobalState.getInstance().getPage(i).getBitmapV2(bmp, IntHolder.first, IntHolder.second, IntHolder.first, IntHolder.second);
+                BoardBackgroundCreator.drawBitmapOnBitmap(bmp, BoardBackgroundCreator.createBitmap(this, IntHolder.first, IntHolder.second, GlobalState.getActiveBoardModel().getClipAtIndex(i).getBackgroundType()));
+                GlobalState.getActiveBoardModel().getClipAtIndex(i).getBitmapV2(bmp, IntHolder.first, IntHolder.second, IntHolder.first, IntHolder.second);
                 com.itextpdf.text.Image it = Image.getInstance(BitmapUtils.bitmapToBytes(bmp));
                 it.scaleToFit(rect.getWidth(), rect.getHeight());
                 it.setAbsolutePosition(0, 0);
@@ -405,10 +406,10 @@ public class SaveFileService extends IntentService {
 
     private void saveVpdToStorage(String saveFileName) {
 
-        VpdPackage vpdPackage = GlobalState.getInstance().getDocument().getIsdPackage();
+        VpdPackage vpdPackage = GlobalState.getActiveBoardModel().getClipGroup().getIsdPackage();
 
         // The file name is fixed as "<name>.vpd" inside the current storage path.
-        File saveVpdFile = new File(SpUtil.getString(this, "current_storage_real_path", StorageUtil.getCachePath(this)), saveFileName + ".vpd");
+        File saveVpdFile = new File(SpUtil.getString2(this, "current_storage_real_path", StorageUtil.getCachePath(this)), saveFileName + ".vpd");
 
         EventBus.getDefault().post(new SaveFileProgressEvent(0, 1, saveVpdFile.getName()));
 
@@ -425,10 +426,10 @@ public class SaveFileService extends IntentService {
 
                 EventBus.getDefault().post(new SaveFileProgressEvent(0, vpdPackage.getClipData().getCount(), saveVpdFile.getName()));
                 VpdAccessor vpdAccessor = VpdAccessor.getInstance();
-                vpdAccessor.setOnVpdSaveFileProgressListener(new SaveFileProgressReporter(this, vpdPackage, saveVpdFile));
+                vpdAccessor.setOnVpdSaveFileProgressListener(new SaveFileProgressListener(this, vpdPackage, saveVpdFile));
                 Bitmap bitmap = Bitmap.createBitmap(IntHolder.first, IntHolder.second, Bitmap.Config.ARGB_8888);
-                BoardBackgroundCreator.drawBackground(bitmap, BoardBackgroundCreator.createBackground(this, IntHolder.first, IntHolder.second, GlobalState.getInstance().getPage(0).getBackgroundType()));
-                GlobalState.getInstance().getPage(0).getBitmapV2(bitmap, IntHolder.first, IntHolder.second, IntHolder.first, IntHolder.second);
+                BoardBackgroundCreator.drawBitmapOnBitmap(bitmap, BoardBackgroundCreator.createBitmap(this, IntHolder.first, IntHolder.second, GlobalState.getActiveBoardModel().getClipAtIndex(0).getBackgroundType()));
+                GlobalState.getActiveBoardModel().getClipAtIndex(0).getBitmapV2(bitmap, IntHolder.first, IntHolder.second, IntHolder.first, IntHolder.second);
                 baos = new ByteArrayOutputStream();
                 if (bitmap.compress(Bitmap.CompressFormat.JPEG, 50, baos)) {
                     baos.flush();
@@ -471,18 +472,18 @@ public class SaveFileService extends IntentService {
      */
     private void saveImagesToFolder(String saveFolderName) {
 
-        String saveFolder = SpUtil.getString(this, "current_storage_real_path", StorageUtil.getCachePath(this)) + File.separator + saveFolderName;
+        String saveFolder = SpUtil.getString2(this, "current_storage_real_path", StorageUtil.getCachePath(this)) + File.separator + saveFolderName;
         File tempDir = new File(saveFolder);
         if (!tempDir.exists()) {
             tempDir.mkdir();
         }
 
-        int totalPageCount = GlobalState.getInstance().getPageCount();
+        int totalPageCount = GlobalState.getActiveBoardModel().getClipCount2();
 
         EventBus.getDefault().post(new SaveFileProgressEvent(0, totalPageCount, ""));
 
         // number of digits in the page count, used to zero-pad the image numbers
-        int count = GlobalState.getInstance().getPageCount();
+        int count = GlobalState.getActiveBoardModel().getClipCount2();
         int zeros = 1;
         // For example, 120 pages give 3 digits, so the first file is "name_001.jpg".
         while(count/10 > 0) {
@@ -508,8 +509,8 @@ public class SaveFileService extends IntentService {
                     FileOutputStream out = new FileOutputStream(file);
 
                     Bitmap bitmap = Bitmap.createBitmap(IntHolder.first, IntHolder.second, Bitmap.Config.ARGB_8888);
-                    BoardBackgroundCreator.drawBackground(bitmap, BoardBackgroundCreator.createBackground(this, IntHolder.first, IntHolder.second, GlobalState.getInstance().getPage(i).getBackgroundType()));
-                    GlobalState.getInstance().getPage(i).getBitmapV2(bitmap, IntHolder.first, IntHolder.second, IntHolder.first, IntHolder.second);
+                    BoardBackgroundCreator.drawBitmapOnBitmap(bitmap, BoardBackgroundCreator.createBitmap(this, IntHolder.first, IntHolder.second, GlobalState.getActiveBoardModel().getClipAtIndex(i).getBackgroundType()));
+                    GlobalState.getActiveBoardModel().getClipAtIndex(i).getBitmapV2(bitmap, IntHolder.first, IntHolder.second, IntHolder.first, IntHolder.second);
 
                     // The extension is .jpg, but the data written is PNG at quality 100. The
                     // stream is flushed and closed only when compress succeeds.

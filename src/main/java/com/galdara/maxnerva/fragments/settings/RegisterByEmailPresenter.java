@@ -104,7 +104,7 @@ public class RegisterByEmailPresenter implements AccountRegisterContract.Present
     public void checkPhoneExists(String userName, String pwd) {
         loginRequest = new LoginTask(new IoScheduler(), new MainThreadScheduler(), new LoginApi());
         LoginParameter param = new LoginParameter();
-        param.setUserName(userName);
+        param.setUserId(userName);
         param.setPassword(pwd);
         param.setDeviceType("7");
         loginRequest.request(param, new EmailLoginCallback(this));
@@ -130,7 +130,7 @@ public class RegisterByEmailPresenter implements AccountRegisterContract.Present
      * empty value shows the email-empty toast and returns.
      */
     @Override
-    public void checkEmailExistsByCode(String phone) {
+    public void submitVerificationCode(String phone) {
         if (TextUtils.isEmpty(phone)) {
             ToastUtils.showShortToast(view, view.getString(R.string.string_email_null));
             return;

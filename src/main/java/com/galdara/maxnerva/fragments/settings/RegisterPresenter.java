@@ -140,7 +140,7 @@ public class RegisterPresenter implements RegisterContract.Presenter {
         LogUtil.info("dev", "start login: ");
         loginRequest = new LoginTask(new IoScheduler(), new MainThreadScheduler(), new LoginApi());
         LoginParameter param = new LoginParameter();
-        param.setUserName(digits);
+        param.setUserId(digits);
         param.setPassword(s);
         param.setDeviceType("7");
         loginRequest.request(param, new RegisterLoginCallback(this));

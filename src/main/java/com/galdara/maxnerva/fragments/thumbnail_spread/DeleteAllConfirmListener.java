@@ -10,7 +10,7 @@ import com.galdara.maxnerva.model.eventbus.ClipEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-class DeleteAllConfirmListener implements CustomAlertDialog.Callback2 {
+class DeleteAllConfirmListener implements CustomAlertDialog.Callback {
     final DeleteAllConsumer owner;
 
     DeleteAllConfirmListener(DeleteAllConsumer owner) {
@@ -27,16 +27,16 @@ class DeleteAllConfirmListener implements CustomAlertDialog.Callback2 {
          * 处理清理所有页面逻辑
          */
         GlobalState.getActiveBoardModel().clearClips();
-        BitmapCache.clearAll();
+        BitmapCache.clearCache();
 
         // Sent before NEW_CLIP, so listeners clear their clip group first and then add the new
         // page.
         EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.HIDE_PAGE_LOADING_PROGRESS));
         EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CLEAR_CLIP_GROUP));
 
-        Clip clip = new Clip(GlobalState.getActiveBoardModel().getBoardId());
-        GlobalState.getActiveBoardModel().addClip(clip);
-        GlobalState.getActiveBoardModel().setCurrentClip(clip.getId());
+        Clip clip = new Clip(GlobalState.getActiveBoardModel().getClipGroup());
+        GlobalState.getActiveBoardModel().addClipWithinLimit(clip);
+        GlobalState.getActiveBoardModel().activateClip(clip.getId());
 
         // 通知新建页面
         EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.NEW_CLIP, clip.getId()));
@@ -45,7 +45,7 @@ class DeleteAllConfirmListener implements CustomAlertDialog.Callback2 {
         // to be a ClipEditorView, or the cast throws.
         if (MeetingSessionManager.getInstance().hasMeetingId()) {
             ((ClipEditorView) GlobalState.getActiveBoardModel()).refreshLayout();
-            ((ClipEditorView) GlobalState.getActiveBoardModel()).deleteClip(clip);
+            ((ClipEditorView) GlobalState.getActiveBoardModel()).createClip(clip);
             ((ClipEditorView) GlobalState.getActiveBoardModel()).showClipById(clip.getId());
         }
 

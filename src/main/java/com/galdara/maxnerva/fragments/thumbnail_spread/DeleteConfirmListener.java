@@ -6,7 +6,7 @@ import com.galdara.maxnerva.fragments.view.CustomAlertDialog;
  * Reads the checked items at click time, not when the dialog opened, and deletes them before
  * leaving choice mode.
  */
-class DeleteConfirmListener implements CustomAlertDialog.Callback2 {
+class DeleteConfirmListener implements CustomAlertDialog.Callback {
     final DeleteConfirmConsumer owner;
 
     DeleteConfirmListener(DeleteConfirmConsumer owner) {

@@ -17,7 +17,7 @@ import com.galdara.maxnerva.fragments.bean.BindBitmapBean;
 import com.galdara.maxnerva.fragments.cache.BitmapCache;
 import com.galdara.maxnerva.fragments.utility.BoardBackgroundCreator;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
-import com.galdara.maxnerva.model.Screen;
+import com.galdara.maxnerva.model.IntHolder;
 import com.galdara.maxnerva.model.bean.Clip;
 import com.galdara.maxnerva.task.TaskExecutor;
 
@@ -78,7 +78,7 @@ public class ThumbnailCompareAdapter extends RecyclerView.Adapter {
         if (clipIds != null) {
             for (String id : clipIds) {
                 // The placeholder "-1" is also looked up under this key.
-                Bitmap bitmap = BitmapCache.getBitmap("CACHE_KEY_COMPARE_CLIP" + id);
+                Bitmap bitmap = BitmapCache.getCachedBitmap("CACHE_KEY_COMPARE_CLIP" + id);
                 if (bitmap != null && !bitmap.isRecycled()) {
                     bitmap.recycle();
                 }
@@ -119,12 +119,12 @@ public class ThumbnailCompareAdapter extends RecyclerView.Adapter {
         thumbnail.setImageDrawable(null);
 
         if (!suppressBinding) {
-            // The names are crossed: "height" is derived from Screen.width and "width" from
-            // Screen.height. Example: for 1920x1080 this gives height 958 and width 530.
+            // The names are crossed: "height" is derived from IntHolder.first and "width" from
+            // IntHolder.second. Example: for 1920x1080 this gives height 958 and width 530.
             // bindBackground uses the same values and must stay in step.
-            int height = Screen.width / 2 - 2;
-            int width = Screen.height / 2 - 10;
-            Logger.c("pj--Screen.Width=" + Screen.width + "--height=" + height + "--Screen.Height=" + Screen.height + "--width=" + width);
+            int height = IntHolder.first / 2 - 2;
+            int width = IntHolder.second / 2 - 10;
+            Logger.c("pj--Screen.Width=" + IntHolder.first + "--height=" + height + "--Screen.Height=" + IntHolder.second + "--width=" + width);
             BitmapCache.bindBitmap(
                      new BindBitmapBean(thumbnail, String.valueOf(position), height, width,
                             "CACHE_KEY_COMPARE_CLIP" + clipId, clipId, bindTaskId)
@@ -137,14 +137,14 @@ public class ThumbnailCompareAdapter extends RecyclerView.Adapter {
         if (!suppressBinding) {
             // A negative position means the clip is not on the active board, so no background is
             // set.
-            Integer position = GlobalState.getActiveBoardModel().getClipPosition(clipId);
+            Integer position = GlobalState.getActiveBoardModel().getClipIndex2(clipId);
             if (position >= 0) {
-                Clip clip = GlobalState.getActiveBoardModel().getClip(position);
+                Clip clip = GlobalState.getActiveBoardModel().getClipAtIndex(position);
 
-                int height = Screen.width / 2 - 2;
-                int width = Screen.height / 2 - 10;
+                int height = IntHolder.first / 2 - 2;
+                int width = IntHolder.second / 2 - 10;
 
-                thumbnail.setBackground(BoardBackgroundCreator.create(activity, height, width, clip.getBackgroundType()));
+                thumbnail.setBackground(BoardBackgroundCreator.createDrawable(activity, height, width, clip.getBackgroundType()));
             }
         }
     }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.galdara.maxnerva.fragments.eventbus.MarkerEventAlpha;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
-import com.galdara.maxnerva.model.Screen;
+import com.galdara.maxnerva.model.IntHolder;
 import com.galdara.maxnerva.model.bean.Clip;
 import com.galdara.maxnerva.model.bean.Element;
 import com.galdara.maxnerva.model.eventbus.ClipEvent;
@@ -36,9 +36,9 @@ class ThumbnailSaveTask implements Runnable {
         // imagePath is added after the write call.
         BitmapUtils.saveBitmapToFile(bitmap, imagePath);
 
-        Clip clip = GlobalState.getActiveBoardModel().getCurrentClip();
+        Clip clip = GlobalState.getActiveBoardModel().getActiveClip();
         // The element takes the full screen size, so the saved image covers the whole page.
-        Element element = clip.addElement(imagePath, Screen.width, Screen.height);
+        Element element = clip.addElement(imagePath, IntHolder.first, IntHolder.second);
 
         GlobalState.getRemoteBoardModel().updateElements(clip, Collections.singletonList(element), null);
 

@@ -131,7 +131,7 @@ public class ThumbnailSpreadRvAdapter extends RecycleItemAdapter<ThumbnailSpread
             String clipId = item.getCloneClip().getId();
             Clip clip = GlobalState.getActiveBoardModel().getClipGroup().getClipById(clipId);
             if (clip != null) {
-                Bitmap bm = BitmapCache.getBitmap("CACHE_KEY_SPREAD_CLIP" + clipId);
+                Bitmap bm = BitmapCache.getCachedBitmap("CACHE_KEY_SPREAD_CLIP" + clipId);
                 if (MeetingSessionManager.getInstance().hasMeetingId()) {
                     bitmapPending = !clip.hasSynchronized;
                 } else {
@@ -197,7 +197,7 @@ public class ThumbnailSpreadRvAdapter extends RecycleItemAdapter<ThumbnailSpread
             int imgH = (int) (imgW / 1.85f);
             BindBitmapBean bitmapBean = new BindBitmapBean(holder.clipImage, holder.loadingImage, holder.checkBox, key, imgW, imgH, "CACHE_KEY_SPREAD_CLIP" + clip.getId(), clip.getId(), cacheTag, holder.itemView, item, getPageIndex(), holder.getAdapterPosition());
 
-            BitmapCache.loadBitmap(bitmapBean);
+            BitmapCache.bindBitmap(bitmapBean);
         }
     }
 
@@ -222,7 +222,7 @@ public class ThumbnailSpreadRvAdapter extends RecycleItemAdapter<ThumbnailSpread
         // Selecting the already active clip does nothing; in a meeting the board model is also
         // told to show the clip.
         if (!GlobalState.getActiveBoardModel().getClipGroup().getActiveClipId().equals(clipId)) {
-            GlobalState.getActiveBoardModel().setActiveClipId(clipId);
+            GlobalState.getActiveBoardModel().activateClip(clipId);
             if (MeetingSessionManager.getInstance().hasMeetingId()) {
                 ClipEditorView editorView = (ClipEditorView) GlobalState.getActiveBoardModel();
                 editorView.showClipById(clipId);
@@ -268,7 +268,7 @@ public class ThumbnailSpreadRvAdapter extends RecycleItemAdapter<ThumbnailSpread
     }
 
     public void releaseBitmaps2() {
-        BitmapCache.cancelTask(cacheTag);
+        BitmapCache.cancelLoading(cacheTag);
     }
 
     @Override

@@ -27,7 +27,7 @@ class DeleteClipClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        Clip clip = GlobalState.getActiveBoardModel().getClip(position);
+        Clip clip = GlobalState.getActiveBoardModel().getClipAtIndex(position);
 
         if (clip == null) {
             return;
@@ -36,50 +36,50 @@ class DeleteClipClickListener implements View.OnClickListener {
         String deleteClipId = clip.getId();
         // The last clip is never left empty: it is removed, a new one is added and made active,
         // and in a meeting each step is also sent on.
-        if (GlobalState.getActiveBoardModel().getClipCount() == 1) {
+        if (GlobalState.getActiveBoardModel().getClipCount2() == 1) {
             //删除CLIP
-            GlobalState.getActiveBoardModel().removeClip(clip);
+            GlobalState.getActiveBoardModel().removeClip2(clip);
             EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.DELETE_CLIP, deleteClipId));
             //创建新CLIP
-            Clip newClip = new Clip(GlobalState.getActiveBoardModel().getBoard());
+            Clip newClip = new Clip(GlobalState.getActiveBoardModel().getClipGroup());
             //CLIP入MODEL
-            GlobalState.getActiveBoardModel().addClip(newClip);
+            GlobalState.getActiveBoardModel().addClipWithinLimit(newClip);
             EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.NEW_CLIP, newClip.getId()));
             //切换page
-            GlobalState.getActiveBoardModel().setActiveClip(newClip.getId());
+            GlobalState.getActiveBoardModel().getClipGroup().setActiveClipId(newClip.getId());
             EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CHANGE_ACTIVE_CLIP));
             if (MeetingSessionManager.getInstance().hasMeetingId()) {
-                ((ClipEditorView) GlobalState.getActiveBoardModel()).notifyClipRemoved(clip);
-                ((ClipEditorView) GlobalState.getActiveBoardModel()).notifyClipAdded(newClip);
-                ((ClipEditorView) GlobalState.getActiveBoardModel()).notifyActiveClipChanged(newClip.getId());
+                ((ClipEditorView) GlobalState.getActiveBoardModel()).deleteClip(clip);
+                ((ClipEditorView) GlobalState.getActiveBoardModel()).createClip(newClip);
+                ((ClipEditorView) GlobalState.getActiveBoardModel()).showClipById(newClip.getId());
             }
         } else {
             //如果不是该page的最后一张，点删除的时候正好是当前活动页，删除CLIP后自动跳转到该页位置的下一页
-            Integer clipPosition = GlobalState.getActiveBoardModel().indexOfClip(deleteClipId);
-            if (deleteClipId.equals(GlobalState.getActiveBoardModel().getBoard().getActiveClipId())) {
+            Integer clipPosition = GlobalState.getActiveBoardModel().getClipIndex2(deleteClipId);
+            if (deleteClipId.equals(GlobalState.getActiveBoardModel().getClipGroup().getActiveClipId())) {
                 // Deleting the active last clip moves to the previous one; otherwise the next clip
                 // slides into the same index.
-                if (clipPosition >= GlobalState.getActiveBoardModel().getBoard().getClipCount() - 1) {
+                if (clipPosition >= GlobalState.getActiveBoardModel().getClipGroup().getClipCount() - 1) {
                     clipPosition = clipPosition - 1;
                 }
 
-                GlobalState.getActiveBoardModel().removeClip(clip);
+                GlobalState.getActiveBoardModel().removeClip2(clip);
 
-                String newClipId = GlobalState.getActiveBoardModel().getBoard().getClipAtIndex(clipPosition).getId();
+                String newClipId = GlobalState.getActiveBoardModel().getClipGroup().getClipAtIndex(clipPosition).getId();
 
                 // The new active clip is set before the delete event is posted, so listeners
                 // already see a valid active clip.
-                GlobalState.getActiveBoardModel().setActiveClip(newClipId);
+                GlobalState.getActiveBoardModel().activateClip(newClipId);
                 EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.DELETE_CLIP, deleteClipId));
                 if (MeetingSessionManager.getInstance().hasMeetingId()) {
-                    ((ClipEditorView) GlobalState.getActiveBoardModel()).notifyClipRemoved(clip);
-                    ((ClipEditorView) GlobalState.getActiveBoardModel()).notifyActiveClipChanged(newClipId);
+                    ((ClipEditorView) GlobalState.getActiveBoardModel()).deleteClip(clip);
+                    ((ClipEditorView) GlobalState.getActiveBoardModel()).showClipById(newClipId);
                 }
             } else {
-                GlobalState.getActiveBoardModel().removeClip(clip);
+                GlobalState.getActiveBoardModel().removeClip2(clip);
                 EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.DELETE_CLIP, deleteClipId));
                 if (MeetingSessionManager.getInstance().hasMeetingId()) {
-                    ((ClipEditorView) GlobalState.getActiveBoardModel()).notifyClipRemoved(clip);
+                    ((ClipEditorView) GlobalState.getActiveBoardModel()).deleteClip(clip);
                 }
             }
         }

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Clears every clip, then always leaves exactly one blank page as the active clip.
  */
-class DeleteConfirmListener implements CustomAlertDialog.Callback2 {
+class DeleteConfirmListener implements CustomAlertDialog.Callback {
     final DeleteAllClickListener owner;
 
     DeleteConfirmListener(DeleteAllClickListener owner) {
@@ -22,25 +22,25 @@ class DeleteConfirmListener implements CustomAlertDialog.Callback2 {
 
     @Override
     public void onClick() {
-        GlobalState.getActiveBoardModel().clearAllClips();
+        GlobalState.getActiveBoardModel().clearClips();
         // Cached thumbnails refer to clips that no longer exist, so the whole bitmap cache is
         // dropped.
-        BitmapCache.clearAll();
+        BitmapCache.clearCache();
         EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.HIDE_PAGE_LOADING_PROGRESS));
         // Posted before the blank page is added, so listeners see the board empty first and then
         // NEW_CLIP.
         EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CLEAR_CLIP_GROUP));
         // 直接创建一个空白页
         Clip newClip = new Clip(GlobalState.getActiveBoardModel().getClipGroup());
-        GlobalState.getActiveBoardModel().addClip(newClip);
+        GlobalState.getActiveBoardModel().addClipWithinLimit(newClip);
         // Activated before NEW_CLIP is posted so a thumbnail list rebuilt on that event marks the
         // new page active.
-        GlobalState.getActiveBoardModel().setActiveClipId(newClip.getId());
+        GlobalState.getActiveBoardModel().activateClip(newClip.getId());
         EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.NEW_CLIP, newClip.getId()));
         // In a meeting the editor view is also re-laid out and told to show the new page.
         if (MeetingSessionManager.getInstance().hasMeetingId()) {
             ((ClipEditorView) GlobalState.getActiveBoardModel()).refreshLayout();
-            ((ClipEditorView) GlobalState.getActiveBoardModel()).deleteClip(newClip);
+            ((ClipEditorView) GlobalState.getActiveBoardModel()).createClip(newClip);
             ((ClipEditorView) GlobalState.getActiveBoardModel()).showClipById(newClip.getId());
         }
     }

@@ -21,10 +21,10 @@ class ThumbClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String clipId = GlobalState.getActiveBoardModel().getClipAt(position).getId();
+        String clipId = GlobalState.getActiveBoardModel().getClipAtIndex(position).getId();
         // Tapping the already active clip does nothing.
         if (!GlobalState.getActiveBoardModel().getClipGroup().getActiveClipId().equals(clipId)) {
-            GlobalState.getActiveBoardModel().setActiveClipId(clipId);
+            GlobalState.getActiveBoardModel().activateClip(clipId);
             // The editor view only switches pages itself while a meeting is active.
             if (MeetingSessionManager.getInstance().hasMeetingId()) {
                 ((ClipEditorView) GlobalState.getActiveBoardModel()).showClipById(clipId);

@@ -53,7 +53,7 @@ class ThumbsListAdapter extends RecyclerView.Adapter<ThumbsListAdapter.ThumbView
 
         // Clip counts and ids come from the live board model, not from this adapter's list, so the
         // two can differ.
-        Integer clipCount = GlobalState.getActiveBoardModel().getClipCount();
+        Integer clipCount = GlobalState.getActiveBoardModel().getClipCount2();
 
 
         // 1 先取消任务
@@ -68,7 +68,7 @@ class ThumbsListAdapter extends RecyclerView.Adapter<ThumbsListAdapter.ThumbView
         isUpdating = false;
 
         for (int i = 0; i < clipCount; ++i) {
-            Bitmap bmp = BitmapCache.remove(CACHE_KEY_PREFIX + GlobalState.getActiveBoardModel().getClip(i).getId());
+            Bitmap bmp = BitmapCache.removeBitmap(CACHE_KEY_PREFIX + GlobalState.getActiveBoardModel().getClipAtIndex(i).getId());
             if (bmp != null && !bmp.isRecycled()) {
             }
         }
@@ -123,7 +123,7 @@ class ThumbsListAdapter extends RecyclerView.Adapter<ThumbsListAdapter.ThumbView
      */
     private void evictThumb(String clipId) {
         if (!TextUtils.isEmpty(clipId)) {
-            BitmapCache.remove(CACHE_KEY_PREFIX + clipId);
+            BitmapCache.removeBitmap(CACHE_KEY_PREFIX + clipId);
             System.gc();
         }
     }
@@ -150,7 +150,7 @@ class ThumbsListAdapter extends RecyclerView.Adapter<ThumbsListAdapter.ThumbView
         // changes; it can be -1 during a removal.
         final int pos = holder.getAdapterPosition();
         ThumbsListBean thumb = thumbs.get(pos);
-        final Integer clipIndex = GlobalState.getActiveBoardModel().indexOfClip(thumb.clipId);
+        final Integer clipIndex = GlobalState.getActiveBoardModel().getClipIndex2(thumb.clipId);
         // When the clip is no longer on the board, the row is cleared and not drawn.
         if (clipIndex < 0) {
             holder.clipImage.setImageBitmap(null);
@@ -159,7 +159,7 @@ class ThumbsListAdapter extends RecyclerView.Adapter<ThumbsListAdapter.ThumbView
         }
 
         //元素集合，如果为空直接跳过
-        Clip clip = GlobalState.getActiveBoardModel().getClip(clipIndex);
+        Clip clip = GlobalState.getActiveBoardModel().getClipAtIndex(clipIndex);
         if (clip == null) {
             holder.clipImage.setImageBitmap(null);
             holder.bgImage.setBackground(null);
@@ -208,7 +208,7 @@ class ThumbsListAdapter extends RecyclerView.Adapter<ThumbsListAdapter.ThumbView
         holder.bgImage.setBackground(null);
         if (!isUpdating) {
             Integer bgId = clip.getBackgroundType();
-            holder.bgImage.setBackgroundResource(BoardBackgroundCreator.getBackgroundResId(context, bgId));
+            holder.bgImage.setBackgroundResource(BoardBackgroundCreator.getThumbRes(context, bgId));
             // Dark backgrounds get the light delete icon, so it stays visible.
             if (BoardBackgroundCreator.BackgroundType.valueOf(bgId) == BoardBackgroundCreator.BackgroundType.DARK_COLOR || BoardBackgroundCreator.BackgroundType.valueOf(bgId) == BoardBackgroundCreator.BackgroundType.DARK_LINE) {
                 holder.deleteButton.setBackground(context.getResources().getDrawable(R.drawable.page_delete_light));
@@ -232,19 +232,19 @@ class ThumbsListAdapter extends RecyclerView.Adapter<ThumbsListAdapter.ThumbView
         // Evicting first makes bind render again instead of reusing the stale bitmap.
         if (clip.isThumbNeedUpdate()) {
             String cacheKey = CACHE_KEY_PREFIX + clip.getId();
-            BitmapCache.remove(cacheKey);
+            BitmapCache.removeBitmap(cacheKey);
         }
         String clipId = clip.getId();
         // The task id must match cancelBindTasks so the load can be cancelled. The thumbnail is
         // 130 by 69.
         BindBitmapBean bean = new BindBitmapBean(clipImage, tag, 130, 69, CACHE_KEY_PREFIX + clipId, clipId, BIND_TASK_ID_PREFIX + position / columnCount);
-        BitmapCache.bind(bean);
+        BitmapCache.bindBitmap(bean);
     }
 
     void refreshThumb(String clipId) {
-        Integer index = GlobalState.getActiveBoardModel().indexOfClip(clipId);
+        Integer index = GlobalState.getActiveBoardModel().getClipIndex2(clipId);
         if (index >= 0) {
-            BitmapCache.remove(CACHE_KEY_PREFIX + clipId);
+            BitmapCache.removeBitmap(CACHE_KEY_PREFIX + clipId);
             // An index past this list means the clip is new, so the whole list is rebuilt.
             if (index >= this.thumbs.size()) {
                 setThumbs(buildThumbsList());
@@ -272,10 +272,10 @@ class ThumbsListAdapter extends RecyclerView.Adapter<ThumbsListAdapter.ThumbView
      */
     public ArrayList<ThumbsListBean> buildThumbsList() {
         ArrayList<ThumbsListBean> thumbs = new ArrayList<>();
-        Integer numOfClip = GlobalState.getActiveBoardModel().getClipCount();
+        Integer numOfClip = GlobalState.getActiveBoardModel().getClipCount2();
         String activeClipId = GlobalState.getActiveBoardModel().getActiveClip().getId();
         for (int i = 0; i < numOfClip; i++) {
-            Clip clip = GlobalState.getActiveBoardModel().getClip(i);
+            Clip clip = GlobalState.getActiveBoardModel().getClipAtIndex(i);
             if (clip != null)
                 thumbs.add(new ThumbsListBean(clip.getId(), TextUtils.equals(activeClipId, clip.getId())));
         }

@@ -52,7 +52,7 @@ public class ThumbsListFragment extends Fragment {
     ThumbsListAdapter adapter;
     static final String TAG = "ThumbsListFragmentTAG";
     Handler refreshHandler = new ThumbsRefreshHandler(this, Looper.getMainLooper());
-    private static final int MSG_REFRESH = 0;
+    static final int MSG_REFRESH = 0;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -154,10 +154,10 @@ public class ThumbsListFragment extends Fragment {
         // 界面显示时
         if (!hidden) {
             // 列表滚动到当前页
-            recyclerView.scrollToPosition(GlobalState.getActiveBoardModel().getCurrentClipIndex());
+            recyclerView.scrollToPosition(GlobalState.getActiveBoardModel().getActiveClipIndex());
             // Each time the panel opens it refreshes the current clip's thumbnail, as it may have
             // changed while hidden.
-            Clip currentClip = GlobalState.getActiveBoardModel().getCurrentClip();
+            Clip currentClip = GlobalState.getActiveBoardModel().getActiveClip();
             if (currentClip != null) {
                 refreshThumb(currentClip.getId());
             }
@@ -177,8 +177,8 @@ public class ThumbsListFragment extends Fragment {
                 // Must match the key prefix the adapter uses when caching thumbnails, otherwise
                 // the old bitmap stays.
                 final String CACHE_KEY_THUMBS_CLIP_PREFIX = "CACHE_KEY_THUMBS_CLIP_PREFIX_";
-                BitmapCache.remove(CACHE_KEY_THUMBS_CLIP_PREFIX + clipId);
-                int index = GlobalState.getActiveBoardModel().getClipIndex(clipId);
+                BitmapCache.removeBitmap(CACHE_KEY_THUMBS_CLIP_PREFIX + clipId);
+                int index = GlobalState.getActiveBoardModel().getClipIndex2(clipId);
                 // Board index and adapter list can disagree briefly after a rebuild, so the index
                 // is bounds checked.
                 if (index != -1 && adapter.getThumbs().size() > index && adapter.getThumbs().size() != 0) {
@@ -279,11 +279,11 @@ public class ThumbsListFragment extends Fragment {
             case CHANGE_ACTIVE_CLIP:
                 Log.d("TAG", "onClipEventHandler: CHANGE_ACTIVE_CLIP ");
                 int oldIndex = adapter.getActiveIndex();
-                int newIndex = GlobalState.getActiveBoardModel().getCurrentClipIndex();
+                int newIndex = GlobalState.getActiveBoardModel().getActiveClipIndex();
                 // The clip being left may have been edited, so its thumbnail is refreshed before
                 // the highlight moves.
                 if (oldIndex != -1 && newIndex != -1 && oldIndex != newIndex) {
-                    Clip clip = GlobalState.getActiveBoardModel().getClipAt(oldIndex);
+                    Clip clip = GlobalState.getActiveBoardModel().getClipAtIndex(oldIndex);
                     if (clip != null && clip.isContentModified(System.currentTimeMillis())) {
                         refreshThumb(clip.getId());
                     }
@@ -298,16 +298,16 @@ public class ThumbsListFragment extends Fragment {
                 }
                 break;
             case CHANGE_CLIP_BACKGROUND_TYPE:
-                refreshThumb(GlobalState.getActiveBoardModel().getCurrentClip().getId());
+                refreshThumb(GlobalState.getActiveBoardModel().getActiveClip().getId());
                 break;
             case INITIALIZE_SUCCEED:
                 adapter.setThumbs(buildThumbList());
                 break;
             case RELOAD_CLIP:
-                refreshThumb(GlobalState.getActiveBoardModel().getCurrentClip().getId());
+                refreshThumb(GlobalState.getActiveBoardModel().getActiveClip().getId());
                 break;
             case CLIP_DATA_CHANGE:
-                String clipId = GlobalState.getActiveBoardModel().getCurrentClip().getId();
+                String clipId = GlobalState.getActiveBoardModel().getActiveClip().getId();
                 if (!TextUtils.isEmpty(clipId)) {
                     refreshThumb(clipId);
                 }
@@ -327,10 +327,10 @@ public class ThumbsListFragment extends Fragment {
 
         ArrayList<ThumbsListBean> thumbsList = new ArrayList<>();
 
-        Integer clipCount = GlobalState.getActiveBoardModel().getClipCount();
-        Clip activeClip = GlobalState.getActiveBoardModel().getCurrentClip();
+        Integer clipCount = GlobalState.getActiveBoardModel().getClipCount2();
+        Clip activeClip = GlobalState.getActiveBoardModel().getActiveClip();
         for (int i = 0; i < clipCount; i++) {
-            Clip clip = GlobalState.getActiveBoardModel().getClipAt(i);
+            Clip clip = GlobalState.getActiveBoardModel().getClipAtIndex(i);
             if (clip != null) {
                 boolean isActive;
                 if (activeClip != null && TextUtils.equals(activeClip.getId(), clip.getId())) {

@@ -26,7 +26,7 @@ class ClearAllSlideHandler implements EraserVSlideView.OnSlideListener {
     public void onSlide() {
         toolBarFragment.drawPenButton.setChecked(true);
         toolBarFragment.eraserSlideView.setChecked(false);
-        Clip localClip = GlobalState.getActiveBoardModel().getLocalBoardModel();
+        Clip localClip = GlobalState.getActiveBoardModel().getActiveClip();
         if (localClip != null) {
             localClip.clearAllStoke();
             if (MeetingSessionManager.getInstance().hasMeetingId()) {

@@ -45,7 +45,7 @@ public class EraseSlideBackGroundView extends View {
         textPaint.setStrokeCap(Paint.Cap.ROUND);
         textPaint.setStrokeJoin(Paint.Join.ROUND);
         setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.sliderbg, null));
-        getViewTreeObserver().addOnGlobalLayoutListener(new EraseSlideLayoutListener(this));
+        getViewTreeObserver().addOnGlobalLayoutListener(new EraseSlideGlobalLayoutListener(this));
     }
 
     @Override

@@ -15,7 +15,7 @@ class EraseSlideGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
         // Runs once after the first layout, when measured sizes are known; the progress rect
         // starts at zero width.
         backGround.textBounds = new Rect(0, 0, backGround.getMeasuredWidth(), backGround.getMeasuredHeight());
-        backGround.progressRect = new Rect(0, 0, 0, backGround.getMeasuredHeight());
+        backGround.seekBarRect = new Rect(0, 0, 0, backGround.getMeasuredHeight());
         // Removed at once so later layouts do not reset the progress rects.
         backGround.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }

@@ -52,7 +52,7 @@ public class EraseVSlideBackGroundView extends View {
         textPaint.setStrokeCap(Paint.Cap.ROUND);
         textPaint.setStrokeJoin(Paint.Join.ROUND);
         setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.eraser_v_bg, null));
-        getViewTreeObserver().addOnGlobalLayoutListener(new EraseVSlideLayoutListener(this));
+        getViewTreeObserver().addOnGlobalLayoutListener(new EraseVSlideGlobalLayoutListener(this));
     }
 
     @Override

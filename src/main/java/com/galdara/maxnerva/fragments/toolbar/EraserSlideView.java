@@ -47,7 +47,7 @@ public class EraserSlideView extends ViewGroup {
         dragIcon.setPadding(0, 0, 0, 0);
         addView(dragIcon);
         // 初始化拖拽辅助类
-        dragHelper = ViewDragHelper.create(this, 1.0f, new DragCallback(this));
+        dragHelper = ViewDragHelper.create(this, 1.0f, new EraserSlideDragCallback(this));
     }
 
     @Override

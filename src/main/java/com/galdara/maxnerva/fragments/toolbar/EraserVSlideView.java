@@ -32,7 +32,7 @@ public class EraserVSlideView extends ViewGroup {
     private int downRawY;
     private int currentRawY;
     EraseVSlideBackGroundView backGroundView;
-    private ToolBarFragment.onEraseClicl eraseClickListener;
+    private ToolBarFragment.EraseClickCallback eraseClickListener;
     private AlphaAnimation showEraserAnimation;
     private ScaleAnimation clearAllAnimation;
     boolean slideTriggered = false;
@@ -254,7 +254,7 @@ public class EraserVSlideView extends ViewGroup {
         return eraserToggle.isChecked();
     }
 
-    public void setOnEraseClickListner(ToolBarFragment.onEraseClicl eraseClickListener) {
+    public void setOnEraseClickListner(ToolBarFragment.EraseClickCallback eraseClickListener) {
         this.eraseClickListener = eraseClickListener;
     }
 }

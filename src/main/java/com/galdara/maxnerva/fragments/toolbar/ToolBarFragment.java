@@ -137,7 +137,7 @@ public class ToolBarFragment extends Fragment {
             int id = v.getId();
             if (id == R.id.iv_undo) {
                 //undo wb
-                Clip localClip = GlobalState.getActiveBoardModel().getLocalBoardModel();
+                Clip localClip = GlobalState.getActiveBoardModel().getActiveClip();
                 if (localClip != null) {
                     StrokeOperation operation = localClip.undo();
                     if (operation != null) {
@@ -154,7 +154,7 @@ public class ToolBarFragment extends Fragment {
                     }
                 }
             } else if (id == R.id.iv_redo) {
-                Clip localClip = GlobalState.getActiveBoardModel().getLocalBoardModel();
+                Clip localClip = GlobalState.getActiveBoardModel().getActiveClip();
                 if (localClip != null) {
                     StrokeOperation operation = localClip.redo();
                     if (operation != null) {
@@ -244,7 +244,7 @@ public class ToolBarFragment extends Fragment {
         initViews(view);
         // A missing clip counts as background type 0. setTheme runs only when the theme changes,
         // which avoids posting a redundant StrokeColorEvent.
-        Clip localClip = GlobalState.getActiveBoardModel().getLocalBoardModel();
+        Clip localClip = GlobalState.getActiveBoardModel().getActiveClip();
         Integer bgType = 0;
         if(localClip != null){
             bgType = localClip.getBackgroundType();
@@ -346,7 +346,7 @@ public class ToolBarFragment extends Fragment {
                 redoButton.setEnabled(undoRedoEvent.isRedoAvailable());
                 return;
             case CHANGE_CLIP_BACKGROUND_TYPE:
-                Clip localClip = GlobalState.getActiveBoardModel().getLocalBoardModel();
+                Clip localClip = GlobalState.getActiveBoardModel().getActiveClip();
                 Integer bgType = 0;
                 if(localClip != null){
                     bgType = localClip.getBackgroundType();

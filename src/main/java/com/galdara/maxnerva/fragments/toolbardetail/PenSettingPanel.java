@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import com.galdara.maxnerva.fragments.R;
 import com.galdara.maxnerva.fragments.eventbus.uievent.StrokeWidthEvent;
-import com.galdara.maxnerva.fragments.utility.DisplayUtils;
+import com.galdara.maxnerva.util.DisplayUtils;
 import com.galdara.maxnerva.fragments.view.PenSwitchView;
 
 import org.greenrobot.eventbus.EventBus;

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import com.galdara.maxnerva.fragments.utility.DisplayUtils;
+import com.galdara.maxnerva.util.DisplayUtils;
 
 /**
  * Round swatch view: an outer ring that is thicker when active, a coloured or bitmap fill, and an

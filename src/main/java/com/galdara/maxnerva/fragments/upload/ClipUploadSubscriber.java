@@ -67,7 +67,7 @@ class ClipUploadSubscriber implements Subscriber {
         int percent = uploader.clipCount() == 0 || uploader.clipCount() == 1 ?
                 0 :
                 (uploader.pageIndex - 1) * 100 / uploader.clipCount();
-        LoadingUtils.updateProgress(percent);
+        LoadingUtils.setProgress(percent);
         Log.d("TAG", "开始上传" + "第" + uploader.pageIndex + "页,clipId = " + clip.getId());
         Bitmap clipBitmap = uploader.renderClipBitmap(clip);
         //此处为不同页上传的图片文件命名提供唯一ID

@@ -149,7 +149,7 @@ public class ClipUploader implements Requester<Boolean, Void> {
      * 根据Clip获取其对应Bitmap
      */
     final Bitmap renderClipBitmap(Clip clip) {
-        ClipGroup boardModel = GlobalState.getInstance().getActiveBoardModel();
+        ClipGroup boardModel = GlobalState.getActiveBoardModel().getClipGroup();
         // The image is half the board's size; for example, a 1920x1080 board gives a 960x540
         // bitmap.
         float width = boardModel.getMetaData().getWidth() / 2f;
@@ -157,12 +157,12 @@ public class ClipUploader implements Requester<Boolean, Void> {
 
         // The fractional part of an odd half-size is dropped by the int cast.
         Bitmap bitmap = Bitmap.createBitmap((int) width, (int) height, Bitmap.Config.ARGB_8888);
-        Bitmap backgroundBitmap = BoardBackgroundCreator.createBackground(
+        Bitmap backgroundBitmap = BoardBackgroundCreator.createBitmap(
                 context,
                 IntHolder.first,
                 IntHolder.second,
                 clip.getBackgroundType());
-        BoardBackgroundCreator.drawBackground(bitmap, backgroundBitmap);
+        BoardBackgroundCreator.drawBitmapOnBitmap(bitmap, backgroundBitmap);
         clip.getBitmapV2(bitmap, IntHolder.first, IntHolder.second, (int) width, (int) height);
 
         return bitmap;

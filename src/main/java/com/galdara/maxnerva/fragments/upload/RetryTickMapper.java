@@ -33,7 +33,7 @@ class RetryTickMapper implements Function {
     public ObservableSource<Long> onRetryTick(@NonNull Integer aInteger) {
         //最后一次重试时放弃分享并提示
         if (aInteger == 3) {
-            LoadingUtils.dismiss();
+            LoadingUtils.dismissLoading();
             ShareManager.getInstance().sharing = false;
             ShareManager.getInstance().lastShareTime = null;
             EventBus.getDefault().post(new ShowToastEvent(

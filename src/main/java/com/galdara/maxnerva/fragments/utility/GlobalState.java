@@ -5,11 +5,14 @@ import android.content.Context;
 import com.galdara.maxnerva.model.ClipEditorView;
 import com.galdara.maxnerva.model.ClipGroupManager;
 import com.galdara.maxnerva.model.IntHolder;
-import com.galdara.maxnerva.model.RemoteBoardModel;
+import com.galdara.maxnerva.model.MeetingClipGroupSync;
 import com.galdara.maxnerva.model.bean.ClipGroup;
+import com.galdara.maxnerva.network.ApiConstants;
 import com.galdara.maxnerva.network.bean.UserExperienceBean;
 import com.lorrito.datalayer.MeetingCenter.MeetingCenterClient;
 import com.lorrito.datalayer.net.ConnectionConfig;
+
+import java.net.URI;
 
 /**
  * Holds process-wide state shared by fragments; none of these fields are synchronized.
@@ -44,9 +47,12 @@ private static int busyCount = 0;
  */
 private static ClipGroup clipGroup = new ClipGroup(IntHolder.first, IntHolder.second);
 private static ClipGroupManager localBoardModel = new ClipGroupManager(clipGroup);
-private static ClipEditorView remoteBoardModel = new RemoteBoardModel(clipGroup);
+private static ClipEditorView remoteBoardModel = new MeetingClipGroupSync(clipGroup);
 public static PermissionState meetingHandler = new PermissionState();
-public static MeetingCenterClient meetingCenterClient = new MeetingCenterClient("203.0.113.10",7000);
+/**
+ * The meeting center runs on the same host as the API server (ApiConstants.BASE_URL).
+ */
+public static MeetingCenterClient meetingCenterClient = new MeetingCenterClient(URI.create(ApiConstants.BASE_URL).getHost(),7000);
 private static Context appContext;
 static {
     // Listeners are attached once when the class loads, before any caller can reach the models.

@@ -175,14 +175,14 @@ public class MeetingSessionManager {
             LogUtil.info("pj--桌面共享，後臺消息：screenShareSessionID=" + screenShareSessionId);
             if (TextUtils.isEmpty(protocol.screenShareSessionID)) {
                 //关掉屏幕共享
-                GlobalState.setSharingOwnScreen(false);
-                GlobalState.setViewingSharedScreen(false);
+                GlobalState.setFlagW(false);
+                GlobalState.setFlagV(false);
             } else {
                 screenShareSessionId = protocol.screenShareSessionID;
                 // Here currentSession must be non-null, otherwise this throws.
                 String mySessionId = currentSession.sessionId;
-                GlobalState.setSharingOwnScreen(mySessionId.equalsIgnoreCase(protocol.screenShareSessionID));
-                GlobalState.setViewingSharedScreen(!mySessionId.equalsIgnoreCase(protocol.screenShareSessionID));
+                GlobalState.setFlagW(mySessionId.equalsIgnoreCase(protocol.screenShareSessionID));
+                GlobalState.setFlagV(!mySessionId.equalsIgnoreCase(protocol.screenShareSessionID));
             }
             LogUtil.info("pj--桌面共享的消息推送：");
             EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.SHOW_OR_HIDE_SCREEN_SHARING));
@@ -210,6 +210,17 @@ public class MeetingSessionManager {
         this.isJoined = isJoined;
         // Replaces the list while keeping each session's video start time from the previous list.
         this.sessions = mergeVideoStartTimes(protocol.sessions);
+        // The voice meeting runs while any session has its audio on; AUDIO_SERVICE_STARTED is
+        // posted when it starts.
+        boolean playing = false;
+        for (int i = 0; protocol.sessions != null && i < protocol.sessions.length; i++) {
+            playing |= protocol.sessions[i].IsAudioOn == 1;
+        }
+        if (playing && !isPlaying) {
+            isPlaying = true;
+            EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.AUDIO_SERVICE_STARTED));
+        }
+        isPlaying = playing;
 
         SessionData sessionData = getCurrentSession();
         if (sessionData != null) {

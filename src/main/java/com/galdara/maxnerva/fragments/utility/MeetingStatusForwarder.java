@@ -5,7 +5,7 @@ import com.lorrito.datalayer.potocol.meetingProtocol.notificationProtocol.Update
 /**
  * Passes meeting status updates from the remote board model on to the session manager.
  */
-final class MeetingStatusForwarder implements com.galdara.maxnerva.model.RemoteBoardModel.MeetingStatusListener {
+final class MeetingStatusForwarder implements com.galdara.maxnerva.model.MeetingClipGroupSync.MeetingStatusListener {
     @Override
     public void onMeetingStatusUpdated(UpdateMeetingStatusProtocol protocol) {
         MeetingSessionManager.getInstance().onMeetingStatusUpdated(protocol);

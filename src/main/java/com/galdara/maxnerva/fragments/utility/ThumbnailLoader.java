@@ -33,7 +33,7 @@ public class ThumbnailLoader {
 
                 // A package with no clips yields a null bitmap, which is still wrapped below.
                 if (vpd.getClipData().getCount() > 0) {
-                    Clip clip = new Clip(GlobalState.getActiveBoardModel().getBoardContext());
+                    Clip clip = new Clip(GlobalState.getActiveBoardModel().getClipGroup());
                     clip.reloadData(vpd.getClipData().get(0));
                     bitmap = clip.getBitmap(IntHolder.first, IntHolder.second, 200, 100);
                 }

@@ -10,6 +10,7 @@ import com.galdara.maxnerva.fragments.R;
 import com.galdara.maxnerva.network.api.GetTempTokenParser;
 import com.galdara.maxnerva.network.request.DetailRequest;
 import com.galdara.maxnerva.network.scheduler.IoScheduler;
+import com.galdara.maxnerva.network.scheduler.MainThreadScheduler;
 import com.galdara.maxnerva.util.AppUtils;
 import com.galdara.maxnerva.util.LogUtil;
 import com.zego.zegoliveroom.ZegoLiveRoom;
@@ -43,12 +44,19 @@ public class ZegoUtil {
     }
 
     /**
-     * Only logs and constructs a parser; roomId and callback are not used and the callback is
-     * never called.
+     * Fetches a temp token for the room, sets the SDK up if it is not yet, and reports the outcome
+     * to the callback.
      */
     public void initZego(final Application application, final String roomId, final BooleanCallback callback) {
         LogUtil.error("pj--zegoUtil--initZego（）--roomId="+roomId);
-        new GetTempTokenParser(new IoScheduler(), new IoScheduler(), new DetailRequest());
+        new GetTempTokenParser(new IoScheduler(), new MainThreadScheduler(), new DetailRequest())
+                .request(roomId, new TempTokenCallback(this, application, callback));
+    }
+
+    void setupIfNeeded(Application application) {
+        if (ZegoAppHelper.getLiveRoom() == null) {
+            setupZegoSdk(application);
+        }
     }
 
     private void setupZegoSdk(final Application application) {

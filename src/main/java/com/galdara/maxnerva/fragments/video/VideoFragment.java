@@ -22,6 +22,7 @@ import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
 import com.galdara.maxnerva.fragments.video.adapter.VideoListPagerAdapter;
 import com.galdara.maxnerva.fragments.video.custom.CustomBigVideoView;
 import com.galdara.maxnerva.fragments.video.info.LiveStreamManager;
+import com.galdara.maxnerva.fragments.video.info.SoundLevelIcons;
 import com.galdara.maxnerva.fragments.view.MeetingTimeView;
 import com.galdara.maxnerva.network.UserSession;
 import com.galdara.maxnerva.util.SoundPlayer;
@@ -297,6 +298,7 @@ public class VideoFragment extends ToastFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleSoundLevelEvent(SoundLevelEvent soundLevelEvent) {
+        SoundLevelIcons.updateLevels(soundLevelEvent.getData());
         // Only the view currently on screen is redrawn: the big view if shown, otherwise the
         // current pager page.
         if (bigVideoView.isBigViewShown())

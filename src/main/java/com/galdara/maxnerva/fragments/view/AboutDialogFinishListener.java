@@ -3,7 +3,7 @@ package com.galdara.maxnerva.fragments.view;
 /**
  * Left hint handler that closes the about dialog.
  */
-class AboutDialogFinishListener implements BaseSettingDialog.OnLeftHintClickListener {
+class AboutDialogFinishListener implements BaseSettingDialog.LeftHintClickListener {
 
     final AboutDialog dialog;
 

@@ -19,8 +19,8 @@ class AgreeCheckToggle implements Consumer<Object> {
      */
     @Override
     public void accept(Object o) throws Exception {
-        dialog.agreeChecked = !dialog.agreeChecked;
-        if (dialog.agreeChecked) {
+        dialog.phoneChecked = !dialog.phoneChecked;
+        if (dialog.phoneChecked) {
             dialog.switchImage.setImageResource(R.drawable.register_check_nor);
             dialog.registerView.setBackground(ContextCompat.getDrawable(dialog, R.drawable.save_pwd_bg_gray));
             dialog.registerView.setEnabled(false);

@@ -21,7 +21,7 @@ class AgreementTextLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
 
     @Override
     public void onGlobalLayout() {
-        dialog.agreementGroup.reset();
+        dialog.agreementGroup.clearTextViews();
         dialog.textInfos = new ArrayList<>();
         dialog.textInfos.add(new MultipleTextInfo(dialog.getString(R.string.read_and_agree_privacy), Color.parseColor("#333333")));
         dialog.textInfos.add(new MultipleTextInfo(dialog.getString(R.string.user_license_agreement), Color.parseColor("#FF9300")));

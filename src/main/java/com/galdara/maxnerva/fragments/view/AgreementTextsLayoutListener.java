@@ -20,7 +20,7 @@ class AgreementTextsLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
      */
     @Override
     public void onGlobalLayout() {
-        dialog.agreementGroup.reset();
+        dialog.agreementGroup.clearTextViews();
         //设置《用户许可协议》和《隐私政策》
         dialog.agreementItems = new ArrayList<>();
         dialog.agreementItems.add(new MultipleTextInfo(dialog.getString(R.string.read_and_agree_privacy), Color.parseColor("#333333")));

@@ -65,6 +65,7 @@ public abstract class BaseSettingDialog extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.base_setting_dialog);
+        initExtras();
         // Called right after setContentView so the enter transition applies to this activity's
         // first appearance.
         applyEnterAnimation();
@@ -90,7 +91,6 @@ public abstract class BaseSettingDialog extends AppCompatActivity {
         }
 
         //3. 初始化其他属性
-        initExtras();
         initViews();
         initData();
         initListeners();
@@ -121,6 +121,7 @@ public abstract class BaseSettingDialog extends AppCompatActivity {
 
 
     private void initExtras() {
+        pushAnim = getIntent() != null && getIntent().getBooleanExtra(PUSH_ANIM_EXTRA, false);
     }
 
     private void applyEnterAnimation() {
@@ -252,7 +253,7 @@ public abstract class BaseSettingDialog extends AppCompatActivity {
                 finish();
                 break;
             case SHOW_OR_HIDE_SCREEN_SHARING:
-                if (GlobalState.isScreenSharing()) {
+                if ((GlobalState.getFlagW() || GlobalState.getFlagV())) {
                     finish();
                 }
                 break;

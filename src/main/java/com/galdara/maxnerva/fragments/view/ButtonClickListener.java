@@ -3,19 +3,19 @@ package com.galdara.maxnerva.fragments.view;
 import android.view.View;
 
 /**
- * Passes a click straight to the confirm listener; the dialogListeners field is not used here.
+ * Passes a click straight to the next listener; the dialog field is not used here.
  */
 class ButtonClickListener implements View.OnClickListener {
-    final DialogListeners dialogListeners;
-    final DialogListeners.DialogConfirmListener callback;
+    final BaseSettingDialog dialogListeners;
+    final BaseSettingDialog.NextClickListener callback;
 
-    ButtonClickListener(DialogListeners dialogListeners, DialogListeners.DialogConfirmListener dialogConfirmListener) {
+    ButtonClickListener(BaseSettingDialog dialogListeners, BaseSettingDialog.NextClickListener dialogConfirmListener) {
         this.dialogListeners = dialogListeners;
         this.callback = dialogConfirmListener;
     }
 
     @Override
     public void onClick(View view) {
-        this.callback.onConfirm();
+        this.callback.onNextClick();
     }
 }

@@ -21,7 +21,7 @@ import com.lorrito.datalayer.potocol.meetingProtocol.SessionData;
    @Override
    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
      if (button.listener != null) {
-       button.listener.onCheckedChange(button);
+       button.listener.onButtonClick(button);
      }
 
      if (button.canSwitchCheckState){
@@ -29,7 +29,7 @@ import com.lorrito.datalayer.potocol.meetingProtocol.SessionData;
        // A null session skips both the restyle and the second callback.
        if (sessionData!=null&&sessionData.role == 3) {
          if (button.listener != null) {
-           button.listener.onCheckedChange(button, isChecked);
+           button.listener.onCheckedChanged(button, isChecked);
          }
          if (isChecked) {
            button.iconView.setBackgroundResource(button.selectedIconRes);

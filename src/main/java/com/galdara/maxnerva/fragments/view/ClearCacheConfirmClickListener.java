@@ -52,7 +52,7 @@ class ClearCacheConfirmClickListener implements View.OnClickListener {
             dialog.itemsContainer.setVisibility(View.INVISIBLE);
             // Runs on the same call after the synchronous sums, so the loading indicator only
             // spans that work.
-            LoadingUtils.hideLoading();
+            LoadingUtils.dismissLoading();
         }
     }
 }

@@ -3,7 +3,7 @@ package com.galdara.maxnerva.fragments.view;
 /**
  * Title-bar cancel closes the clear-cache screen.
  */
-class ClearCacheDismissCallback implements DialogTitleView.DialogCancelListener{
+class ClearCacheDismissCallback implements BaseSettingDialog.LeftHintClickListener {
     final SettingsClearCacheDialog dialog;
 
     ClearCacheDismissCallback(SettingsClearCacheDialog dialog) {
@@ -11,7 +11,7 @@ class ClearCacheDismissCallback implements DialogTitleView.DialogCancelListener{
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftHintClick() {
         dialog.finish();
     }
 }

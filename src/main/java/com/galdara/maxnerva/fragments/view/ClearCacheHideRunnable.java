@@ -17,5 +17,6 @@ class ClearCacheHideRunnable implements Runnable {
         task.dialog.loadingView.cancelAnimation();
         // GONE also frees the view's layout space.
         task.dialog.scanningView.setVisibility(View.GONE);
+        task.dialog.onPermissionsReady();
     }
 }

@@ -16,6 +16,7 @@ class ClearCacheItemOneClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // Only toggles the check state; nothing is cleared until confirm.
-        dialog.logItem.toggle();
+        dialog.logItem.toggleChecked();
+        dialog.onPermissionsReady();
     }
 }

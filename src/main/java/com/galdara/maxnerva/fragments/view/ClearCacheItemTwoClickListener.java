@@ -16,6 +16,7 @@ class ClearCacheItemTwoClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // Only toggles the check state; nothing is cleared until confirm.
-        dialog.imageItem.toggle();
+        dialog.imageItem.toggleChecked();
+        dialog.onPermissionsReady();
     }
 }

@@ -123,7 +123,7 @@ public class ConfirmDialog extends AppCompatDialog
             // The flag is stored so that onCreate applies it if the view does not exist yet.
             this.contentHidden = contentHidden;
             if(contentText != null){
-                contentText.setVisibility(contentHidden?View.VISIBLE:View.GONE);
+                contentText.setVisibility(contentHidden?View.GONE:View.VISIBLE);
             }
     }
 

@@ -97,18 +97,8 @@ public class ConfirmDialog2 extends AppCompatDialog {
       cancelButton.setText(cancelText);
     }
 
-    cancelButton.setOnClickListener(new View.OnClickListener() {
-      @Override
-      public void onClick(View v) {
-        ConfirmDialog2.this.onCancel();
-      }
-    });
-    confirmButton.setOnClickListener(new View.OnClickListener() {
-      @Override
-      public void onClick(View v) {
-        ConfirmDialog2.this.onConfirm();
-      }
-    });
+    cancelButton.setOnClickListener(new CancelClickListener(this));
+    confirmButton.setOnClickListener(new ConfirmClickListener(this));
   }
 
   /**
@@ -127,11 +117,10 @@ public class ConfirmDialog2 extends AppCompatDialog {
   }
 
   /**
-   * The hideContent flag takes the value of show directly, while the live view hides when show is
-   * false. So setting it before onCreate gives the opposite visibility from setting it after.
+   * Works both before onCreate (kept in hideContent) and after (applied to the live view).
    */
   public void setContentVisible(boolean show) {
-    hideContent = show;
+    hideContent = !show;
     if (contentView != null) {
       contentView.setVisibility(show ? View.VISIBLE : View.GONE);
     }

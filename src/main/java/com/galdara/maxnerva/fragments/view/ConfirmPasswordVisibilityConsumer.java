@@ -20,7 +20,7 @@ class ConfirmPasswordVisibilityConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object obj) throws Exception {
-        if (this.dialog.confirmPasswordVisible) {
+        if (this.dialog.isConfirmPwdVisible) {
             this.dialog.confirmPwdVisibilityIcon.setImageResource(R.drawable.register_icon_eyeopen);
             this.dialog.confirmPwdInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
         } else {
@@ -31,6 +31,6 @@ class ConfirmPasswordVisibilityConsumer implements Consumer<Object> {
         if (!TextUtils.isEmpty(confirmPwd)) {
             this.dialog.confirmPwdInput.setSelection(confirmPwd.length());
         }
-        this.dialog.confirmPasswordVisible = !this.dialog.confirmPasswordVisible;
+        this.dialog.isConfirmPwdVisible = !this.dialog.isConfirmPwdVisible;
     }
 }

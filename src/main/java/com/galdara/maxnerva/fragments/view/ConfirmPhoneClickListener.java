@@ -25,7 +25,7 @@ class ConfirmPhoneClickListener implements View.OnClickListener {
         final String phone = dialog.phoneEdit.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
             ToastUtils.showShortToast(dialog, dialog.getString(R.string.empty_phone_num));
-        } else if (!InputValidator.isPhoneNumber(phone)) {
+        } else if (!InputValidator.isValidPhone(phone)) {
             ToastUtils.showShortToast(dialog, dialog.getString(R.string.phone_num_not_match_rule));
         } else {
             // The code is only trimmed and checked for emptiness; its format is not checked here.

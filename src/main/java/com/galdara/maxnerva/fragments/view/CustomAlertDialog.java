@@ -156,7 +156,7 @@ public class CustomAlertDialog extends DialogFragment {
         /**
          * A null message becomes empty text; a missing view is only logged.
          */
-        private void applyText(TextView tv, String msg) {
+        void applyText(TextView tv, String msg) {
             if (tv == null) {
                 LogUtil.debug("dev", "tv 为空 setText失败");
             } else {
@@ -170,7 +170,7 @@ public class CustomAlertDialog extends DialogFragment {
         /**
          * A missing button is skipped silently; a null label becomes empty.
          */
-        private void applyButtonText(Button btn, String msg) {
+        void applyButtonText(Button btn, String msg) {
             if (btn != null) {
                 if (msg == null) {
                     msg = "";

@@ -3,7 +3,7 @@ package com.galdara.maxnerva.fragments.view;
 /**
  * Cancel handler that closes the dialog.
  */
-class DialogFinishCallback implements DialogListeners.DialogCancelListener {
+class DialogFinishCallback implements BaseSettingDialog.LeftHintClickListener {
     final SettingsRegisterDialog dialog;
 
     DialogFinishCallback(SettingsRegisterDialog settingsRegisterDialog) {
@@ -11,7 +11,7 @@ class DialogFinishCallback implements DialogListeners.DialogCancelListener {
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftHintClick() {
         this.dialog.finish();
     }
 }

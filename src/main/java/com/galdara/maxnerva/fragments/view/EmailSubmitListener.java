@@ -31,7 +31,7 @@ class EmailSubmitListener implements Consumer<Object> {
             ToastUtils.showShortToast(dialog, dialog.getString(R.string.email_input_error));
         } else {
             LoadingUtils.showLoading((Context) dialog);
-            dialog.registerPresenter.checkEmail(account);
+            dialog.registerPresenter.submitVerificationCode(account);
         }
     }
 

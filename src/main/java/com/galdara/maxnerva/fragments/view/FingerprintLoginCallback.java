@@ -3,8 +3,8 @@ package com.galdara.maxnerva.fragments.view;
 import android.content.Context;
 import android.hardware.fingerprint.FingerprintManager;
 
-import com.galdara.maxnerva.fragments.fingerprint.callback.FingerprintAuthCallback;
-import com.galdara.maxnerva.fragments.fingerprint.cipher.CredentialCipher;
+import com.galdara.maxnerva.fragments.fingerprint.dialog.FingerprintAuthCallback;
+import com.galdara.maxnerva.fragments.fingerprint.security.CredentialCipher;
 import com.galdara.maxnerva.util.LoadingUtils;
 
 /**
@@ -24,8 +24,8 @@ class FingerprintLoginCallback extends FingerprintAuthCallback {
     }
 
     @Override
-    public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
-        super.onAuthenticationSucceeded(result);
+    public void onFingerprintSucceeded(FingerprintManager.AuthenticationResult result) {
+        super.onFingerprintSucceeded(result);
         LoadingUtils.showLoading((Context) loginDialog);
         // 登录
         loginDialog.login(account, CredentialCipher.getInstance().decrypt(password, "user_authenticate"));

@@ -18,8 +18,9 @@ class ForgetPwdClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(dialog, SettingsForgetPwdDialog.class);
-        intent.putExtra("setting_forget_pwd_key", new Bundle());
-        intent.putExtra("login_state", dialog.startFromSetting);
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("login_state", dialog.startFromSetting);
+        intent.putExtra("setting_forget_pwd_key", bundle);
         dialog.startActivity(intent);
     }
 }

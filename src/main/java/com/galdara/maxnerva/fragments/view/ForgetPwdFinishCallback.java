@@ -3,7 +3,7 @@ package com.galdara.maxnerva.fragments.view;
 /**
  * Cancel listener that closes the email reset screen.
  */
-class ForgetPwdFinishCallback implements DialogListeners.DialogCancelListener {
+class ForgetPwdFinishCallback implements BaseSettingDialog.LeftHintClickListener {
     final SettingsForgetPwdByEmailDialog dialog;
 
     ForgetPwdFinishCallback(SettingsForgetPwdByEmailDialog dialog) {
@@ -11,7 +11,7 @@ class ForgetPwdFinishCallback implements DialogListeners.DialogCancelListener {
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftHintClick() {
 
         dialog.finish();
     }

@@ -3,7 +3,7 @@ package com.galdara.maxnerva.fragments.view;
 /**
  * Cancel listener that returns the email flow to step two.
  */
-class ForgetPwdRetryCallback implements DialogListeners.DialogCancelListener {
+class ForgetPwdRetryCallback implements BaseSettingDialog.LeftHintClickListener {
     final SettingsForgetPwdByEmailDialog dialog;
 
     ForgetPwdRetryCallback(SettingsForgetPwdByEmailDialog dialog) {
@@ -11,7 +11,7 @@ class ForgetPwdRetryCallback implements DialogListeners.DialogCancelListener {
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftHintClick() {
 
         // Restores step two rather than closing.
         dialog.restoreStepTwo();

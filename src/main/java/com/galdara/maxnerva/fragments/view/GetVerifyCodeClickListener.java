@@ -25,7 +25,7 @@ class GetVerifyCodeClickListener implements View.OnClickListener {
         final String phone = dialog.phoneEdit.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
             ToastUtils.showShortToast(dialog, dialog.getString(R.string.enter_new_phone_num));
-        } else if (!InputValidator.isPhoneNumber(phone)) {
+        } else if (!InputValidator.isValidPhone(phone)) {
             ToastUtils.showShortToast(dialog, dialog.getString(R.string.phone_num_not_match_rule));
         } else {
             // The spinner shows only after both checks pass; the request's callback hides it.

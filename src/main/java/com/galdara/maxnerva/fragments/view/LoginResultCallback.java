@@ -32,7 +32,7 @@ class LoginResultCallback implements ResultCallback {
     @Override
     public void onError(VPanelThrowable throwable) {
         // The loading indicator is always hidden, whatever the error.
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
         // During auto-login, these four errors clear the stored fingerprint login and close the
         // dialog. Other error codes keep it open.
         if (dialog.autoLoginDialog != null) {

@@ -20,7 +20,7 @@ class LogoutClickConsumer implements Consumer<Object> {
     public void accept(Object o) throws Exception {
         if (!UserSession.hasSessionToken()) {
             // Without a session token the login screen opens instead of the logout prompt.
-            SettingsLoginDialogV2.start(dialog.getBaseContext());
+            SettingsLoginDialogV2.start(dialog);
         } else {
             ConfirmDialog2 cd2 = new ConfirmDialog2(dialog, dialog.getString(R.string.exit_account), "");
             cd2.setCallback(new LogoutConfirmCallback(this));

@@ -25,7 +25,7 @@ class LogoutResultCallback implements ResultCallback {
 
     public void handleLogout(String body) {
 
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
         ToastUtils.showShortToast(dialog, dialog.getString(R.string.logged_out));
         // Login data is cleared after the loading indicator is hidden and the toast shown.
         dialog.clearLoginData();
@@ -36,7 +36,7 @@ class LogoutResultCallback implements ResultCallback {
 
         // An error is treated like success: the user is still told they logged out and local data
         // is cleared.
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
         ToastUtils.showShortToast(dialog, dialog.getString(R.string.logged_out));
         dialog.clearLoginData();
     }

@@ -15,6 +15,6 @@ class MeetSettingClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes the base context rather than the dialog itself.
-        MeetSettingDialog.launch(dialog.getBaseContext());
+        MeetSettingDialog.launch(dialog);
     }
 }

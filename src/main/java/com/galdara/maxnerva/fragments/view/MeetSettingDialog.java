@@ -41,9 +41,9 @@ public class MeetSettingDialog extends BaseSettingDialog {
 
     @Override
     protected void initViews() {
-        clickView = getContentView().findViewById(R.id.view_on_click);
-        cameraMirrorSwitch = (CustomSwitchButton) getContentView().findViewById(R.id.csb_change_camera_mirror);
-        setRightHintVisible(false);
+        clickView = getContentContainer().findViewById(R.id.view_on_click);
+        cameraMirrorSwitch = (CustomSwitchButton) getContentContainer().findViewById(R.id.csb_change_camera_mirror);
+        setNextVisible(false);
     }
 
     @Override

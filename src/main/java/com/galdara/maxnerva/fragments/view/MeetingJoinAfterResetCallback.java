@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Confirm handler after a reset: closes popups, may open meeting join, then finishes.
  */
-class MeetingJoinAfterResetCallback implements DialogListeners.DialogConfirmListener {
+class MeetingJoinAfterResetCallback implements BaseSettingDialog.NextClickListener {
     final SettingsForgetPwdByEmailDialog dialog;
 
     MeetingJoinAfterResetCallback(SettingsForgetPwdByEmailDialog dialog) {
@@ -19,7 +19,7 @@ class MeetingJoinAfterResetCallback implements DialogListeners.DialogConfirmList
     }
 
     @Override
-    public void onConfirm() {
+    public void onNextClick() {
 
         EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.HIDE_ALL_POP_UP_MENU));
         // The join screen is started only when loginState is false.

@@ -19,8 +19,9 @@ class OpenEmailForgetPwdConsumer implements Consumer<Object> {
     @Override
     public void accept(Object o) throws Exception {
         Intent intent = new Intent(dialog, SettingsForgetPwdByEmailDialog.class);
-        intent.putExtra("setting_forget_pwd_key", new Bundle());
-        intent.putExtra("login_state", dialog.loginState);
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("login_state", dialog.loginState);
+        intent.putExtra("setting_forget_pwd_key", bundle);
         dialog.startActivity(intent);
         dialog.finish();
     }

@@ -21,7 +21,7 @@ class OpenEmailRegisterConsumer implements Consumer<Object> {
         Intent intent = new Intent(dialog, SettingsRegisterByEmailDialog.class);
         Bundle bundle = new Bundle();
         boolean isStartFromSetting = false;
-        bundle.getBoolean("IS_START_FROM_SETTING", isStartFromSetting);
+        bundle.putBoolean("IS_START_FROM_SETTING", isStartFromSetting);
         intent.putExtra("REGISTER_KEY", bundle);
         dialog.startActivity(intent);
         dialog.finish();

@@ -1,6 +1,6 @@
 package com.galdara.maxnerva.fragments.view;
 
-import com.galdara.maxnerva.fragments.security.crypto.CredentialCipher;
+import com.galdara.maxnerva.fragments.fingerprint.security.CredentialCipher;
 import com.galdara.maxnerva.network.bean.CheckPasswordInfo;
 import com.galdara.maxnerva.network.base.ResultCallback;
 import com.galdara.maxnerva.network.exception.VPanelThrowable;

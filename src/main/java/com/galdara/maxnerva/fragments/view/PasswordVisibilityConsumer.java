@@ -22,7 +22,7 @@ class PasswordVisibilityConsumer implements Consumer<Object> {
     @Override
     public void accept(Object obj) throws Exception {
         // A true flag means the text is shown now, so this branch hides it again.
-        if (this.dialog.passwordVisible) {
+        if (this.dialog.isNewPwdVisible) {
             this.dialog.newPwdVisibilityIcon.setImageResource(R.drawable.register_icon_eyeopen);
             this.dialog.newPwdInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
         } else {
@@ -35,6 +35,6 @@ class PasswordVisibilityConsumer implements Consumer<Object> {
         if (!TextUtils.isEmpty(pwd)) {
             this.dialog.newPwdInput.setSelection(pwd.length());
         }
-        this.dialog.passwordVisible = !this.dialog.passwordVisible;
+        this.dialog.isNewPwdVisible = !this.dialog.isNewPwdVisible;
     }
 }

@@ -43,8 +43,8 @@ class PhonePasswordResetConsumer implements Consumer<Object> {
             ToastUtils.showShortToast(dialog, dialog.getString(R.string.new_password_confirm_password_not_match));
         } else {
             LoadingUtils.showLoading((Context) dialog);
-            // Sends the access token held on the dialog along with the new password.
-            dialog.presenter.resetPassword(newPwd, dialog.accessToken);
+            // Sends the phone number held on the dialog along with the new password.
+            dialog.presenter.resetPassword(newPwd, dialog.phone);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.galdara.maxnerva.util.ToastUtils;
 /**
  * Confirm handler that submits the phone number for a password reset.
  */
-class PhoneResetSubmitCallback implements DialogListeners.DialogConfirmListener {
+class PhoneResetSubmitCallback implements BaseSettingDialog.NextClickListener {
     final SettingsForgetPwdDialog dialog;
 
     PhoneResetSubmitCallback(SettingsForgetPwdDialog dialog) {
@@ -19,7 +19,7 @@ class PhoneResetSubmitCallback implements DialogListeners.DialogConfirmListener 
     }
 
     @Override
-    public void onConfirm() {
+    public void onNextClick() {
 
         String phoneInput = dialog.phoneInput.getText().toString().trim();
         // Empty is checked first so it gets its own message instead of the format error.
@@ -30,7 +30,7 @@ class PhoneResetSubmitCallback implements DialogListeners.DialogConfirmListener 
         } else {
             // Loading is shown only once input passes both checks.
             LoadingUtils.showLoading((Context) dialog);
-            dialog.presenter.submitAccount(phoneInput);
+            dialog.presenter.checkPhoneExists(phoneInput);
         }
     }
 }

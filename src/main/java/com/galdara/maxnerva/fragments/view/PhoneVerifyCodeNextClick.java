@@ -26,7 +26,7 @@ class PhoneVerifyCodeNextClick implements BaseSettingDialog.NextClickListener {
             ToastUtils.showShortToast(dialog, dialog.getString(R.string.enterVerifCodePlease));
         } else {
             LoadingUtils.showLoading((Context) dialog);
-            dialog.presenter.verifyCode(dialog.phoneNum, content);
+            dialog.presenter.checkUserIdExists(dialog.phoneNum, content);
         }
     }
 }

@@ -26,10 +26,10 @@ class PhoneVerifyConsumer implements Consumer<Object> {
         String phoneNum = this.dialog.phoneNumView.getText().toString().trim();
         if (TextUtils.isEmpty(phoneNum)) {
             ToastUtils.showShortToast(this.dialog, this.dialog.getString(R.string.empty_phone_num));
-        } else if (InputValidator.isValidPhoneNumber(phoneNum)) {
+        } else if (InputValidator.isValidPhone(phoneNum)) {
             // Loading is shown only on the path that makes a request.
             LoadingUtils.showLoading((Context) this.dialog);
-            this.dialog.presenter.checkPhone(phoneNum);
+            this.dialog.presenter.checkEmailExists(phoneNum);
         } else {
             ToastUtils.showShortToast(this.dialog, this.dialog.getString(R.string.phone_num_not_match_rule));
         }

@@ -20,7 +20,7 @@ class PrimaryClickListener implements android.view.View.OnClickListener {
         // The callback is optional. A null callback means the button only dismisses.
         if (dialog.positiveCallback != null)
         {
-            dialog.positiveCallback.onCallback();
+            dialog.positiveCallback.onClick();
         }
         dialog.dismiss();
     }

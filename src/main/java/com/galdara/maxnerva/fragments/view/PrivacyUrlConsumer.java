@@ -16,6 +16,6 @@ class PrivacyUrlConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object obj) throws Exception {
-        this.dialog.presenter.openUrl(this.dialog.getString(R.string.privacy_strategy_webset_url));
+        this.dialog.presenter.sendVerificationCode(this.dialog.getString(R.string.privacy_strategy_webset_url));
     }
 }

@@ -18,7 +18,7 @@ class RegisterEmailCallback implements TwoActionCallback {
     @Override
     public void onFirstAction() {
         LoadingUtils.showLoading((Context) dialog);
-        dialog.registerPresenter.sendVerifyCode(dialog.email);
+        dialog.registerPresenter.checkEmailExists(dialog.email);
     }
 
     @Override

@@ -53,7 +53,7 @@ class RegisterSubmitListener implements BaseSettingDialog.NextClickListener {
             LoadingUtils.showLoading((Context) dialog);
             // The first argument is passed as an empty string; email and verifyToken come from
             // earlier steps.
-            dialog.registerPresenter.register("", name, pwd, dialog.email, dialog.verifyToken);
+            dialog.registerPresenter.registerAccount("", name, pwd);
         }
 
     }

@@ -12,7 +12,7 @@ import com.galdara.maxnerva.util.ToastUtils;
  * Checks the registration form in a fixed order and shows only the first problem found as a toast.
  * The request is sent only when every check passes.
  */
-class RegisterSubmitListener2 implements DialogListeners.DialogConfirmListener {
+class RegisterSubmitListener2 implements BaseSettingDialog.NextClickListener {
     final SettingsRegisterDialog dialog;
 
     RegisterSubmitListener2(SettingsRegisterDialog settingsRegisterDialog) {
@@ -20,7 +20,7 @@ class RegisterSubmitListener2 implements DialogListeners.DialogConfirmListener {
     }
 
     @Override
-    public void onConfirm() {
+    public void onNextClick() {
         // All three fields are trimmed, so input made only of spaces counts as empty.
         String userName = this.dialog.nameInput.getText().toString().trim();
         String pwd = this.dialog.newPwdInput.getText().toString().trim();
@@ -51,7 +51,7 @@ class RegisterSubmitListener2 implements DialogListeners.DialogConfirmListener {
         } else if (pwd.equals(confirmPwd)) {
             LoadingUtils.showLoading((Context) this.dialog);
             // The first argument is passed as an empty string.
-            this.dialog.presenter.register("", userName, pwd, this.dialog.phoneNum, this.dialog.verifyCode);
+            this.dialog.presenter.registerAccount("", userName, pwd);
         } else {
             ToastUtils.showShortToast(this.dialog, this.dialog.getString(R.string.twoEnteredPwdNotEqual));
         }

@@ -21,7 +21,7 @@ class RegisteredAccountCallback implements TwoActionCallback {
 
     @Override
     public void onFirstAction() {
-        org.greenrobot.eventbus.EventBus.getDefault().d(new UIEvent(UIEvent.EventBusMsgType.PHONE_OR_EMAIL_IS_REGISTERED, this.account));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.PHONE_OR_EMAIL_IS_REGISTERED, this.account));
         // finish runs after the post, so the event is already sent when the screen closes.
         this.dialog.finish();
     }

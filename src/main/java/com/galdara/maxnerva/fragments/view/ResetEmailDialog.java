@@ -77,10 +77,10 @@ public class ResetEmailDialog extends BaseSettingDialog {
 
     @Override
     protected void initViews() {
-        phoneNumEdit = (EditText) getContentView().findViewById(R.id.et_phone_num);
-        verifyCodeEdit = (EditText) getContentView().findViewById(R.id.et_veriry_code);
-        sendCodeButton = (Button) getContentView().findViewById(R.id.btn_send);
-        saveButton = (Button) getContentView().findViewById(R.id.btn_save);
+        phoneNumEdit = (EditText) getContentContainer().findViewById(R.id.et_phone_num);
+        verifyCodeEdit = (EditText) getContentContainer().findViewById(R.id.et_veriry_code);
+        sendCodeButton = (Button) getContentContainer().findViewById(R.id.btn_send);
+        saveButton = (Button) getContentContainer().findViewById(R.id.btn_save);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ResetEmailDialog extends BaseSettingDialog {
 
     @Override
     protected void initListeners() {
-        setRightHintVisible(false);
+        setNextVisible(false);
 
         setLeftHintClickListener(new ResetEmailCloseListener(ResetEmailDialog.this));
 
@@ -103,7 +103,7 @@ public class ResetEmailDialog extends BaseSettingDialog {
      * Step one checks whether the address exists; EmailExistCallback then decides whether to
      * continue with the given email.
      */
-    private void requestSendCode(String email) {
+    void requestSendCode(String email) {
         sendCodeRequest = new UserIdCheckRequest(new IoScheduler(), new MainThreadScheduler(), new EmailExistParser());
 
         EmailIsExistParameter emailIsExistParameter = new EmailIsExistParameter();

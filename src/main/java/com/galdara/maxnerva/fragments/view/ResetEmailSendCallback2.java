@@ -11,7 +11,7 @@ import com.galdara.maxnerva.util.ToastUtils;
 /**
  * Confirm handler that submits the email for a password reset.
  */
-class ResetEmailSendCallback2 implements DialogListeners.DialogConfirmListener {
+class ResetEmailSendCallback2 implements BaseSettingDialog.NextClickListener {
     final SettingsForgetPwdByEmailDialog dialog;
 
     ResetEmailSendCallback2(SettingsForgetPwdByEmailDialog dialog) {
@@ -19,7 +19,7 @@ class ResetEmailSendCallback2 implements DialogListeners.DialogConfirmListener {
     }
 
     @Override
-    public void onConfirm() {
+    public void onNextClick() {
 
         // Trimmed so surrounding whitespace neither fails validation nor reaches the presenter.
         String emailInput = dialog.emailInput.getText().toString().trim();
@@ -31,7 +31,7 @@ class ResetEmailSendCallback2 implements DialogListeners.DialogConfirmListener {
         } else {
             // Loading is shown only once input passes both checks.
             LoadingUtils.showLoading((Context) dialog);
-            dialog.presenter.submitAccount(emailInput);
+            dialog.presenter.checkUserIdExists(emailInput);
         }
     }
 }

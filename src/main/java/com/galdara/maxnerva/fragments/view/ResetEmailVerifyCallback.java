@@ -18,7 +18,7 @@ class ResetEmailVerifyCallback implements TwoActionCallback {
     public void onFirstAction() {
         LoadingUtils.showLoading((Context) dialog);
         // Uses the email kept on the dialog, not the current field text.
-        dialog.presenter.sendVerifyCode(dialog.email);
+        dialog.presenter.sendEmailCode(dialog.email);
     }
 
     @Override

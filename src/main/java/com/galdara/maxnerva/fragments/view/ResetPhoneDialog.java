@@ -73,7 +73,7 @@ public class ResetPhoneDialog extends BaseSettingDialog {
     @Override
     protected void initListeners() {
         setNextVisible(false);
-        setNextClickListener(new ResetPhoneDismissCallback(this));
+        setLeftHintClickListener(new ResetPhoneDismissCallback(this));
 
         sendCodeButton.setOnClickListener(new GetVerifyCodeClickListener(this));
 
@@ -94,7 +94,7 @@ public class ResetPhoneDialog extends BaseSettingDialog {
                 );
     }
 
-    private void requestVerifyCode(String phoneNum) {
+    void requestVerifyCode(String phoneNum) {
         verifyCodeRequest = new PhoneNumExistTask(new IoScheduler(),
                 new MainThreadScheduler(), new PhoneCheckParser());
         PhoneNumIsExistParameter phoneNumParam = new PhoneNumIsExistParameter();

@@ -3,7 +3,7 @@ package com.galdara.maxnerva.fragments.view;
 /**
  * Title-bar cancel closes the phone reset screen.
  */
-class ResetPhoneDismissCallback implements DialogTitleView.DialogCancelListener {
+class ResetPhoneDismissCallback implements BaseSettingDialog.LeftHintClickListener {
     final ResetPhoneDialog dialog;
 
     ResetPhoneDismissCallback(ResetPhoneDialog dialog) {
@@ -11,7 +11,7 @@ class ResetPhoneDismissCallback implements DialogTitleView.DialogCancelListener 
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftHintClick() {
         dialog.finish();
     }
 }

@@ -3,7 +3,7 @@ package com.galdara.maxnerva.fragments.view;
 /**
  * Cancel handler that returns the register dialog to its first step.
  */
-class RestoreStep1Callback implements DialogListeners.DialogCancelListener {
+class RestoreStep1Callback implements BaseSettingDialog.LeftHintClickListener {
     final SettingsRegisterDialog dialog;
 
     RestoreStep1Callback(SettingsRegisterDialog settingsRegisterDialog) {
@@ -11,7 +11,7 @@ class RestoreStep1Callback implements DialogListeners.DialogCancelListener {
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftHintClick() {
         this.dialog.restoreStep1();
     }
 }

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.galdara.maxnerva.fragments.R;
-import com.galdara.maxnerva.fragments.fingerprint.auth.FingerprintAuthCallback;
-import com.galdara.maxnerva.fragments.fingerprint.helper.FingerprintHelper;
+import com.galdara.maxnerva.fragments.fingerprint.dialog.FingerprintAuthCallback;
+import com.galdara.maxnerva.fragments.fingerprint.security.FingerprintHelper;
 import com.galdara.maxnerva.network.UserSession;
 import com.galdara.maxnerva.network.api.CheckPasswordRequest;
 import com.galdara.maxnerva.network.param.SingleValueParameter;
@@ -81,7 +81,7 @@ public class SafeSettingDialog  extends BaseSettingDialog {
                 "is_open_fingerprint", false);
         if (isOpen) {
             boolean isAvailable = FingerprintHelper.getInstance()
-                    .isFingerprintAvailable(getBaseContext());
+                    .isFingerprintReady(getBaseContext());
             if (isAvailable) {
                 fingerprintSwitch.setChecked(isOpen, false);
             }else {
@@ -113,7 +113,7 @@ public class SafeSettingDialog  extends BaseSettingDialog {
     @TargetApi(Build.VERSION_CODES.M)
     @Override
     protected void initListeners() {
-        setNextClickListener(new SafeSettingDismissCallback(this));
+        setLeftHintClickListener(new SafeSettingDismissCallback(this));
         setNextVisible(false);
         fingerprintItem.setOnClickListener(new FingerprintSettingClickListener(this));
 
@@ -127,7 +127,7 @@ public class SafeSettingDialog  extends BaseSettingDialog {
         }
         if (!fingerprintSwitch.isChecked()) {
             // 判断硬件是否支持指纹识别
-            if (!FingerprintHelper.getInstance().isFingerprintAvailable(getBaseContext())) {
+            if (!FingerprintHelper.getInstance().isFingerprintReady(getBaseContext())) {
                 new FingerprintSettingTipDialog(this, this,
                         getString(R.string.string_use_before_setting),
                         getString(R.string.setting_btn), null)
@@ -142,7 +142,7 @@ public class SafeSettingDialog  extends BaseSettingDialog {
         }
     }
 
-    private void requestFingerprintAuth(String password) {
+    void requestFingerprintAuth(String password) {
         fingerprintAuthRequest = new CheckPasswordRequest(new IoScheduler(), new MainThreadScheduler(), new FingerprintRequestBuilder());
         SingleValueParameter singleValueParam = new SingleValueParameter();
         singleValueParam.setValue(password);

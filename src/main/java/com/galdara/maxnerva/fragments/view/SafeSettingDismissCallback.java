@@ -3,7 +3,7 @@ package com.galdara.maxnerva.fragments.view;
 /**
  * Title-bar cancel closes the safety settings screen.
  */
-class SafeSettingDismissCallback implements DialogTitleView.DialogCancelListener {
+class SafeSettingDismissCallback implements BaseSettingDialog.LeftHintClickListener {
     final SafeSettingDialog dialog;
 
     SafeSettingDismissCallback(SafeSettingDialog dialog) {
@@ -11,7 +11,7 @@ class SafeSettingDismissCallback implements DialogTitleView.DialogCancelListener
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftHintClick() {
         dialog.finish();
     }
 }

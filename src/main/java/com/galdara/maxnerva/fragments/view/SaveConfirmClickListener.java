@@ -38,20 +38,19 @@ class SaveConfirmClickListener
         }
         else
         {
-            // An active clip id of 0 means there is no clip, so one is created and made active
-            // before saving.
-            if (GlobalState.getActiveBoardModel().getActiveClipId().intValue() == 0)
+            // Without an active clip one is created and made active before saving.
+            if (GlobalState.getActiveBoardModel().getActiveClip() == null)
             {
-                Clip clip = new Clip(GlobalState.getActiveBoardModel().getBoard());
+                Clip clip = new Clip(GlobalState.getActiveBoardModel().getClipGroup());
                 // The clip is marked synchronized, presumably so it is not sent as a new change.
                 clip.hasSynchronized = true;
-                GlobalState.getActiveBoardModel().getBoard().addClip(clip);
-                GlobalState.getActiveBoardModel().setActiveClipId(clip.getId());
+                GlobalState.getActiveBoardModel().getClipGroup().addClip(clip);
+                GlobalState.getActiveBoardModel().getClipGroup().setActiveClipId(clip.getId());
                 EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.NEW_CLIP));
                 EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CHANGE_ACTIVE_CLIP));
                 if (MeetingSessionManager.getInstance().hasMeetingId())
                 {
-                    ((ClipEditorView) GlobalState.getActiveBoardModel()).deleteClip(clip);
+                    ((ClipEditorView) GlobalState.getActiveBoardModel()).createClip(clip);
                     ((ClipEditorView) GlobalState.getActiveBoardModel()).showClipById(clip.getId());
                 }
             }
@@ -62,6 +61,9 @@ class SaveConfirmClickListener
             intent.putExtra("save_file_type", fileType);
             // The entered name is sent as the save folder.
             intent.putExtra("save_file_folder", s);
+            // The folder open in the browser is where a local save is written.
+            intent.putExtra("save_file_path", dialog.fileBrowser.getCurrentStorageRealPath());
+            intent.putExtra("save_file_is_local", true);
             dialog.getContext().startService(intent);
             // The progress dialog is shown before this dialog is dismissed, while the fragment
             // manager is still reachable.

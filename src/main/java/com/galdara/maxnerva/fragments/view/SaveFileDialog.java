@@ -114,7 +114,7 @@ public class SaveFileDialog extends DialogFragment
         EventBus.getDefault().unregister(this);
         if (summaryRequest != null)
         {
-            summaryRequest.cancel();
+            summaryRequest.dispose();
         }
     }
 
@@ -159,7 +159,7 @@ public class SaveFileDialog extends DialogFragment
         } else
         {
             summaryRequest = new RequestManager<>(new IoScheduler(), new MainThreadScheduler(), new MeetingSummaryRequest());
-            summaryRequest.execute(new GetMeetingSummaryParameter(s), new MeetingSummaryCallback(this));
+            summaryRequest.request(new GetMeetingSummaryParameter(s), new MeetingSummaryCallback(this));
         }
     }
 
@@ -215,7 +215,7 @@ public class SaveFileDialog extends DialogFragment
         switch (uievent.getType())
         {
         case SHOW_OR_HIDE_SCREEN_SHARING:
-            boolean flag = GlobalState.isScreenSharing();
+            boolean flag = (GlobalState.getFlagW() || GlobalState.getFlagV());
             if (flag)
             {
                 dismiss();

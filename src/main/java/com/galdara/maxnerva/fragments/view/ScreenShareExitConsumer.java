@@ -3,7 +3,7 @@ package com.galdara.maxnerva.fragments.view;
 import com.galdara.maxnerva.fragments.eventbus.UIEvent;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
 import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
-import com.galdara.maxnerva.fragments.video.VideoModule;
+import com.galdara.maxnerva.fragments.video.info.LiveStreamManager;
 import com.galdara.maxnerva.model.ClipEditorView;
 import com.galdara.maxnerva.util.AppUtils;
 
@@ -28,8 +28,8 @@ class ScreenShareExitConsumer implements Consumer<Object> {
     public void accept(Object obj) throws Exception
     {
     	// The flag is cleared before posting SHOW_OR_HIDE_SCREEN_SHARING, so subscribers that
-    	// check GlobalState.isScreenSharing() see false.
-    	GlobalState.setScreenSharing(false);
+    	// check GlobalState.getFlagW() see false.
+    	GlobalState.setFlagW(false);
         //退出共享屏幕
         MeetingSessionManager logic = MeetingSessionManager.getInstance();
         logic.screenShareSessionId = "";
@@ -38,7 +38,7 @@ class ScreenShareExitConsumer implements Consumer<Object> {
         EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.SHOW_OR_HIDE_SCREEN_SHARING));
 
         // Stops the live-stream share after the UI has been told.
-        VideoModule.LiveStreamManager.getInstance().stopScreenShare();
+        LiveStreamManager.getInstance().stopScreenShare();
         // This cast assumes the active board model is a ClipEditorView and throws
         // ClassCastException otherwise.
         ClipEditorView clipEdiorView = (ClipEditorView) GlobalState.getActiveBoardModel();

@@ -19,7 +19,7 @@ class SecondaryClickListener implements android.view.View.OnClickListener {
         // The callback is optional. A null callback means the button only dismisses.
         if (dialog.negativeCallback != null)
         {
-            dialog.negativeCallback.onCallback();
+            dialog.negativeCallback.onClick();
         }
         dialog.dismiss();
     }

@@ -255,7 +255,7 @@ public class SelectLoopView extends View {
         final int action = event.getAction();
 
         // With no current clip there are no strokes to move, so the touch is ignored.
-        Clip clip = GlobalState.getInstance().getCurrentClip();
+        Clip clip = GlobalState.getActiveBoardModel().getActiveClip();
         if (null == clip) return;
 
         com.galdara.maxnerva.model.bean.Matrix canvasMatrix = clip.getMatrix();
@@ -362,7 +362,7 @@ public class SelectLoopView extends View {
                         allStrokes.addAll(innerStrokes);
                         allStrokes.addAll(selectedStrokes);
                         if (MeetingSessionManager.getInstance().hasMeetingId()) {
-                            ((ClipEditorView)(GlobalState.getInstance())).updateStrokes(clip,allStrokes,removedStrokes);
+                            GlobalState.getRemoteBoardModel().updateStrokes(clip,allStrokes,removedStrokes);
                         }
 
                     }
@@ -572,7 +572,7 @@ public class SelectLoopView extends View {
         EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.REFRESH_NAVIGATION_STROKE));
 
         if (MeetingSessionManager.getInstance().hasMeetingId()) {
-            ((ClipEditorView) GlobalState.getInstance()).updateStrokes(clip, selectedStrokes, clonedStrokes);
+            GlobalState.getRemoteBoardModel().updateStrokes(clip, selectedStrokes, clonedStrokes);
         }
 
 
@@ -618,20 +618,20 @@ public class SelectLoopView extends View {
 
     private void handleDrawTouch(MotionEvent event) {
         // Lasso drawing needs a clip, so one is created and made current when none exists.
-        if (com.galdara.maxnerva.fragments.utility.GlobalState.getInstance().getCurrentClip() == null)
+        if (GlobalState.getActiveBoardModel().getActiveClip() == null)
         {
             Clip clip;
-            clip = new Clip(com.galdara.maxnerva.fragments.utility.GlobalState.getInstance().getBoardId());
-            com.galdara.maxnerva.fragments.utility.GlobalState.getInstance().addClip(clip);
-            com.galdara.maxnerva.fragments.utility.GlobalState.getInstance().setCurrentClipId(clip.getId());
+            clip = new Clip(GlobalState.getActiveBoardModel().getClipGroup());
+            GlobalState.getActiveBoardModel().getClipGroup().addClip(clip);
+            GlobalState.getActiveBoardModel().getClipGroup().setActiveClipId(clip.getId());
 
             // 通知添加新Clip
             EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.NEW_CLIP));
             EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CHANGE_ACTIVE_CLIP));
             EventBus.getDefault().post(new StrokeModeEvent(BoardView.StrokeMode.StrokeMode_Loop));
             if (MeetingSessionManager.getInstance().hasMeetingId()) {
-                ((ClipEditorView)(GlobalState.getInstance())).deleteClip(clip);
-                ((ClipEditorView)(GlobalState.getInstance())).showClipById(clip.getId());
+                GlobalState.getRemoteBoardModel().createClip(clip);
+                GlobalState.getRemoteBoardModel().showClipById(clip.getId());
             }
         }
 
@@ -747,7 +747,7 @@ public class SelectLoopView extends View {
      * 根据套索轨迹计算被选中的笔迹
      */
     private void computeSelection() {
-        Clip clip = com.galdara.maxnerva.fragments.utility.GlobalState.getInstance().getCurrentClip();
+        Clip clip = GlobalState.getActiveBoardModel().getActiveClip();
         removedStrokes.clear();
         innerStrokes.clear();
         selectedStrokes.clear();
@@ -763,7 +763,7 @@ public class SelectLoopView extends View {
             return;
         }
         try {
-            CurveUtil.getSelectLoopExQbCalculator().calculate(sampledPoints, clip.getStrokes(), true, removedStrokes, innerStrokes, selectedStrokes);
+            CurveUtil.getSelectLoopExQbCalculator().extractCurvesWithTrace(sampledPoints, clip.getStrokes(), true, removedStrokes, innerStrokes, selectedStrokes);
         } catch (NullPointerException | IndexOutOfBoundsException | ConcurrentModificationException e) {
             e.printStackTrace();
             path.reset();
@@ -816,7 +816,7 @@ public class SelectLoopView extends View {
         // A drag still in progress is committed first so the strokes taken out of the clip are put
         // back.
         if (dragging) {
-            Clip clip = GlobalState.getInstance().getCurrentClip();
+            Clip clip = GlobalState.getActiveBoardModel().getActiveClip();
             commitSelection(clip, clip.getMatrix());
             gestureState = MODE_NONE;
             dragging = false;
@@ -905,15 +905,15 @@ public class SelectLoopView extends View {
         boolean scrolled;
 
         @Override
-        public boolean onMoveBegin(MoveGestureDetector detector) {
+        public boolean onMoveStart(MoveGestureDetector detector) {
             // 单指按下
             gestureState = MODE_DRAW;
             scrolled = true;
-            return super.onMoveBegin(detector);
+            return super.onMoveStart(detector);
         }
 
         @Override
-        public boolean onMove(MoveGestureDetector detector) {
+        public boolean onMoveProgress(MoveGestureDetector detector) {
             // Focus movement since the last event is added to the translation; ACTION_MOVE turns
             // it into the matrix.
             PointF depta = detector.getFocusDelta();

@@ -22,6 +22,6 @@ class ServerRequestCallback implements TwoActionCallback {
     public void onFirstAction() {
         // The loading indicator is shown before the request so it covers the whole call.
         LoadingUtils.showLoading((Context) this.dialog);
-        this.dialog.presenter.sendVerifyCode(this.dialog.phoneNum);
+        this.dialog.presenter.submitVerificationCode(this.dialog.phoneNum);
     }
 }

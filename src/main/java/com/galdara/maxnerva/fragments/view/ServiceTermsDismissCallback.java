@@ -3,7 +3,7 @@ package com.galdara.maxnerva.fragments.view;
 /**
  * Title-bar cancel closes the service terms screen.
  */
-class ServiceTermsDismissCallback implements DialogTitleView.DialogCancelListener{
+class ServiceTermsDismissCallback implements BaseSettingDialog.LeftHintClickListener {
     final ServiceTermsDialog dialog;
 
     ServiceTermsDismissCallback(ServiceTermsDialog dialog) {
@@ -11,7 +11,7 @@ class ServiceTermsDismissCallback implements DialogTitleView.DialogCancelListene
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftHintClick() {
         dialog.finish();
     }
 }

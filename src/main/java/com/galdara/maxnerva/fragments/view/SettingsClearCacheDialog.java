@@ -49,13 +49,13 @@ public class SettingsClearCacheDialog extends BaseSettingDialog {
 
     @Override
     protected void initViews() {
-        logItem = (SettingsCommonItem) getView().findViewById(R.id.sci_log);
-        imageItem = (SettingsCommonItem) getView().findViewById(R.id.sci_image);
-        clearButton = (TextView) getView().findViewById(R.id.sci_clear);
-        itemsContainer = getView().findViewById(R.id.items_container_ll);
-        scanningView = getView().findViewById(R.id.clear_Cache_scaning);
-        completedView = getView().findViewById(R.id.clear_cache_completed);
-        loadingView = (LottieAnimationView) getView().findViewById(R.id.lav_cache_clear_loading);
+        logItem = (SettingsCommonItem) getContentContainer().findViewById(R.id.sci_log);
+        imageItem = (SettingsCommonItem) getContentContainer().findViewById(R.id.sci_image);
+        clearButton = (TextView) getContentContainer().findViewById(R.id.sci_clear);
+        itemsContainer = getContentContainer().findViewById(R.id.items_container_ll);
+        scanningView = getContentContainer().findViewById(R.id.clear_Cache_scaning);
+        completedView = getContentContainer().findViewById(R.id.clear_cache_completed);
+        loadingView = (LottieAnimationView) getContentContainer().findViewById(R.id.lav_cache_clear_loading);
 
         setNextVisible(false);
     }
@@ -162,7 +162,7 @@ public class SettingsClearCacheDialog extends BaseSettingDialog {
 
     @Override
     protected void initListeners() {
-        setDialogCallback(new ClearCacheDismissCallback(this));
+        setLeftHintClickListener(new ClearCacheDismissCallback(this));
 
         logItem.setOnClickListener(new ClearCacheItemOneClickListener(this));
 
@@ -176,7 +176,7 @@ public class SettingsClearCacheDialog extends BaseSettingDialog {
      * log directories, and the image item covers the conversion cache. Nothing checked gives a
      * size of 0.
      */
-    private void onPermissionsReady() {
+    final void onPermissionsReady() {
 
         long totalSelectedSize = 0;
         if (logItem.isChecked()) {
@@ -189,7 +189,7 @@ public class SettingsClearCacheDialog extends BaseSettingDialog {
         int suffix = 1024;
         if (totalSelectedSize >= 1024 * 1000) {
             suffix = 1024 * 1000;
-        } else if (totalSize < 1024) {
+        } else if (totalSelectedSize < 1024) {
             suffix = 1;
         }
         clearButton.setHint(

@@ -14,7 +14,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.galdara.maxnerva.fragments.R;
 import com.galdara.maxnerva.fragments.eventbus.MarkerEventFoxtrot;
 import com.galdara.maxnerva.fragments.eventbus.UIEvent;
-import com.galdara.maxnerva.fragments.security.fingerprint.FingerprintHelper;
+import com.galdara.maxnerva.fragments.fingerprint.security.FingerprintHelper;
 import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
 import com.galdara.maxnerva.network.UserSession;
 import com.galdara.maxnerva.network.api.LogoutResultTask;
@@ -70,13 +70,13 @@ public class SettingsDialog extends BaseSettingDialog {
 
     @Override
     protected void initViews() {
-        messageItem = (SettingsCommonItem) getView().findViewById(R.id.sci_message);
-        loginItem = (SettingsCommonItem) getView().findViewById(R.id.sci_login);
-        aboutItem = (SettingsCommonItem) getView().findViewById(R.id.sci_about);
-        accountItem = (SettingsCommonItem) getView().findViewById(R.id.sci_account);
-        clearCacheItem = (SettingsCommonItem) getView().findViewById(R.id.sci_clear_cache);
-        safeSetItem = (SettingsCommonItem) getView().findViewById(R.id.sci_safe_set);
-        meetingSettingItem = (SettingsCommonItem) getView().findViewById(R.id.sci_meeting_setting);
+        messageItem = (SettingsCommonItem) getContentContainer().findViewById(R.id.sci_message);
+        loginItem = (SettingsCommonItem) getContentContainer().findViewById(R.id.sci_login);
+        aboutItem = (SettingsCommonItem) getContentContainer().findViewById(R.id.sci_about);
+        accountItem = (SettingsCommonItem) getContentContainer().findViewById(R.id.sci_account);
+        clearCacheItem = (SettingsCommonItem) getContentContainer().findViewById(R.id.sci_clear_cache);
+        safeSetItem = (SettingsCommonItem) getContentContainer().findViewById(R.id.sci_safe_set);
+        meetingSettingItem = (SettingsCommonItem) getContentContainer().findViewById(R.id.sci_meeting_setting);
 
         setLeftArrowVisible(true);
         setLeftHintVisible(true);
@@ -85,7 +85,7 @@ public class SettingsDialog extends BaseSettingDialog {
         /**
          * 是否显示安全设置条目
          */
-        showSafeSet = FingerprintHelper.getInstance().isSafeSetAvailable(getBaseContext());
+        showSafeSet = FingerprintHelper.getInstance().isFingerprintHardwareAvailable(getBaseContext());
         LogUtil.info("pj--SettingDialog:isShowSafeSet=" + showSafeSet);
         refreshLoginState();
     }
@@ -97,7 +97,7 @@ public class SettingsDialog extends BaseSettingDialog {
 
     @Override
     protected void initListeners() {
-        setDialogCallback(new SettingsDialogFinishCallback(this));
+        setLeftHintClickListener(new SettingsDialogFinishCallback(this));
 
         aboutItem.setOnClickListener(new AboutDialogClickListener(this));
 

@@ -3,7 +3,7 @@ package com.galdara.maxnerva.fragments.view;
 /**
  * Cancel listener that closes the settings screen.
  */
-class SettingsDialogFinishCallback implements DialogListeners.DialogCancelListener {
+class SettingsDialogFinishCallback implements BaseSettingDialog.LeftHintClickListener {
     final SettingsDialog dialog;
 
     SettingsDialogFinishCallback(SettingsDialog dialog) {
@@ -11,7 +11,7 @@ class SettingsDialogFinishCallback implements DialogListeners.DialogCancelListen
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftHintClick() {
 
         dialog.finish();
     }

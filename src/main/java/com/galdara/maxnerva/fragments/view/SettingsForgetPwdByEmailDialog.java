@@ -354,7 +354,7 @@ public class SettingsForgetPwdByEmailDialog extends BaseSettingDialog implements
     private void bindStepThreeEvents() {
         RxView.clicks(saveButton)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
-                .filter(new SaveButtonShownPredicate(this))
+                .filter(new NewPasswordFieldShownPredicate(this))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PasswordResetSubmitConsumer(this));

@@ -128,7 +128,7 @@ public class SettingsForgetPwdDialog extends BaseSettingDialog implements Forget
         // phone field is shown, leads into the email flow.
         RxView.clicks(findPwdView)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
-                .filter(new PhoneFieldShownPredicate(this))
+                .filter(new ForgetPwdPanelVisibleFilter(this))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OpenEmailForgetPwdConsumer(this));
@@ -292,7 +292,7 @@ public class SettingsForgetPwdDialog extends BaseSettingDialog implements Forget
     private void bindStepThreeEvents() {
         RxView.clicks(saveButton)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
-                .filter(new SavePwdVisibleFilter(this))
+                .filter(new PhoneFieldShownPredicate(this))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PhonePasswordResetConsumer(this));
@@ -323,7 +323,7 @@ public class SettingsForgetPwdDialog extends BaseSettingDialog implements Forget
                 .subscribe(new ForgetPwdRestartTimerConsumer(this));
         // Replaces the step-one next handler on the shared button; without it "next" would repeat
         // the phone lookup.
-        setNextClickListener(new VerifyCodeSendListener(this));
+        setNextClickListener(new VerifyCodeSubmitListener(this));
         setLeftHintClickListener(new ForgetPwdResetListener(this));
     }
 
@@ -331,7 +331,7 @@ public class SettingsForgetPwdDialog extends BaseSettingDialog implements Forget
     final void showConfirmPhoneDialog() {
         ConfirmDialog2 confirmDialog = new ConfirmDialog2(this, getString(R.string.checkPhoneNum),
                 getString(R.string.sendVerifyCodeToThisPhoneNum) + phone);
-        confirmDialog.setCallback(new PhoneVerifyConfirmCallback(this));
+        confirmDialog.setCallback(new VerifyCodeSendListener(this));
         confirmDialog.show();
     }
 

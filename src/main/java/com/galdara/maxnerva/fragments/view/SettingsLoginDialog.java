@@ -20,7 +20,7 @@ import android.widget.Toast;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.galdara.maxnerva.fragments.R;
 import com.galdara.maxnerva.fragments.fingerprint.dialog.FingerprintAuthCallback;
-import com.galdara.maxnerva.fragments.fingerprint.helper.FingerprintHelper;
+import com.galdara.maxnerva.fragments.fingerprint.security.FingerprintHelper;
 import com.galdara.maxnerva.fragments.eventbus.MarkerEventDelta;
 import com.galdara.maxnerva.fragments.eventbus.MarkerEventEcho;
 import com.galdara.maxnerva.fragments.eventbus.TextInfoEvent;
@@ -103,12 +103,11 @@ public class SettingsLoginDialog extends BaseSettingDialog {
     }
 
     /**
-     * isPushAnim goes straight on the intent, outside the login bundle, so onCreate here never
-     * reads it.
+     * isPushAnim goes straight on the intent, outside the login bundle; BaseSettingDialog reads it.
      */
     public static void startWithAnim(Context context, boolean isPushAnim){
         final Intent intent = new Intent(context,SettingsLoginDialog.class);
-        intent.putExtra("isPushAnim", isPushAnim);
+        intent.putExtra(PUSH_ANIM_EXTRA, isPushAnim);
         context.startActivity(intent);
     }
 
@@ -221,35 +220,35 @@ public class SettingsLoginDialog extends BaseSettingDialog {
         final String authenticateName = PreferenceHelper.getString3(getBaseContext(), "user_authenticate_name", "");
         final String shaSecretKey = PreferenceHelper.getString3(getBaseContext(), "user_authenticate", "");
         final boolean isFingerprintOpen = PreferenceHelper.getBoolean3(getBaseContext(), "is_open_fingerprint",false);
-        final boolean mFingerprintPermission = FingerprintHelper.getInstance().hasFingerprintPermission(getBaseContext());
+        final boolean mFingerprintPermission = FingerprintHelper.getInstance().isFingerprintReady(getBaseContext());
         // The prompt needs a stored name, a stored key, the setting turned on and the permission
         // granted; if any one is missing, fingerprint login is reported unavailable instead.
         if(TextUtils.isEmpty(authenticateName) || TextUtils.isEmpty(shaSecretKey) || !isFingerprintOpen || !mFingerprintPermission){
-            SafeSettingDialog.onFingerprintUnavailable(getApplicationContext());
+            SafeSettingDialog.clearFingerprintLogin(getApplicationContext());
         }else {
             autoLoginDialog = new FingerprintLoginCallback(SettingsLoginDialog.this, this, authenticateName, shaSecretKey);
             autoLoginDialog.setOnDismissListener(new LoginDialogDismissListener(this));
-            autoLoginDialog.show();
+            autoLoginDialog.startAuthentication();
         }
     }
 
-    private void login(String account, String pwd){
+    void login(String account, String pwd){
         final LoginParameter param = new LoginParameter();
-        param.setAccount(account);
+        param.setUserId(account);
         param.setPassword(pwd);
         // The client type is always sent as "7"; no caller changes it.
-        param.setClientType("7");
+        param.setDeviceType("7");
         loginRequest = new LoginTask(new IoScheduler(), new MainThreadScheduler(), new LoginApi());
         loginRequest.request(param, new LoginResultCallback(this));
     }
 
     @MainThread
-    private void showError(VPanelThrowable error) {
+    void showError(VPanelThrowable error) {
         Toast.makeText(this, error.getErrorMessage(getApplicationContext()), Toast.LENGTH_SHORT).show();
     }
 
     @MainThread
-    private void onLoginSucceeded(final LoginInfo loginInfo) {
+    void onLoginSucceeded(final LoginInfo loginInfo) {
         //微信默认空
         PreferenceHelper.putString3(this, "nick_name", "");
         // The whole LoginInfo is written to the error log.
@@ -364,7 +363,7 @@ public class SettingsLoginDialog extends BaseSettingDialog {
             // The loading indicator is dismissed before finish on both paths, so it is not left on
             // screen.
             if(startFromSetting){
-                SafeSettingDialog.start(getBaseContext());
+                SafeSettingDialog.startFingerprintSetting(getBaseContext(), false);
                 LoadingUtils.dismissLoading();
                 finish();
             } else{

@@ -250,7 +250,7 @@ public class SettingsRegisterByEmailDialog extends BaseSettingDialog implements 
     //------------- 重要--AccountRegisterContract.View2 的实现 ----------------------start
     @Override
     public void onUserIdExist(UserIdIsExistInfo info, String email) {
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
         // An existing account stops registration and shows a warning. The email is stored and step
         // two shown only when the address is free.
         if (info.isExist()) {
@@ -265,26 +265,26 @@ public class SettingsRegisterByEmailDialog extends BaseSettingDialog implements 
 
     @Override
     public void onRequestError(VPanelThrowable throwable) {
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
         ToastUtils.showShortToast(this, throwable.getErrorMessage(this));
     }
 
     @Override
     public void onEmailSent() {
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
         ToastUtils.showShortToast(this, getString(R.string.sendMsgSucceed));
         startCountdown();
     }
 
     @Override
     public void onEmailError(VPanelThrowable throwable) {
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
         ToastUtils.showShortToast(this, throwable.getErrorMessage(this));
     }
 
     @Override
     public void onCodeSent(String token) {
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
         // The token from code verification is kept for completeRegistration in step three.
         this.verifyToken = token;
         showStepThree();
@@ -292,13 +292,13 @@ public class SettingsRegisterByEmailDialog extends BaseSettingDialog implements 
 
     @Override
     public void onPhoneError(VPanelThrowable throwable) {
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
         ToastUtils.showShortToast(this, throwable.getErrorMessage(this));
     }
 
     @Override
     public void onRegisterSuccess(UserIdIsExistInfo info, String displayName, String password, String phone) {
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
         // The exists flag here means the account is already taken. Otherwise the loading indicator
         // stays up while registration completes with the stored email and verifyToken.
         if (info.isExist()) {
@@ -370,7 +370,7 @@ public class SettingsRegisterByEmailDialog extends BaseSettingDialog implements 
 
     @Override
     public void onVerifyError(VPanelThrowable throwable) {
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
         ToastUtils.showShortToast(this, throwable.getErrorMessage(this));
         // A rejected code sends the user from step three back to step two so they can enter the
         // code again.
@@ -379,13 +379,13 @@ public class SettingsRegisterByEmailDialog extends BaseSettingDialog implements 
 
     @Override
     public void onRegisterError(VPanelThrowable throwable) {
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
         ToastUtils.showShortToast(this, throwable.getErrorMessage(this));
     }
 
     @Override
     public void onEmailExists(String password, String phoneNum) {
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
         ToastUtils.showShortToast(this, getString(R.string.registerSucceed));
         LoadingUtils.showLoading((Context) this);
         // The loading indicator is hidden to show the success toast, then shown again while the
@@ -403,14 +403,14 @@ public class SettingsRegisterByEmailDialog extends BaseSettingDialog implements 
 
     @Override
     public void onSendError(VPanelThrowable throwable) {
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
         // On a send error the dialog closes without opening the meeting screen.
         finish();
     }
 
     @Override
     public void onPermissionsReady() {
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
         // Login events are posted before the meeting screen opens, so subscribers update their
         // login state first.
         EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.LOGIN_SUCCESS));
@@ -425,14 +425,14 @@ public class SettingsRegisterByEmailDialog extends BaseSettingDialog implements 
      */
     private void saveLoginInfo(LoginInfo result) {
         UserSession.setAccessToken(result.getAccessToken());
-        UserSession.setUserId(result.getUserId());
-        UserSession.setDisplayName(result.getDisplayName());
-        PreferenceHelper.putString(this, "access_token", result.getAccessToken());
-        PreferenceHelper.putString(this, "user_id", result.getUserId());
-        PreferenceHelper.putString(this, "user_name", result.getDisplayName());
-        PreferenceHelper.putString(this, "phoneNum", result.getCellPhone());
-        PreferenceHelper.putString(this, "email", result.getEmail());
-        SafeSettingDialog.updateSafeSettings(getBaseContext());
+        UserSession.setSessionToken(result.getUserId());
+        UserSession.setUserId(result.getDisplayName());
+        PreferenceHelper.putString3(this, "access_token", result.getAccessToken());
+        PreferenceHelper.putString3(this, "user_id", result.getUserId());
+        PreferenceHelper.putString3(this, "user_name", result.getDisplayName());
+        PreferenceHelper.putString3(this, "phoneNum", result.getCellPhone());
+        PreferenceHelper.putString3(this, "email", result.getEmail());
+        SafeSettingDialog.refreshFingerprintState(getBaseContext());
     }
 
     private void hideAllPopUps(){

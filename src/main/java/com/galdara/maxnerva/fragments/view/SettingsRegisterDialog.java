@@ -148,21 +148,21 @@ public class SettingsRegisterDialog extends BaseSettingDialog implements Registe
         // open a page twice.
         RxView.clicks(privacyView)//点击防抖
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .filter(new PrivacyVisiblePredicate(this))
+                .filter(new PrivacyViewVisiblePredicate(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PrivacyUrlConsumer(this));
 
         RxView.clicks(userLicenseView)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .filter(new LicenseVisiblePredicate(this))
+                .filter(new UserLicenseVisiblePredicate(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServiceTermsConsumer2(this));
 
         RxView.clicks(registerView)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .filter(new RegisterVisiblePredicate(this))
+                .filter(new RegisterViewVisiblePredicate(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PhoneVerifyConsumer(this));
@@ -209,12 +209,10 @@ public class SettingsRegisterDialog extends BaseSettingDialog implements Registe
     }
 
     private void bindStep2Events() {
-        // This listener is replaced at once by the next setLeftHintClickListener call, so only
-        // RestoreStep1Callback stays attached.
-        setLeftHintClickListener(new PhoneVerifyCodeNextClick(this));
+        setNextClickListener(new PhoneVerifyCodeNextClick(this));
         RxView.clicks(countDownView)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .filter(new CountDownVisiblePredicate(this))
+                .filter(new GetCodeVisiblePredicate(this))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SendCodeDialogConsumer(this));
@@ -270,9 +268,8 @@ public class SettingsRegisterDialog extends BaseSettingDialog implements Registe
     }
 
     private void bindStep3Events() {
-        // Only the last listener set stays, so the left hint returns to step 2 rather than
-        // submitting.
-        setLeftHintClickListener(new RegisterSubmitListener2(this));
+        // Next submits; the left hint returns to step 2.
+        setNextClickListener(new RegisterSubmitListener2(this));
         setLeftHintClickListener(new ShowStep2AgainCallback(this));
         RxView.clicks(newPwdVisibilityIcon)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
@@ -361,7 +358,7 @@ public class SettingsRegisterDialog extends BaseSettingDialog implements Registe
 
     @Override
     public void onPhoneExist(PhoneNumIsExistInfo data, String num) {
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
         // An existing number shows a warning instead of moving on; phoneNum is stored only for a
         // new number.
         if (data.isExist()) {
@@ -376,39 +373,39 @@ public class SettingsRegisterDialog extends BaseSettingDialog implements Registe
 
     @Override
     public void onRequestError(VPanelThrowable throwable) {
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
         ToastUtils.showShortToast(this, throwable.getErrorMessage(this));
     }
 
     @Override
     public void onCodeSent(String data) {
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
         verifyCode = data;
         showRegisterStep3();
     }
 
     @Override
     public void onEmailError(VPanelThrowable throwable) {
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
         ToastUtils.showShortToast(this, throwable.getErrorMessage(this));
     }
 
     @Override
     public void onEmailSent() {
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
         ToastUtils.showShortToast(this, getString(R.string.sendMsgSucceed));
         startCountDown();
     }
 
     @Override
     public void onPhoneError(VPanelThrowable throwable) {
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
         ToastUtils.showShortToast(this, throwable.getErrorMessage(this));
     }
 
     @Override
     public void onRegisterSuccess(UserIdIsExistInfo data, String name, String pw, String confirmPw) {
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
         // The name check came back free, so the loading state is shown again and registration
         // completes with the saved phone and code.
         if (data.isExist()) {
@@ -421,13 +418,13 @@ public class SettingsRegisterDialog extends BaseSettingDialog implements Registe
 
     @Override
     public void onRegisterError(VPanelThrowable throwable) {
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
         ToastUtils.showShortToast(this, throwable.getErrorMessage(this));
     }
 
     @Override
     public void onEmailExists(String name, String pw) {
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
         ToastUtils.showShortToast(this, getString(R.string.registerSucceed));
         LoadingUtils.showLoading((Context) this);
         presenter.checkPhoneExists(name, pw);
@@ -435,7 +432,7 @@ public class SettingsRegisterDialog extends BaseSettingDialog implements Registe
 
     @Override
     public void onVerifyError(VPanelThrowable throwable) {
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
         ToastUtils.showShortToast(this, throwable.getErrorMessage(this));
         // After a failed verification the user is sent back to the code step.
         showStep2Again();
@@ -451,13 +448,13 @@ public class SettingsRegisterDialog extends BaseSettingDialog implements Registe
 
     @Override
     public void onSendError(VPanelThrowable throwable) {
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
         finish();
     }
 
     @Override
     public void onPermissionsReady() {
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
         postHideAllPopUpMenu();
         EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.LOGIN_SUCCESS));
         EventBus.getDefault().post(new LoginCompletedEvent());

@@ -3,7 +3,7 @@ package com.galdara.maxnerva.fragments.view;
 /**
  * Cancel handler that shows the second register step again.
  */
-class ShowStep2AgainCallback implements DialogListeners.DialogCancelListener {
+class ShowStep2AgainCallback implements BaseSettingDialog.LeftHintClickListener {
     final SettingsRegisterDialog dialog;
 
     ShowStep2AgainCallback(SettingsRegisterDialog settingsRegisterDialog) {
@@ -11,7 +11,7 @@ class ShowStep2AgainCallback implements DialogListeners.DialogCancelListener {
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftHintClick() {
         this.dialog.showStep2Again();
     }
 }

@@ -28,9 +28,7 @@ public class TouchPointDrawer {
                 paint.setStyle(Paint.Style.FILL);
                 paint.setAntiAlias(true);
                 paint.setShadowLayer(SHADOW_RADIUS, 0, 0, Color.parseColor("#ffffffff"));
-                //set touch point image
-                touchBitmapRef = new WeakReference<Bitmap>(BitmapFactory.decodeResource(
-                        Resources.getSystem(), R.drawable.touch_point));
+                // The touch point image is decoded from the app resources by loadTouchBitmap.
         }
 
         private TouchPointDrawer() {

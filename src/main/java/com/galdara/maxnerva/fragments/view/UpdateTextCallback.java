@@ -29,8 +29,8 @@ class UpdateTextCallback
     public void onCallback()
     {
         LogUtil.debug("wj","mTvMessage setText");
-        parentPanel.applyButtonText(dialog.confirmButton, parentPanel.params.confirmText);
-        parentPanel.applyButtonText(dialog.cancelButton, parentPanel.params.cancelText);
+        parentPanel.applyButtonText(dialog.confirmButton, parentPanel.params.positiveText);
+        parentPanel.applyButtonText(dialog.cancelButton, parentPanel.params.negativeText);
         parentPanel.applyText(dialog.messageView, parentPanel.params.messageText);
     }
 }

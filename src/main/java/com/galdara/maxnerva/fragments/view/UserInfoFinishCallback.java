@@ -1,6 +1,6 @@
 package com.galdara.maxnerva.fragments.view;
 
-class UserInfoFinishCallback implements DialogListeners.DialogCancelListener {
+class UserInfoFinishCallback implements BaseSettingDialog.LeftHintClickListener {
     final UserInfoDialog dialog;
 
     UserInfoFinishCallback(UserInfoDialog userInfoDialog) {
@@ -8,7 +8,7 @@ class UserInfoFinishCallback implements DialogListeners.DialogCancelListener {
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftHintClick() {
         this.dialog.finish();
     }
 }

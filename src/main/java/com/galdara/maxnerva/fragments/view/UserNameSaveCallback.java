@@ -29,19 +29,19 @@ class UserNameSaveCallback implements ResultCallback<Boolean> {
 
     public void handleSaved(Boolean su) {
         // The loading indicator is hidden first on both paths, so it never stays on the screen.
-        LoadingUtils.hide();
+        LoadingUtils.dismissLoading();
         ToastUtils.showShortToast(this.dialog, this.dialog.getString(R.string.user_name_saved));
         // The user name is stored as the user id as well as in preferences.
         UserSession.setUserId(this.userName);
-        PreferenceHelper.putString(this.dialog, "user_name", this.userName);
+        PreferenceHelper.putString3(this.dialog, "user_name", this.userName);
         this.dialog.userNameView.setText(this.userName);
         // The event goes out last, after the session, preferences and view are updated.
-        org.greenrobot.eventbus.EventBus.getDefault().d(new UIEvent(UIEvent.EventBusMsgType.CHANGE_USERNAME));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.CHANGE_USERNAME));
     }
 
     @Override
     public void onError(VPanelThrowable throwable) {
-        LoadingUtils.hide();
+        LoadingUtils.dismissLoading();
         ToastUtils.showShortToast(this.dialog, throwable.getErrorMessage(this.dialog));
     }
 }

@@ -26,7 +26,7 @@ class VerifyCodeNextClick implements BaseSettingDialog.NextClickListener {
             ToastUtils.showShortToast(dialog, dialog.getString(R.string.enterVerifCodePlease));
         } else {
             LoadingUtils.showLoading((Context) dialog);
-            dialog.registerPresenter.verifyCode(dialog.email, verifyCode);
+            dialog.registerPresenter.checkUserIdExists(dialog.email, verifyCode);
         }
     }
 

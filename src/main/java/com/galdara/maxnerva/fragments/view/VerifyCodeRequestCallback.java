@@ -1,6 +1,6 @@
 package com.galdara.maxnerva.fragments.view;
 
-class VerifyCodeRequestCallback implements DialogListeners.DialogCancelListener {
+class VerifyCodeRequestCallback implements BaseSettingDialog.LeftHintClickListener {
     final SettingsForgetPwdByEmailDialog dialog;
 
     VerifyCodeRequestCallback(SettingsForgetPwdByEmailDialog dialog) {
@@ -8,7 +8,7 @@ class VerifyCodeRequestCallback implements DialogListeners.DialogCancelListener 
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftHintClick() {
 
         dialog.restoreStepOne();
     }

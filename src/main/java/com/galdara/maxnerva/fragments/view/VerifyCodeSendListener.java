@@ -18,7 +18,7 @@ class VerifyCodeSendListener implements TwoActionCallback {
     @Override
     public void onFirstAction() {
         LoadingUtils.showLoading((Context) dialog);
-        dialog.presenter.sendVerifyCode(dialog.phone);
+        dialog.presenter.sendSmsCode(dialog.phone);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.galdara.maxnerva.util.ToastUtils;
 /**
  * Confirm handler that submits the entered verify code with the stored email.
  */
-class VerifyCodeSubmitCallback implements DialogListeners.DialogConfirmListener {
+class VerifyCodeSubmitCallback implements BaseSettingDialog.NextClickListener {
     final SettingsForgetPwdByEmailDialog dialog;
 
     VerifyCodeSubmitCallback(SettingsForgetPwdByEmailDialog dialog) {
@@ -18,7 +18,7 @@ class VerifyCodeSubmitCallback implements DialogListeners.DialogConfirmListener 
     }
 
     @Override
-    public void onConfirm() {
+    public void onNextClick() {
 
         String verifyCode = dialog.verifyCodeInput.getText().toString().trim();
         // Empty code is rejected locally with a toast and no request.
@@ -26,7 +26,7 @@ class VerifyCodeSubmitCallback implements DialogListeners.DialogConfirmListener 
             ToastUtils.showShortToast(dialog, dialog.getString(R.string.enterVerifCodePlease));
         } else {
             LoadingUtils.showLoading((Context) dialog);
-            dialog.presenter.verifyCode(verifyCode, dialog.email);
+            dialog.presenter.resetPassword(verifyCode, dialog.email);
         }
     }
 }

@@ -25,7 +25,7 @@ class VerifyCodeSubmitListener implements BaseSettingDialog.NextClickListener {
             ToastUtils.showShortToast(dialog,dialog.getString(R.string.enterVerifCodePlease));
         } else {
             LoadingUtils.showLoading((Context) dialog);
-            dialog.presenter.verifyCode(code, dialog.phone);
+            dialog.presenter.resetPassword(code, dialog.phone);
         }
     }
 }

@@ -417,7 +417,7 @@ public class Clip {
                             mSubscription.request(1);
                         } else {
                             if (element.getElementType() == 2 && !TextUtils.isEmpty(element.getSourceImageUrl())) {
-                                RetrofitClient.getApiService().downloadImage(element.getSourceImageUrl())
+                                RetrofitClient.getApiService().downloadFile(element.getSourceImageUrl())
                                         .flatMap(new Function<ResponseBody, ObservableSource<String>>() {
                                             @Override
                                             public ObservableSource<String> apply(ResponseBody responseBody) throws Exception {

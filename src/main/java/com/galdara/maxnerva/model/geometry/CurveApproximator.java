@@ -123,7 +123,7 @@ public class CurveApproximator<P extends Point2> {
                 P d2 = points.get(i+1);
                 Point2 midPoint = VectorMath.scale(VectorMath.add(d1, d2), 0.5f);
                 Segment<P> segment = new Segment(d1, d2);
-                P end = Point2.cut(segment, midPoint);
+                P end = source.cut(segment, midPoint);
                 // The last span ends on the real endpoint so the chain of spans covers the whole
                 // polyline.
                 if(i == points.size()-2){
@@ -331,8 +331,8 @@ public class CurveApproximator<P extends Point2> {
         // Consecutive samples form chords; a sample list with fewer than two entries gives an
         // empty result that is not split.
         for(int i=0; i<segments.size()-1; i++){
-            Point2 startPoint = segments.get(i).getPoint();
-            Point2 endPoint = segments.get(i+1).getPoint();
+            P startPoint = segments.get(i).getPoint();
+            P endPoint = segments.get(i+1).getPoint();
             PathGroup group = PolygonSplitter.splitPolygonBy(startPoint, endPoint, boundary, edges, this.source);
             result.merge(group);
             // split stays set once any chord is cut into something other than itself.

@@ -61,7 +61,7 @@ public class FileUploadTask implements Requester<String[], Void> {
     }
 
     @Override
-    public void upload(Void parameter, ResultCallback<String[]> callback) {
+    public void request(Void parameter, ResultCallback<String[]> callback) {
         disposable = createUploadObservable()
                 .subscribeOn(subscribeScheduler.getScheduler())
                 .observeOn(observeScheduler.getScheduler())
@@ -102,7 +102,7 @@ public class FileUploadTask implements Requester<String[], Void> {
      * Cancel.
      */
     public void cancel() {
-        // Idempotent: repeated calls, or a call before upload(), do nothing.
+        // Idempotent: repeated calls, or a call before request(), do nothing.
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
             disposable = null;
@@ -132,7 +132,7 @@ public class FileUploadTask implements Requester<String[], Void> {
                 .flatMap(new FlattenPartsFunction(this))
                 .flatMap(new UploadPartRequest2(this))
                 .collect(new EmptyListCallable(this), new UploadProgressAccumulator(this))
-                .f(new CheckPartCount(this));
+                .flatMapObservable(new CheckPartCount(this));
     }
 
     /**

@@ -36,8 +36,8 @@ public class MeetingInfoRequest extends BaseRequest<MeetingInfo, RoomParameter> 
     }
 
     /**
-     * Builds the second request's parameters from the request params; the meeting id from the
-     * first response is overwritten by the room id.
+     * Builds the second request's parameters: the meeting id from the first response, the rest
+     * from the request params.
      */
     Observable<VPanelResponse> requestMeeting(@NonNull MeetingInfo meetingInfo) {
         MeetingRoomParameter meetingRoomParameter = new MeetingRoomParameter();
@@ -51,11 +51,10 @@ public class MeetingInfoRequest extends BaseRequest<MeetingInfo, RoomParameter> 
             meetingRoomParameter.setPassword(password);
         }
         if (getParams() != null) {
-            meetingRoomParameter.setDisplayName(getParams().getDisplayName());
+            meetingRoomParameter.setDisplayName(getParams().getUserId());
         }
 
         RoomParameter params = getParams();
-        meetingRoomParameter.setMeetingId(params.getRoomId());
         meetingRoomParameter.setRoomCode(params.getRoomCode());
         return handler.fetch(meetingRoomParameter);
     }

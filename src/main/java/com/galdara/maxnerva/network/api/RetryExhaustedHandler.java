@@ -36,7 +36,7 @@ class RetryExhaustedHandler implements Function<Integer, ObservableSource<Long>>
     public ObservableSource<Long> onRetriesExhausted(@NonNull Integer attempt) {
         // 5 matches the end of the range in UploadPartRetry; change both together.
         if (attempt == 5) {
-            LoadingUtils.dismissProgress();
+            LoadingUtils.dismissLoading();
             LogUtil.info("kx--断开了请求！！");
             EventBus.getDefault().post(new ShowToastEvent(ShowToastEvent.EventBusMsgType.ShowOtherContentEvent
                     , retryHandler.partUploader.session.context.getString(R.string.error_http_exception)));

@@ -160,7 +160,7 @@ public class UploadFileTask implements Requester<String[], Void> {
                 );
     }
 
-    private VPanelThrowable newError(String code) {
+    VPanelThrowable newError(String code) {
         return new VPanelThrowable(code);
     }
 

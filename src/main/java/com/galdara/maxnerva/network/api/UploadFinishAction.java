@@ -17,7 +17,7 @@ class UploadFinishAction implements Action {
         session.progress = 80;
         // 只有上传成功时才通知监听者
         if (session.listener != null && session.needsUpload)
-            session.listener.onUploadFinished(session.needsUpload);
+            session.listener.onUploadStateChanged(session.needsUpload);
         // Cleared so a repeat completion cannot notify again.
         session.needsUpload = false;
     }

@@ -29,7 +29,7 @@ class UploadPartSplitter implements Function<UploadApplyFileId, ObservableSource
     public ObservableSource<List<UploadFilePartInfo>> splitFileIntoParts(@NonNull UploadApplyFileId uploadApplyFileId) throws Exception {
         List<UploadFilePartInfo> partInfoList = session.splitIntoChunks(session.request.getSize(),
                 1024000L, session.fileId);
-        LoadingUtils.showProgress(true);
+        LoadingUtils.setLoading(true);
         LoadingUtils.setProgress(0);
         // Must be set before chunks upload, since progress and the final size check divide by or
         // compare with it.

@@ -11,8 +11,7 @@ public enum ErrorCode {
     //通用错误码
     UNKNOWN (101),
     /**
-     * The codes from 101 to 131 are general errors. Code 110 is declared but valueOf has no case
-     * for it, so it maps to null.
+     * The codes from 101 to 131 are general errors.
      */
     ARGUMENT_INVALID (102),
     OPERATION_INVALID (103),
@@ -103,18 +102,13 @@ public enum ErrorCode {
     EMAIL_SEND_FAILED (1076),
     EMAIL_ERROR_FORMAT (1077),
 
-    /**
-     * Codes 1076 and 1077 are declared, but valueOf has no case for them, so a lookup returns
-     * null.
-     */
     ACCOUNT_LOCK (1078),
 
 
     NO_ZEGO_ROOM_ID (1079),
 
     /**
-     * The codes from 1104 onward are not listed in numeric order here. valueOf covers each one
-     * except 1115 and 1116.
+     * The codes from 1104 onward are not listed in numeric order here.
      */
     NO_FREE_MEETING (1104),
     MEETING_ID_NO_EXITS (1105),
@@ -125,9 +119,6 @@ public enum ErrorCode {
     VERSION_TOO_LOW (1111),
     MEETING_ID_IS_VIP (1109),
     MEETING_PWD_ERROR (1114),
-    /**
-     * Codes 1115 and 1116 have no valueOf case, so parseErrorCode("1115") returns null.
-     */
     PHONE_UNREGISTER_ERROR (1115),
     EMAIL_UNREGISTER_ERROR (1116),
 
@@ -186,6 +177,8 @@ public enum ErrorCode {
                 return SERVER_INTERNAL_ERROR;
             case 109:
                 return MISSING_PARAMETERS;
+            case 110:
+                return CACHE_SERVER_CONNECT_FAILED;
             case 111:
                 return CLIENT_VERSION_TOO_LOW;
             case 131:
@@ -304,6 +297,10 @@ public enum ErrorCode {
                 return NAME_NOT_MATCH_RULE;
             case 1075:
                 return CHANGE_PWD_NEW_PWD_NOT_MATCH;
+            case 1076:
+                return EMAIL_SEND_FAILED;
+            case 1077:
+                return EMAIL_ERROR_FORMAT;
 
             case 1104:
                 return NO_FREE_MEETING;
@@ -323,6 +320,10 @@ public enum ErrorCode {
                 return VERSION_TOO_LOW;
             case 1114:
                 return MEETING_PWD_ERROR;
+            case 1115:
+                return PHONE_UNREGISTER_ERROR;
+            case 1116:
+                return EMAIL_UNREGISTER_ERROR;
             case 1078:
                 return ACCOUNT_LOCK;
             case 1079:

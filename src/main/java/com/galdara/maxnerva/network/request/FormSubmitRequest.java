@@ -16,8 +16,7 @@ public class FormSubmitRequest implements ResponseSource<JoinVIPMeetingParameter
     @Override
     public Observable<VPanelResponse> fetch(JoinVIPMeetingParameter vipMeetingParameter) {
         ApiService apiService= RetrofitClient.getRetrofit().create(ApiService.class);
-        // Here name comes before display name, unlike RecordSubmitRequest; the order must match
-        // the ApiService signature.
+        // Here name comes before display name; the order must match the ApiService signature.
         return apiService.joinVipMeeting(vipMeetingParameter.getMeetingId(),vipMeetingParameter.getPassword(),vipMeetingParameter.getName(),
                 vipMeetingParameter.getDisplayName(),vipMeetingParameter.isAudioOn(),vipMeetingParameter.isVideoOn(),vipMeetingParameter.getVersion());
     }

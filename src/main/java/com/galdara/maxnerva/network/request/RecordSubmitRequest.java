@@ -17,9 +17,9 @@ public class RecordSubmitRequest implements ResponseSource<MeetingRoomParameter>
     public Observable<VPanelResponse> fetch(MeetingRoomParameter meetingRoomParameter) {
         ApiService apiService= RetrofitClient.getRetrofit().create(ApiService.class);
         // Arguments are positional, so their order must match the ApiService method: meeting id,
-        // password, display name, name, token, version.
-        return apiService.applyQrFileId(meetingRoomParameter.getMeetingId(),meetingRoomParameter.getPassword(),meetingRoomParameter.getDisplayName(),
-                meetingRoomParameter.getName(),meetingRoomParameter.getToken(),"V2");
+        // password, display name, audio, video, version.
+        return apiService.joinMeeting(meetingRoomParameter.getMeetingId(),meetingRoomParameter.getPassword(),meetingRoomParameter.getDisplayName(),
+                meetingRoomParameter.isAudioOn(),meetingRoomParameter.isVideoOn(),"V2");
     }
 
 

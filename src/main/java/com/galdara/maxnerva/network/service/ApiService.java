@@ -113,15 +113,12 @@ public interface ApiService {
                                              @Field("groupSysId") String groupSysId,
                                              @Field("pageIndex") String pageIndex);
 
-    /**
-     * Two parameters share the form field name "name", so both values are sent under that key.
-     */
     @FormUrlEncoded
     @POST("vboard/security/joinMeetingVip")
     Observable<VPanelResponse> joinVipMeeting(@Field("meetingId") String id,
                                               @Field("password") String pwd,
                                               @Field("name") String name,
-                                              @Field("name") String displayName,
+                                              @Field("displayName") String displayName,
                                               @Field("isAudioOn") boolean isAudioOn,
                                               @Field("isVideoOn") boolean isVideoOn,
                                               @Field("version") String version);

@@ -26,7 +26,7 @@ class ProgressForwardingSource extends ForwardingSource {
         // give totals 4096, 8192, 8192.
         bytesRead += bytesReadThisTime != -1 ? bytesReadThisTime : 0L;
         // The final event, posted at end of stream, is the only one flagged as finished.
-        org.greenrobot.eventbus.EventBus.getDefault().d(new DownloadProgressEvent(bytesRead, wrapper.contentLength(), bytesReadThisTime == -1L));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new DownloadProgressEvent(bytesRead, wrapper.contentLength(), bytesReadThisTime == -1L));
         return bytesReadThisTime;
     }
 }

@@ -1,5 +1,6 @@
 package com.galdara.maxnerva.update.network;
 
+import com.galdara.maxnerva.update.UpdateConstants;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -25,7 +26,7 @@ public class UpdateApiClient {
     public static Retrofit getRetrofit() {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://update-server.example/")
+                    .baseUrl(UpdateConstants.baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(getOkHttpClient())
@@ -41,7 +42,7 @@ public class UpdateApiClient {
     public static Retrofit getLenientRetrofit() {
         Gson gson = new GsonBuilder().setLenient().create();
         return new Retrofit.Builder()
-                .baseUrl("https://update-server.example/")
+                .baseUrl(UpdateConstants.baseUrl)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(buildLoggingClient())
@@ -59,7 +60,7 @@ public class UpdateApiClient {
     }
 
     private static Interceptor createLoggingInterceptor() {
-        return new LenientClientInterceptor();
+        return new LoggingInterceptor();
     }
 
     /**

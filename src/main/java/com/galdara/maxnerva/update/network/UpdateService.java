@@ -2,7 +2,7 @@ package com.galdara.maxnerva.update.network;
 
 import com.galdara.maxnerva.update.bean.CurrentVersion;
 import com.galdara.maxnerva.update.bean.UpdateInfo;
-import com.galdara.maxnerva.update.bean.VPanelResponse;
+import com.galdara.maxnerva.network.bean.VPanelResponse;
 
 import io.reactivex.Observable;
 

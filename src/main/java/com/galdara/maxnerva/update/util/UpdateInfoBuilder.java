@@ -1,6 +1,7 @@
 package com.galdara.maxnerva.update.util;
 
 import com.google.gson.Gson;
+import com.galdara.maxnerva.update.UpdateConstants;
 import com.galdara.maxnerva.update.bean.UpdateInfo;
 
 import java.io.File;
@@ -14,9 +15,9 @@ public class UpdateInfoBuilder {
 
     private StringBuilder descriptionBuilder;
 
-    private String updateUrl = "http://203.0.113.10:803/FileUpdate/vpanel/V";
+    private String updateUrl = UpdateConstants.baseUrl + "FileUpdate/vpanel/V";
 
-    private String fullUrl = "http://203.0.113.10:803/FileUpdate/vpanel/V";
+    private String fullUrl = UpdateConstants.baseUrl + "FileUpdate/vpanel/V";
 
     public UpdateInfoBuilder() {
         updateInfo = new UpdateInfo();

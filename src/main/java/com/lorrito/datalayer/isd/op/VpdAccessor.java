@@ -76,9 +76,8 @@ public class VpdAccessor {
         fs.write(guidSerializer.toBytes(vp.groupId));
 
         String name = (vp.name == null ? "" : vp.name);
-        // The prefix is the character count, but UTF-8 bytes follow, so a name with non-ASCII
-        // characters gets a prefix smaller than its byte length and Load reads too few bytes.
-        fs.write(ByteConverter.intToBytes(name.length()));
+        // The prefix is the UTF-8 byte count that Load reads back.
+        fs.write(ByteConverter.intToBytes(name.getBytes("utf8").length));
         fs.write(name.getBytes("utf8"));
 
         // ClipData size
@@ -110,7 +109,7 @@ public class VpdAccessor {
         fs.write(guidSerializer.toBytes(vp.groupId));
 
         String name = (vp.name == null ? "" : vp.name);
-        fs.write(ByteConverter.intToBytes(name.length()));
+        fs.write(ByteConverter.intToBytes(name.getBytes("utf8").length));
         fs.write(name.getBytes("utf8"));
 
         // ClipData size

@@ -19,8 +19,9 @@ class AdminIconClickConsumer implements Consumer<Object> {
     @Override
     public void accept(Object o) throws Exception {
         if (holder.adminIcon != adapter.lastAnimatedIcon && !adapter.animating) {
-            holder.adminIcon.removeAllAnimatorListeners();
-            holder.adminIcon.addAnimatorListener(new IconAnimatorListener(this));
+            holder.adminIcon.removeAnimatorListener(holder.adminIconListener);
+            holder.adminIconListener = new IconAnimatorListener(this);
+            holder.adminIcon.addAnimatorListener(holder.adminIconListener);
             // The member is captured now because the row may move before the animation ends.
             adapter.selectedMember = adapter.members.get(holder.getAdapterPosition());
             // Progress exactly 0 plays the first segment; otherwise it plays the 0.3 to 1 segment.

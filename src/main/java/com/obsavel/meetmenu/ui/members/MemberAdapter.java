@@ -48,6 +48,8 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
     public static class MemberViewHolder extends RecyclerView.ViewHolder {
         private TextView nameView;
         LottieAnimationView adminIcon;
+        /** The one promotion listener on adminIcon (Lottie 2.2 has no removeAllAnimatorListeners). */
+        IconAnimatorListener adminIconListener;
         ImageView muteView;
         ImageView removeView;
 

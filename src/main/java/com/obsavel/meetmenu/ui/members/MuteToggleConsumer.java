@@ -20,8 +20,7 @@ class MuteToggleConsumer implements Consumer<Object> {
             // The listener receives the toggled value.
             adapter.listener.onMuteChange(holder.muteView, member.userId, !member.isMuteOn);
         }
-        // The local flag is always set to true, whatever the toggle direction.
-        member.isMuteOn = true;
+        member.isMuteOn = !member.isMuteOn;
         adapter.notifyDataSetChanged();
     }
 }

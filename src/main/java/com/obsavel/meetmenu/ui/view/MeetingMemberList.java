@@ -27,7 +27,7 @@ import java.util.List;
  * in for the old and new host while the real rows are hidden. The members are swapped in the
  * adapter only after the animation ends.
  */
-public class MeetingMemberList extends FrameLayout implements MemberAdapter.MemberEventListener {
+public class MeetingMemberList extends FrameLayout implements MemberAdapter.MemberActionListener {
     View firstChildView;
     View draggedItemView;
 
@@ -113,9 +113,9 @@ public class MeetingMemberList extends FrameLayout implements MemberAdapter.Memb
         return marginTop + marginBottom + itemView.getHeight();
     }
 
-    public void setOnMeetingHostControlClickListener(@NonNull final MemberAdapter.HostControlClickListener listener){
+    public void setOnMeetingHostControlClickListener(@NonNull final MemberAdapter.MemberEventListener listener){
         if (adapter != null) {
-            adapter.setHostControlClickListener(listener);
+            adapter.setIconListener(listener);
         }
     }
 

@@ -35,6 +35,6 @@ public interface BaiduYunPanContract {
         void detach(View view);
         void search(String token, String dir, String key);
         void stopSearch();
-        void uploadFile(String token, String filePath, String cloudPath);
+        void uploadFile(String localPath, String cloudPath, String token);
     }
 }

@@ -89,7 +89,7 @@ public class NumberPadFragment extends Fragment {
      *
      * @param text
      */
-    private void appendText(String text) {
+    void appendText(String text) {
         String enteredText = inputText.getText().toString();
         enteredText = enteredText + text;
         inputText.setText(enteredText);

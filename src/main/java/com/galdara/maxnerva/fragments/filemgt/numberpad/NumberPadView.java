@@ -99,7 +99,7 @@ public class NumberPadView extends RelativeLayout {
      *
      * @param text
      */
-    private void appendText(String text) {
+    void appendText(String text) {
         String enteredText = inputText.getText().toString();
         enteredText = enteredText + text;
         inputText.setText(enteredText);

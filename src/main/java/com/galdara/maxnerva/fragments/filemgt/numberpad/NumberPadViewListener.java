@@ -6,7 +6,7 @@ import com.galdara.maxnerva.fragments.R;
 /**
  * Keyboard listener for NumberPadView; caps the typed text at 8 characters before echoing input.
  */
-class NumberPadViewListener implements NumberKeyboard.OnKeyListener {
+class NumberPadViewListener implements NumberPadAdapter.OnKeyPressListener {
     final NumberPadView pad;
 
     NumberPadViewListener(NumberPadView view) {
@@ -15,7 +15,7 @@ class NumberPadViewListener implements NumberKeyboard.OnKeyListener {
 
     //实现键盘回调接口，实现此接口后输入的字符会回显到TextView
     @Override
-    public void onKeyInput(String s) {
+    public void onDigitEntered(String s) {
         //最多输入8位
         if (pad.inputText.getText().toString().length() >= 8) {
             // The length warning is shown only in mode 0; in other modes the extra key is dropped
@@ -26,7 +26,7 @@ class NumberPadViewListener implements NumberKeyboard.OnKeyListener {
             return;
         }
 
-        NumberPadView.access$2300(pad, s);
+        pad.appendText(s);
     }
 
     @Override
@@ -35,14 +35,14 @@ class NumberPadViewListener implements NumberKeyboard.OnKeyListener {
         String s = pad.inputText.getText().toString();
 
         // No listener is allowed here; confirm then does nothing.
-        if (pad.inputListener != null) {
-            pad.inputListener.onInput(s);
+        if (pad.listener != null) {
+            pad.listener.onInput(s);
         }
 
     }
 
     @Override
-    public void onDelete() {
-        pad.deleteInput();
+    public void onBackspace() {
+        pad.deleteLastChar();
     }
 }

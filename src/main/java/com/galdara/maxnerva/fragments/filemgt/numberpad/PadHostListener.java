@@ -1,20 +1,20 @@
 package com.galdara.maxnerva.fragments.filemgt.numberpad;
 
 /**
- * Forwards keyboard events from NumberKeyboard to the NumberPadDialog it was built with; every
+ * Forwards keyboard events from NumberPadAdapter to the NumberPadFragment it was built with; every
  * callback acts on that host.
  */
-class PadHostListener implements NumberKeyboard.OnKeyListener {
-    final NumberPadDialog host;
+class PadHostListener implements NumberPadAdapter.OnKeyPressListener {
+    final NumberPadFragment host;
 
-    PadHostListener(NumberPadDialog dialog) {
+    PadHostListener(NumberPadFragment dialog) {
         host = dialog;
     }
 
     //实现键盘回调接口，实现此接口后输入的字符会回显到TextView
     @Override
-    public void onKeyInput(String s) {
-        NumberPadDialog.access$2300(host, s);
+    public void onDigitEntered(String s) {
+        host.appendText(s);
     }
 
     @Override
@@ -22,12 +22,12 @@ class PadHostListener implements NumberKeyboard.OnKeyListener {
         //输入完字符
         String s = host.inputText.getText().toString();
         // Unlike NumberPadViewListener, there is no null check here, so the dialog must have an
-        // inputListener set before confirm is pressed.
-        host.inputListener.onInput(s);
+        // listener set before confirm is pressed.
+        host.listener.onInput(s);
     }
 
     @Override
-    public void onDelete() {
-        host.deleteInput();
+    public void onBackspace() {
+        host.deleteLastChar();
     }
 }

@@ -15,7 +15,7 @@ public class AccountContract {
 
     public interface Presenter {
 
-        void start();
+        void cancelRequests();
 
         void attachView(View2 view);
 

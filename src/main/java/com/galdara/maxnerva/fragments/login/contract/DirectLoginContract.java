@@ -15,7 +15,7 @@ public class DirectLoginContract {
 
     public interface Presenter {
 
-        void start();
+        void cancelRequests();
 
         void attachView(View2 view);
 

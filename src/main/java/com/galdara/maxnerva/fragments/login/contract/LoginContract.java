@@ -21,7 +21,7 @@ public class LoginContract {
 
     public interface Presenter {
 
-        void start();
+        void cancelRequests();
 
         /**
          * Must be called before requestSmsCode or login so that results have a view to go to.

@@ -20,7 +20,7 @@ public class PhoneRegisterContract {
 
     public interface Presenter {
 
-        void start();
+        void cancelRequests();
 
         /**
          * Attach before calling requestSmsCode or register so that callbacks have a target.

@@ -21,7 +21,7 @@ public class UserIdCheckContract {
 
     public interface Presenter {
 
-        void start();
+        void cancelRequests();
 
         /**
          * Attach before checkUserId or register so that callbacks have a target.

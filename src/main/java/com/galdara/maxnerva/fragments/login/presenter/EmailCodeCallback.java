@@ -20,11 +20,11 @@ class EmailCodeCallback implements ResultCallback {
 
     public void handleCodeResult(PhoneNumIsExistInfo response) {
         // The email is returned as the phone argument of onPhoneExist.
-        presenter.view.onPhoneExist(response, email);
+        presenter.view.onPhoneNumChecked(response, email);
     }
 
     @Override
     public void onError(VPanelThrowable e) {
-        presenter.view.onRequestError(e);
+        presenter.view.onFailure(e);
     }
 }

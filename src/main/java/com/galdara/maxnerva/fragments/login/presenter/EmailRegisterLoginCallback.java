@@ -17,12 +17,12 @@ class EmailRegisterLoginCallback implements ResultCallback {
     }
 
     public void handleLogin(LoginInfo response) {
-        presenter.view.onLoginSuccess(response);
+        presenter.view.onLoginResult(response);
     }
 
     @Override
     public void onError(VPanelThrowable e) {
         // Login failures go to onLoginError, while check failures go to onRequestError.
-        presenter.view.onLoginError(e);
+        presenter.view.onError(e);
     }
 }

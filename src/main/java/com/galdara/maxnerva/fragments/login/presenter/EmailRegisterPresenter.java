@@ -27,7 +27,7 @@ public class EmailRegisterPresenter implements PhoneRegisterContract.Presenter {
     }
 
     @Override
-    public void sendEmailCode(String email) {
+    public void requestSmsCode(String email) {
         codeRequest = new PhoneNumExistTask(new IoScheduler(), new MainThreadScheduler(), new PhoneCheckParser());
         PhoneNumIsExistParameter para = new PhoneNumIsExistParameter();
         // The email string is sent in the phone-number field of the request.
@@ -36,7 +36,7 @@ public class EmailRegisterPresenter implements PhoneRegisterContract.Presenter {
     }
 
     @Override
-    public void registerAccount(String email, String password, String smsCode) {
+    public void register(String email, String password, String smsCode) {
         // The phone register parser decodes the reply, not an email one.
         registerRequest = new RegisterLoginTask(new IoScheduler(), new MainThreadScheduler(), new PhoneRegisterParser());
         ResetPwdParameter para = new ResetPwdParameter();

@@ -18,11 +18,11 @@ class PhoneLoginCallback implements ResultCallback {
 
     public void handleLogin(LoginInfo response) {
         // Code login and password login both report through onLoginSuccess.
-        presenter.view.onLoginSuccess(response);
+        presenter.view.onLoginResult(response);
     }
 
     @Override
     public void onError(VPanelThrowable e) {
-        presenter.view.onRequestError(e);
+        presenter.view.onFailure(e);
     }
 }

@@ -18,11 +18,11 @@ class PhoneRegisterCallback implements ResultCallback {
 
     public void handleLogin(LoginInfo response) {
         // Both of this presenter's callbacks end in the same success and error view methods.
-        presenter.view.onLoginSuccess(response);
+        presenter.view.onLoginResult(response);
     }
 
     @Override
     public void onError(VPanelThrowable e) {
-        presenter.view.onRequestError(e);
+        presenter.view.onFailure(e);
     }
 }

@@ -27,7 +27,7 @@ public class PhoneRegisterPresenter implements AccountContract.Presenter {
     }
 
     @Override
-    public void verifyPhoneCode(String code, String phone) {
+    public void loginByCode(String phone, String code) {
         codeRequest = new RefreshLoginTask(new IoScheduler(), new MainThreadScheduler(), new UserLoginParser());
         LoginByVerifyCodeParameter para = new LoginByVerifyCodeParameter();
         // Long.parseLong throws NumberFormatException for a number that is empty or not numeric,
@@ -42,9 +42,9 @@ public class PhoneRegisterPresenter implements AccountContract.Presenter {
      * This is a plain account and password login, not a registration.
      */
     @Override
-    public void registerAccount(String email, String password) {
+    public void login(String email, String password) {
         LoginParameter para = new LoginParameter();
-        para.setAccount(email);
+        para.setUserId(email);
         para.setPassword(password);
         para.setDeviceType("7");
         registerRequest = new LoginTask(new IoScheduler(), new MainThreadScheduler(), new LoginApi());

@@ -18,12 +18,12 @@ class ResetPasswordLoginCallback implements ResultCallback {
 
     public void handleLogin(LoginInfo response) {
         // A successful reply is reported as a login.
-        presenter.view.onLoginSuccess(response);
+        presenter.view.onLoginResult(response);
     }
 
     @Override
     public void onError(VPanelThrowable e) {
         // Login failures go to onRequestError.
-        presenter.view.onRequestError(e);
+        presenter.view.onFailure(e);
     }
 }

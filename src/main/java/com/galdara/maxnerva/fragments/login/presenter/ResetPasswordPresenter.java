@@ -23,9 +23,9 @@ public class ResetPasswordPresenter implements DirectLoginContract.Presenter {
     }
 
     @Override
-    public void resetPassword(String email, String password) {
+    public void login(String email, String password) {
         LoginParameter para = new LoginParameter();
-        para.setAccount(email);
+        para.setUserId(email);
         para.setPassword(password);
         para.setDeviceType("7");
         resetRequest = new LoginTask(new IoScheduler(), new MainThreadScheduler(), new LoginApi());

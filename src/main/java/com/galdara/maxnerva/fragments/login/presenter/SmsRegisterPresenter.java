@@ -28,7 +28,7 @@ public class SmsRegisterPresenter implements UserIdCheckContract.Presenter {
     }
 
     @Override
-    public void checkUserIdExists(String phone) {
+    public void checkUserId(String phone) {
         userIdRequest = new UserIdCheckRequest(new IoScheduler(), new MainThreadScheduler(), new EmailExistParser());
         EmailIsExistParameter para = new EmailIsExistParameter();
         // The phone string is placed in the email field.
@@ -36,11 +36,8 @@ public class SmsRegisterPresenter implements UserIdCheckContract.Presenter {
         userIdRequest.request(para, new SmsUserIdCallback(this, phone));
     }
 
-    /**
-     * The order is password, email, then code, which differs from the other presenters.
-     */
     @Override
-    public void registerAccount(String password, String email, String smsCode) {
+    public void register(String email, String password, String smsCode) {
         smsRequest = new ThirdPartyLoginTask(new IoScheduler(), new MainThreadScheduler(), new RegisterInfoParser());
         RegisterParameter para = new RegisterParameter();
         para.setPassword(password);

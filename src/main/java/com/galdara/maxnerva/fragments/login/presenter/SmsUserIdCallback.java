@@ -19,12 +19,12 @@ class SmsUserIdCallback implements ResultCallback{
 
     public void handleUserIdExist(UserIdIsExistInfo response) {
         // The checked phone is returned with the result.
-        presenter.view.onUserIdExist(response, phone);
+        presenter.view.onUserIdChecked(response, phone);
     }
 
     @Override
     public void onError(VPanelThrowable e) {
         // Check failures go to onRequestError.
-        presenter.view.onRequestError(e);
+        presenter.view.onFailure(e);
     }
 }

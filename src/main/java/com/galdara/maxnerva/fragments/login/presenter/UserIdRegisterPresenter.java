@@ -53,7 +53,7 @@ public class UserIdRegisterPresenter implements LoginContract.Presenter {
      * start disposes of both pending tasks, so it acts as a cancel rather than an initialiser.
      */
     @Override
-    public void start() {
+    public void cancelRequests() {
         if (registerRequest != null) {
             registerRequest.dispose();
         }

@@ -117,10 +117,10 @@ public class MemberListAdapter extends RecyclerView.Adapter {
 
         // Handle current user display
         if (member.sessionId.equalsIgnoreCase(UserSession.getSessionToken())) {
-            // Only the local user's row gets the plain click listeners; the others are cleared so
-            // a recycled view does not keep them.
+            // Only the local user's row gets the plain click listeners (bound after the RxView
+            // clicks below, which would replace them); the others are cleared so a recycled view
+            // does not keep them.
             holder.chairmanLabel.setVisibility(View.VISIBLE);
-            bindClickListeners(holder);
         } else {
             holder.chairmanLabel.setVisibility(View.GONE);
             holder.micIcon.setOnClickListener(null);
@@ -187,6 +187,10 @@ public class MemberListAdapter extends RecyclerView.Adapter {
                 .throttleFirst(CLICK_INTERVAL_MS, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MicStateConsumer(this, member, holder));
+
+        if (member.sessionId.equalsIgnoreCase(UserSession.getSessionToken())) {
+            bindClickListeners(holder);
+        }
     }
 
     /**

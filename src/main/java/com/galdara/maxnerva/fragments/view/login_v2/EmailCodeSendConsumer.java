@@ -26,14 +26,14 @@ class EmailCodeSendConsumer implements Consumer<Object> {
         String email = dialog.emailInput.getText().toString().trim();
         if (TextUtils.isEmpty(email)) {
             ToastUtils.showShortToast(dialog, dialog.getString(R.string.empty_email));
-            dialog.shakeEmailInput();
+            dialog.onPermissionsReady();
         } else {
             // verify whether the email address has a legal format.
             if (!InputValidator.isValidEmail(email)) {
                 ToastUtils.showShortToast(dialog, dialog.getString(R.string.email_input_error));
-                dialog.shakeEmailInput();
+                dialog.onPermissionsReady();
             } else {
-                dialog.registerPresenter.checkEmailRegistered(email);
+                dialog.registerPresenter.checkUserId(email);
             }
         }
     }

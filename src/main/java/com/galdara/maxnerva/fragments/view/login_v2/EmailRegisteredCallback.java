@@ -24,7 +24,7 @@ class EmailRegisteredCallback implements TwoActionCallback {
     public void onFirstAction() {
         // If the login dialog is already showing, the email goes to it through an event and no
         // second dialog is opened.
-        if (!SettingsLoginDialogV2ByPwd.isShowing()) {
+        if (!SettingsLoginDialogV2ByPwd.onEmailSent()) {
             SettingsLoginDialogV2ByPwd.startWithAccount(dialog, email);
         } else {
             EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.PHONE_OR_EMAIL_IS_REGISTERED, email));

@@ -23,7 +23,7 @@ class EmailResetVerifyCallback implements TwoActionCallback {
         // The loading indicator is shown before the request and stays up until someone else hides
         // it.
         LoadingUtils.showLoading((Context) owner);
-        owner.verificationTextView.sendEmailVerifCode(email, 1);
+        owner.verificationTextView.sendCodeToEmailWithType(email, 1);
     }
 
     @Override

@@ -38,6 +38,6 @@ class EmailSendCodeClick implements Consumer<Object> {
             }
             
             // The presenter is reached only after both checks pass.
-            owner.presenter.sendEmailCode(email);
+            owner.presenter.requestSmsCode(email);
         }
     }

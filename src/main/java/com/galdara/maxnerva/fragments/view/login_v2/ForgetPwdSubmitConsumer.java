@@ -28,11 +28,11 @@ class ForgetPwdSubmitConsumer implements Consumer<Object> {
         dialog.pendingInput = dialog.emailEditText.getText().toString().trim();
         if (TextUtils.isEmpty(dialog.pendingInput)) {
             ToastUtils.showShortToast(dialog, dialog.getString(R.string.empty_email));
-            dialog.shakeEmailField();
+            dialog.onPermissionsReady();
         } else {
             if (!InputValidator.isValidEmail(dialog.pendingInput)) {
                 ToastUtils.showShortToast(dialog, dialog.getString(R.string.email_input_error));
-                dialog.shakeEmailField();
+                dialog.onPermissionsReady();
             } else {
                 // 验证码
                 dialog.pendingCode = dialog.verificationCodeEdit.getText().toString().trim();
@@ -70,7 +70,7 @@ class ForgetPwdSubmitConsumer implements Consumer<Object> {
                                     LoadingUtils.showLoading((Context) dialog);
                                     // The arguments go in the order email, password, code, which
                                     // is not the order the fields were checked.
-                                    dialog.presenter.resetPassword(dialog.pendingInput, dialog.pendingPassword, dialog.pendingCode);
+                                    dialog.presenter.login(dialog.pendingInput, dialog.pendingPassword, dialog.pendingCode);
                                 }
                             }
                         }

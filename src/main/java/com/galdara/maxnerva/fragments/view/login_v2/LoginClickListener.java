@@ -26,7 +26,7 @@ class LoginClickListener implements View.OnClickListener {
         String account = dialog.accountInput.getText().toString().trim();
         if (TextUtils.isEmpty(account)) {
             Toast.makeText(dialog, dialog.getString(R.string.enter_the_account_phone_email_please), Toast.LENGTH_SHORT).show();
-            dialog.shakeAccountInput();
+            dialog.onPermissionsReady();
         } else {
             String pwd = dialog.pwdInput.getText().toString().trim();
             if (TextUtils.isEmpty(pwd)) {

@@ -3,8 +3,8 @@ package com.galdara.maxnerva.fragments.view.login_v2;
 import android.content.Context;
 import android.hardware.fingerprint.FingerprintManager;
 
-import com.galdara.maxnerva.fragments.security.cipher.CredentialCipher;
-import com.galdara.maxnerva.fragments.security.fingerprint.FingerprintAuthCallback;
+import com.galdara.maxnerva.fragments.fingerprint.security.CredentialCipher;
+import com.galdara.maxnerva.fragments.fingerprint.dialog.FingerprintAuthCallback;
 import com.galdara.maxnerva.util.LoadingUtils;
 
 /**
@@ -12,8 +12,8 @@ import com.galdara.maxnerva.util.LoadingUtils;
  */
 class LoginFingerprintCallback extends FingerprintAuthCallback {
     /**
-     * Fingerprint success callback that logs in with a credential derived from the stored login
-     * name.
+     * Fingerprint success callback that logs in with the stored account and its stored encrypted
+     * password.
      */
     final SettingsLoginDialogV2 owner;
     final String account;
@@ -28,14 +28,14 @@ class LoginFingerprintCallback extends FingerprintAuthCallback {
     }
 
     @Override
-    public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
+    public void onFingerprintSucceeded(FingerprintManager.AuthenticationResult result) {
         // The superclass handling runs before the login starts.
-        super.onAuthenticationSucceeded(result);
+        super.onFingerprintSucceeded(result);
         LoadingUtils.showLoading((Context) owner);
-        // The login name is encrypted under the fixed tag "user_authenticate", and the result is
-        // sent in place of a typed password.
-        String encodePwd = CredentialCipher.getInstance().encrypt(loginName,
+        // The stored password is decrypted under the fixed tag "user_authenticate" and sent in
+        // place of a typed password.
+        String encodePwd = CredentialCipher.getInstance().decrypt(loginName,
                 "user_authenticate");
-        owner.loginPresenter.loginWithCredential(account, encodePwd);
+        owner.loginPresenter.login(account, encodePwd);
     }
 }

@@ -1,7 +1,7 @@
 package com.galdara.maxnerva.fragments.view.login_v2;
 
-import com.galdara.maxnerva.fragments.eventbus.CloseLoginDialogEvent;
-import com.galdara.maxnerva.fragments.eventbus.CloseSettingsDialogEvent;
+import com.galdara.maxnerva.fragments.eventbus.MarkerEventEcho;
+import com.galdara.maxnerva.fragments.eventbus.MarkerEventFoxtrot;
 import com.galdara.maxnerva.fragments.view.BaseSettingDialog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -20,7 +20,7 @@ class LoginPwdFinishCallback implements BaseSettingDialog.LeftHintClickListener 
 
     @Override
     public void onLeftHintClick() {
-        EventBus.getDefault().post(new CloseLoginDialogEvent());
-        EventBus.getDefault().post(new CloseSettingsDialogEvent());
+        EventBus.getDefault().post(new MarkerEventEcho());
+        EventBus.getDefault().post(new MarkerEventFoxtrot());
     }
 }

@@ -46,6 +46,6 @@ class LoginSubmitClick implements View.OnClickListener {
         LoadingUtils.showLoading((Context) owner);
         // The presenter takes the code first and the account second, the reverse of the order they
         // are read here.
-        owner.loginPresenter.login(verificationCode, account);
+        owner.loginPresenter.loginByCode(account, verificationCode);
     }
 }

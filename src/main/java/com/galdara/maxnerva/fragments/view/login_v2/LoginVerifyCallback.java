@@ -22,7 +22,7 @@ class LoginVerifyCallback implements TwoActionCallback {
         // The loading indicator shows while the code is being sent; this callback never dismisses
         // it.
         LoadingUtils.showLoading((Context) owner);
-        owner.verificationText.sendVerifCode(account, 0);
+        owner.verificationText.sendCodeForUserIdWithType(account, 0);
     }
 
     @Override

@@ -12,6 +12,6 @@ class PasswordLoginNavClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The password login screen opens with the base context, and this dialog stays open.
-        SettingsLoginDialogV2ByPwd.start(owner.getBaseContext());
+        SettingsLoginDialogV2ByPwd.start(owner);
     }
 }

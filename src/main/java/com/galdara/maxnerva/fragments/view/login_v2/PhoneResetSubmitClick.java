@@ -24,15 +24,15 @@ class PhoneResetSubmitClick implements Consumer<Object> {
     public void accept(Object o) throws Exception {
             // Each value is stored on the owner as it is read, so the presenter call at the end
             // uses exactly what was checked.
-            owner.phoneNum = owner.phoneEditText.getText().toString().trim();
+            owner.pendingInput = owner.phoneEditText.getText().toString().trim();
             // The checks run in screen order and stop at the first failure. Phone errors call
             // onPermissionsReady, while the other fields shake the field that failed.
-            if (TextUtils.isEmpty(owner.phoneNum)) {
+            if (TextUtils.isEmpty(owner.pendingInput)) {
                 ToastUtils.showShortToast(owner, owner.getString(R.string.empty_phone_num));
                 owner.onPermissionsReady();
                 return;
             }
-            if (!InputValidator.isValidPhone(owner.phoneNum)) {
+            if (!InputValidator.isValidPhone(owner.pendingInput)) {
                 ToastUtils.showShortToast(owner, owner.getString(R.string.phone_num_not_match_rule));
                 owner.onPermissionsReady();
                 return;
@@ -80,7 +80,7 @@ class PhoneResetSubmitClick implements Consumer<Object> {
             // The loading indicator goes up only after every check has passed, just before the
             // reset request.
             LoadingUtils.showLoading((Context) owner);
-            owner.presenter.resetPassword(owner.phoneNum,
+            owner.presenter.register(owner.pendingInput,
                         owner.pendingPassword, owner.pendingCode);
         }
     }

@@ -22,7 +22,7 @@ class PhoneResetVerifyCallback implements TwoActionCallback {
     public void onFirstAction() {
         // The loading indicator is shown before the request and is left for other code to hide.
         LoadingUtils.showLoading((Context) owner);
-        owner.verificationTextView.sendVerifCode(phone, 1);
+        owner.verificationTextView.sendCodeForUserIdWithType(phone, 1);
     }
 
     @Override

@@ -22,20 +22,20 @@ class PhoneSendCodeClick implements Consumer<Object> {
     public void accept(Object o) throws Exception {
             // The trimmed number is stored on the owner, so later steps see the same value that
             // was checked here.
-            owner.phoneNum = owner.phoneEditText.getText().toString().trim();
+            owner.pendingInput = owner.phoneEditText.getText().toString().trim();
             // Empty and badly formed numbers both call onPermissionsReady and stop before the
             // presenter is asked to send a code.
-            if (TextUtils.isEmpty(owner.phoneNum)) {
+            if (TextUtils.isEmpty(owner.pendingInput)) {
                 ToastUtils.showShortToast(owner, owner.getString(R.string.empty_phone_num));
                 owner.onPermissionsReady();
                 return;
             }
-            if (!InputValidator.isValidPhone(owner.phoneNum)) {
+            if (!InputValidator.isValidPhone(owner.pendingInput)) {
                 ToastUtils.showShortToast(owner, owner.getString(R.string.phone_num_not_match_rule));
                 owner.onPermissionsReady();
                 return;
             }
 
-            owner.presenter.sendPhoneCode(owner.phoneNum);
+            owner.presenter.requestSmsCode(owner.pendingInput);
         }
     }

@@ -25,7 +25,7 @@ class PrivacyTextLayoutListener implements ViewTreeObserver.OnGlobalLayoutListen
     @Override
     public void onGlobalLayout() {
         // Clearing first keeps repeated layout passes from adding the four items twice.
-        textGroup.clearTexts();
+        textGroup.clearTextViews();
         ArrayList<MultipleTextInfo> infoList = new ArrayList<>();
         //设置文字
         infoList.add(new MultipleTextInfo(owner.

@@ -28,11 +28,11 @@ class RegisterSubmitConsumer implements Consumer<Object> {
         dialog.savedEmail = dialog.emailInput.getText().toString().trim();
         if (TextUtils.isEmpty(dialog.savedEmail)) {
             ToastUtils.showShortToast(dialog, dialog.getString(R.string.empty_email));
-            dialog.shakeEmailInput();
+            dialog.onPermissionsReady();
         } else {
             if (!InputValidator.isValidEmail(dialog.savedEmail)) {
                 ToastUtils.showShortToast(dialog, dialog.getString(R.string.email_input_error));
-                dialog.shakeEmailInput();
+                dialog.onPermissionsReady();
             } else {
                 // 验证码
                 dialog.savedCode = dialog.verificationInput.getText().toString().trim();
@@ -72,7 +72,7 @@ class RegisterSubmitConsumer implements Consumer<Object> {
                                     // The loading indicator is shown before the register call and
                                     // is not dismissed here.
                                     LoadingUtils.showLoading((Context) dialog);
-                                    dialog.registerPresenter.register(dialog.savedPassword, dialog.savedEmail, dialog.savedCode);
+                                    dialog.registerPresenter.register(dialog.savedEmail, dialog.savedPassword, dialog.savedCode);
                                 }
                             }
                         }

@@ -32,7 +32,7 @@ class SendVerifCodeCallback implements ResultCallback<CheckVerifCodeInfo> {
         ToastUtils.showShortToast(view.getContext(), view.getContext().getString(R.string.sendMsgSucceed));
         // requestCodeCallback is optional, so both outcomes check it for null before use.
         if (view.requestCodeCallback != null) {
-            view.requestCodeCallback.onRequestSucceed();
+            view.requestCodeCallback.onSuccess();
         }
     }
 
@@ -41,7 +41,7 @@ class SendVerifCodeCallback implements ResultCallback<CheckVerifCodeInfo> {
         LoadingUtils.dismissLoading();
         ToastUtils.showShortToast(view.getContext(), throwable.getErrorMessage(view.getContext()));
         if (view.requestCodeCallback != null) {
-            view.requestCodeCallback.onRequestFailed(throwable);
+            view.requestCodeCallback.onError(throwable);
         }
     }
 }

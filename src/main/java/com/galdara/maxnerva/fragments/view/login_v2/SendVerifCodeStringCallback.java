@@ -29,7 +29,7 @@ class SendVerifCodeStringCallback implements ResultCallback<String> {
         LoadingUtils.dismissLoading();
         ToastUtils.showShortToast(view.getContext(), view.getContext().getString(R.string.sendMsgSucceed));
         if (view.requestCodeCallback != null) {
-            view.requestCodeCallback.onRequestSucceed();
+            view.requestCodeCallback.onSuccess();
         }
     }
 
@@ -38,7 +38,7 @@ class SendVerifCodeStringCallback implements ResultCallback<String> {
         LoadingUtils.dismissLoading();
         ToastUtils.showShortToast(view.getContext(), throwable.getErrorMessage(view.getContext()));
         if (view.requestCodeCallback != null) {
-            view.requestCodeCallback.onRequestFailed(throwable);
+            view.requestCodeCallback.onError(throwable);
         }
     }
 }

@@ -183,7 +183,7 @@ public class SettingsForgetPwdByEmailDialogV2 extends BaseSettingDialog implemen
     public void onDestroy() {
         super.onDestroy();
         if (presenter != null) {
-            presenter.start();
+            presenter.cancelRequests();
         }
         if (verificationTextView != null) {
             verificationTextView.cancelRequests();
@@ -210,6 +210,7 @@ public class SettingsForgetPwdByEmailDialogV2 extends BaseSettingDialog implemen
     public void onLoginResult(LoginInfo loginInfo) {
         // Posting LOGIN_SUCCESS also reaches handleUiEvent below, which finishes this screen along
         // with any other subscriber.
+        SettingsLoginDialogV2.saveLoginInfo(this, loginInfo);
         EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.LOGIN_SUCCESS, loginInfo));
     }
 

@@ -136,8 +136,8 @@ public class SettingsForgetPwdByPhoneDialogV2 extends BaseSettingDialog implemen
     private void onEmailSent() {
         final String email = phoneEditText.getText().toString().trim();
         final ConfirmDialog2 dialog = new ConfirmDialog2(this,
-                getString(R.string.check_email),
-                this.getString(R.string.sendVerifyCodeToThisEmail) + email);
+                getString(R.string.checkPhoneNum),
+                this.getString(R.string.sendVerifyCodeToThisPhoneNum) + email);
         dialog.setCallback(new PhoneResetVerifyCallback(this, email));
         dialog.show();
     }
@@ -191,7 +191,7 @@ public class SettingsForgetPwdByPhoneDialogV2 extends BaseSettingDialog implemen
     }
 
     @Override
-    public void onPhoneExistResult(PhoneNumIsExistInfo phoneNumIsExistInfo, String phone) {
+    public void onPhoneNumChecked(PhoneNumIsExistInfo phoneNumIsExistInfo, String phone) {
         LoadingUtils.dismissLoading();
         if (!phoneNumIsExistInfo.isExist()) {
             ToastUtils.showShortToast(this, this.getString(R.string.unExistPhoneNum));
@@ -201,20 +201,21 @@ public class SettingsForgetPwdByPhoneDialogV2 extends BaseSettingDialog implemen
     }
 
     @Override
-    public void onCheckError(VPanelThrowable throwable) {
+    public void onFailure(VPanelThrowable throwable) {
         LoadingUtils.dismissLoading();
         ToastUtils.showShortToast(this, throwable.getErrorMessage(this));
     }
 
     @Override
-    public void onLoginSuccess(LoginInfo loginInfo) {
+    public void onLoginResult(LoginInfo loginInfo) {
         // Posting LOGIN_SUCCESS also reaches handleUiEvent below, which finishes this screen along
         // with any other subscriber.
+        SettingsLoginDialogV2.saveLoginInfo(this, loginInfo);
         EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.LOGIN_SUCCESS, loginInfo));
     }
 
     @Override
-    public void onResetError(VPanelThrowable throwable) {
+    public void onError(VPanelThrowable throwable) {
         LoadingUtils.dismissLoading();
         ToastUtils.showShortToast(this, throwable.getErrorMessage(this));
     }

@@ -20,8 +20,8 @@ import com.galdara.maxnerva.fragments.R;
 import com.galdara.maxnerva.fragments.eventbus.MarkerEventEcho;
 import com.galdara.maxnerva.fragments.eventbus.TextInfoEvent;
 import com.galdara.maxnerva.fragments.eventbus.UIEvent;
-import com.galdara.maxnerva.fragments.fingerprint.dialog.FingerprintDialog;
-import com.galdara.maxnerva.fragments.fingerprint.helper.FingerprintHelper;
+import com.galdara.maxnerva.fragments.fingerprint.dialog.FingerprintAuthCallback;
+import com.galdara.maxnerva.fragments.fingerprint.security.FingerprintHelper;
 import com.galdara.maxnerva.fragments.login.presenter.PhoneRegisterPresenter;
 import com.galdara.maxnerva.fragments.login.contract.AccountContract;
 import com.galdara.maxnerva.fragments.meetingV2.JoiningMeetingActivityV2;
@@ -86,7 +86,7 @@ public class SettingsLoginDialogV2 extends BaseSettingDialog implements AccountC
     private Animation shakeAnimation;
     PhoneRegisterPresenter loginPresenter;             // 手机验证登录
 
-    FingerprintDialog fingerprintDialog;
+    FingerprintAuthCallback fingerprintDialog;
 
     /**
      * 启动入口-1
@@ -176,8 +176,7 @@ public class SettingsLoginDialogV2 extends BaseSettingDialog implements AccountC
     protected void initListeners() {
         // 关闭
         setNextVisible(false);
-        // The next button is hidden, but it still gets the close callback.
-        setNextClickListener(new LoginCloseCallback(this));
+        setLeftHintClickListener(new LoginCloseCallback(this));
 
         // 快速登录 - 1
         loginButton.setOnClickListener(new LoginSubmitClick(this));
@@ -207,7 +206,7 @@ public class SettingsLoginDialogV2 extends BaseSettingDialog implements AccountC
     /**
      * 弹出发送验证码的确认框
      */
-    private void showSendCodeDialog(String phone) {
+    void showSendCodeDialog(String phone) {
         ConfirmDialog2 dialog = new ConfirmDialog2(this, getString(R.string.checkPhoneNum), getString(R.string.sendVerifyCodeToThisPhoneNum) + phone);
         //回调-1
         dialog.setCallback(new LoginVerifyCallback(SettingsLoginDialogV2.this, phone));
@@ -227,10 +226,10 @@ public class SettingsLoginDialogV2 extends BaseSettingDialog implements AccountC
         boolean canSkipAuth = !TextUtils.isEmpty(fingerPrintAccount)
                 && !TextUtils.isEmpty(fingerPrintPassword)
                 && isOpenFingerprint
-                && FingerprintHelper.getInstance().isFingerprintAvailable(getBaseContext());
+                && FingerprintHelper.getInstance().isFingerprintReady(getBaseContext());
         // This runs on every onStart, so coming back to the screen starts authentication again.
         if (canSkipAuth) {
-            fingerprintDialog = new FingerprintAuthCallback(this, this, fingerPrintAccount, fingerPrintPassword);
+            fingerprintDialog = new LoginFingerprintCallback(this, this, fingerPrintAccount, fingerPrintPassword);
             fingerprintDialog.setOnDismissListener(new LoginDismissListener(this));
             fingerprintDialog.startAuthentication();
         } else {
@@ -242,7 +241,7 @@ public class SettingsLoginDialogV2 extends BaseSettingDialog implements AccountC
 
 
     @Override
-    public void onLoginSuccess(LoginInfo loginInfo) {
+    public void onLoginResult(LoginInfo loginInfo) {
         ToastUtils.showShortToast(this, getString(R.string.login_succeed));
         // The success event is also received by this class in onUIEventHandler, which finishes the
         // login there.
@@ -250,8 +249,8 @@ public class SettingsLoginDialogV2 extends BaseSettingDialog implements AccountC
     }
 
     @Override
-    public void onLoginError(VPanelThrowable e) {
-        LoadingUtils.hideLoading();
+    public void onFailure(VPanelThrowable e) {
+        LoadingUtils.dismissLoading();
 
         // 账号失效时关闭指纹登录
         if (fingerprintDialog != null) {
@@ -354,7 +353,7 @@ public class SettingsLoginDialogV2 extends BaseSettingDialog implements AccountC
             if (data.isBind()) {
                 EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.LOGIN_SUCCESS, loginInfo));
             } else {
-                LoadingUtils.hideLoading();
+                LoadingUtils.dismissLoading();
                 //保存nickName
                 PreferenceHelper.putString3(SettingsLoginDialogV2.this, "nick_name", data.getNickName());
                 UserSession.setAccessToken(loginInfo.getAccessToken());
@@ -368,20 +367,7 @@ public class SettingsLoginDialogV2 extends BaseSettingDialog implements AccountC
      * 完善登陆
      */
     private void completeLogin(LoginInfo loginInfo) {
-        // The session token is set from the user id, and the user id from the display name. Later
-        // readers of UserSession depend on this exact mapping.
-        UserSession.setAccessToken(loginInfo.getAccessToken());
-        UserSession.setSessionToken(loginInfo.getUserId());
-        UserSession.setUserId(loginInfo.getDisplayName());
-
-        // 保存在sp中
-        PreferenceHelper.putString3(getApplicationContext(), "access_token", loginInfo.getAccessToken());
-        PreferenceHelper.putString3(getApplicationContext(), "user_id", loginInfo.getUserId());
-        PreferenceHelper.putString3(getApplicationContext(), "user_name", loginInfo.getDisplayName());
-        PreferenceHelper.putString3(getApplicationContext(), "phoneNum", loginInfo.getCellPhone());
-        PreferenceHelper.putString3(getApplicationContext(), "email", loginInfo.getEmail());
-        // 指纹登录刷新
-        SafeSettingDialog.refreshFingerprintState(getBaseContext());
+        saveLoginInfo(this, loginInfo);
 
         if (TextUtils.isEmpty(pendingAccount)) {
             // The meeting screen opens only when the settings dialog is not already showing.
@@ -398,8 +384,29 @@ public class SettingsLoginDialogV2 extends BaseSettingDialog implements AccountC
             EventBus.getDefault().post(infoEvent);
         }
         // The loading indicator is hidden and the screen closes on both paths.
-        LoadingUtils.hideLoading();
+        LoadingUtils.dismissLoading();
         finish();
+    }
+
+    /**
+     * Stores the session; the other v2 login screens call it too, so a login is kept even when
+     * this screen is not open.
+     */
+    static void saveLoginInfo(Context context, LoginInfo loginInfo) {
+        // The session token is set from the user id, and the user id from the display name. Later
+        // readers of UserSession depend on this exact mapping.
+        UserSession.setAccessToken(loginInfo.getAccessToken());
+        UserSession.setSessionToken(loginInfo.getUserId());
+        UserSession.setUserId(loginInfo.getDisplayName());
+
+        // 保存在sp中
+        PreferenceHelper.putString3(context.getApplicationContext(), "access_token", loginInfo.getAccessToken());
+        PreferenceHelper.putString3(context.getApplicationContext(), "user_id", loginInfo.getUserId());
+        PreferenceHelper.putString3(context.getApplicationContext(), "user_name", loginInfo.getDisplayName());
+        PreferenceHelper.putString3(context.getApplicationContext(), "phoneNum", loginInfo.getCellPhone());
+        PreferenceHelper.putString3(context.getApplicationContext(), "email", loginInfo.getEmail());
+        // 指纹登录刷新
+        SafeSettingDialog.refreshFingerprintState(context);
     }
 
     /**

@@ -134,7 +134,7 @@ public class SettingsLoginDialogV2ByPwd extends BaseSettingDialog implements Dir
     @Override
     protected void initListeners() {
         setNextVisible(false);
-        setNextClickListener(new LoginPwdFinishCallback(SettingsLoginDialogV2ByPwd.this));
+        setLeftHintClickListener(new LoginPwdFinishCallback(SettingsLoginDialogV2ByPwd.this));
 
         loginButton.setOnClickListener(new LoginClickListener(SettingsLoginDialogV2ByPwd.this));
         verificationLoginLink.setOnClickListener(new CloseClickListener(SettingsLoginDialogV2ByPwd.this));
@@ -155,14 +155,15 @@ public class SettingsLoginDialogV2ByPwd extends BaseSettingDialog implements Dir
     }
 
     @Override
-    public void onLoginSuccess(LoginInfo loginInfo) {
+    public void onLoginResult(LoginInfo loginInfo) {
         ToastUtils.showShortToast(this, getString(R.string.login_succeed));
+        SettingsLoginDialogV2.saveLoginInfo(this, loginInfo);
         EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.LOGIN_SUCCESS, loginInfo));
     }
 
     @Override
-    public void onLoginError(VPanelThrowable e) {
-        LoadingUtils.hideLoading();
+    public void onFailure(VPanelThrowable e) {
+        LoadingUtils.dismissLoading();
         Toast.makeText(SettingsLoginDialogV2ByPwd.this, e.getErrorMessage(getApplicationContext()), Toast.LENGTH_SHORT).show();
     }
 

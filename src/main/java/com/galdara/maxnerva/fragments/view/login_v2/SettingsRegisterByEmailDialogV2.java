@@ -108,7 +108,7 @@ public class SettingsRegisterByEmailDialogV2 extends BaseSettingDialog implement
 
     @Override
     protected void initListeners() {
-        setNextClickListener(new RegisterFinishCallback(this));
+        setLeftHintClickListener(new RegisterFinishCallback(this));
 
         // 注册按钮点击
         RxView.clicks(registerButton)
@@ -221,8 +221,8 @@ public class SettingsRegisterByEmailDialogV2 extends BaseSettingDialog implement
     }
 
     @Override
-    public void onEmailCheckResult(UserIdIsExistInfo userIdIsExistInfo, String userId) {
-        LoadingUtils.hideLoading();
+    public void onUserIdChecked(UserIdIsExistInfo userIdIsExistInfo, String userId) {
+        LoadingUtils.dismissLoading();
         // 如果已经注册，就弹出对话框，给予友好再次选择
         if (userIdIsExistInfo.isExist()) {
             WarningDialog warningDialog = new WarningDialog(this, getString(R.string.thisEmailIsRegisteredLoginByVerifyCode));
@@ -234,8 +234,8 @@ public class SettingsRegisterByEmailDialogV2 extends BaseSettingDialog implement
     }
 
     @Override
-    public void onRegisterError(VPanelThrowable e) {
-        LoadingUtils.hideLoading();
+    public void onError(VPanelThrowable e) {
+        LoadingUtils.dismissLoading();
         ToastUtils.showShortToast(this, e.getErrorMessage(this));
     }
 
@@ -243,17 +243,18 @@ public class SettingsRegisterByEmailDialogV2 extends BaseSettingDialog implement
      * 注册成功
      */
     @Override
-    public void onRegisterSuccess(LoginInfo loginInfo) {
+    public void onLoginResult(LoginInfo loginInfo) {
         ToastUtils.showShortToast(this, getString(R.string.registerSucceed));
 
         // Registration counts as a login. The success event closes this screen through
         // handleUiEvent.
+        SettingsLoginDialogV2.saveLoginInfo(this, loginInfo);
         EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.LOGIN_SUCCESS, loginInfo));
     }
 
     @Override
-    public void onSendCodeError(VPanelThrowable e) {
-        LoadingUtils.hideLoading();
+    public void onFailure(VPanelThrowable e) {
+        LoadingUtils.dismissLoading();
         ToastUtils.showShortToast(this, e.getErrorMessage(this));
     }
 

@@ -165,7 +165,7 @@ public class NavigationView extends CardView {
         // The background resource is reloaded only when the type changes.
         if (background != this.backgroundType) {
             this.backgroundType = background;
-            int bgResId = BoardBackgroundCreator.getBackgroundResId(getContext(), backgroundType);
+            int bgResId = BoardBackgroundCreator.getNavigationRes(getContext(), backgroundType);
             backgroundImage.setImageResource(bgResId);
         }
         updateScaleText();
@@ -254,7 +254,7 @@ public class NavigationView extends CardView {
         Integer background = clip.getBackgroundType();
         if (background != this.backgroundType) {
             this.backgroundType = background;
-            int bgResId = BoardBackgroundCreator.getBackgroundResId(getContext(), backgroundType);
+            int bgResId = BoardBackgroundCreator.getNavigationRes(getContext(), backgroundType);
             backgroundImage.setImageResource(bgResId);
         }
     }

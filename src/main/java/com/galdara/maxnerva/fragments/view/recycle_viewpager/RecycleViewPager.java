@@ -161,7 +161,7 @@ public class RecycleViewPager extends ViewPager implements RecyclePagerControlle
         releaseAdapters();
         releaseAllBitmaps();
         // 清空缓存
-        BitmapCache.clear();
+        BitmapCache.clearCache();
         if (pageViews != null) {
             for (RecyclerView rv : pageViews) {
                 ((ThumbnailSpreadRvAdapter)rv.getAdapter()).destroy();
@@ -224,7 +224,7 @@ public class RecycleViewPager extends ViewPager implements RecyclePagerControlle
             for (RecycleItem item : this.items) {
                 // Placeholders have no bitmap cache id, so they are skipped.
                 if (item.getItemType() != RecycleItemAdapter.TYPE_EMPTY) {
-                    Bitmap bitmap = BitmapCache.getBitmap(item.getBitmapCacheId());
+                    Bitmap bitmap = BitmapCache.getCachedBitmap(item.getBitmapCacheId());
                     if (bitmap != null) {
                         if (!bitmap.isRecycled()) {
                             bitmap.recycle();
@@ -262,7 +262,7 @@ public class RecycleViewPager extends ViewPager implements RecyclePagerControlle
                 if (item.getItemType() != RecycleItemAdapter.TYPE_EMPTY
                         && !pageRvDataSource.contains(item)) {
 
-                    Bitmap bitmap = BitmapCache.getBitmap(item.getBitmapCacheId());
+                    Bitmap bitmap = BitmapCache.getCachedBitmap(item.getBitmapCacheId());
                     if (bitmap != null) {
                         if (!bitmap.isRecycled()) {
                             bitmap.recycle();
@@ -472,7 +472,7 @@ public class RecycleViewPager extends ViewPager implements RecyclePagerControlle
         if (!TextUtils.isEmpty(id)) {
             // This key format must match the one used in refreshItem.
             final String clipCacheKey = "CACHE_KEY_SPREAD_CLIP" + id;
-            final Bitmap clipBitmap = BitmapCache.getBitmap(clipCacheKey);
+            final Bitmap clipBitmap = BitmapCache.getCachedBitmap(clipCacheKey);
             if (clipBitmap != null) {
                 if (!clipBitmap.isRecycled()) {
                     clipBitmap.recycle();
@@ -505,7 +505,7 @@ public class RecycleViewPager extends ViewPager implements RecyclePagerControlle
                     int position = targetPosition % RecycleViewPager.ITEMS_PER_PAGE;
 
                     Bitmap cliipBitmap = BitmapCache
-                            .getBitmap("CACHE_KEY_SPREAD_CLIP" + clipImageId);
+                            .getCachedBitmap("CACHE_KEY_SPREAD_CLIP" + clipImageId);
                     LogUtil.debug("ThumbnailSpreadActivityTAG",
                             ".handleClipConvertImageSave2LocalEvent 刷新rv索引:" + rvIndex
                             + " / 条目index=" + position + " / clipId=" + clipImageId);

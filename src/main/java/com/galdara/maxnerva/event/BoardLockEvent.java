@@ -1,0 +1,7 @@
+package com.galdara.maxnerva.event;
+
+/**
+ * The board was locked; carries no fields.
+ */
+public class BoardLockEvent {
+}

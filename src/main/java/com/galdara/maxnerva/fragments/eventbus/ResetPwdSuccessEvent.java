@@ -1,0 +1,7 @@
+package com.galdara.maxnerva.fragments.eventbus;
+
+/**
+ * The password was reset; carries no fields.
+ */
+public class ResetPwdSuccessEvent {
+}
