@@ -27,9 +27,9 @@ import java.util.concurrent.atomic.AtomicLong;
 public class CloudDrive {
 
     /** A file (data set) or folder (data null) of the drive. */
-    static class Entry {
-        long fsId, ctime, mtime;
-        byte[] data;
+    public static class Entry {
+        public long fsId, ctime, mtime;
+        public byte[] data;
     }
 
     /** An upload between precreate and create: the block md5s and the parts received. */

@@ -48,10 +48,10 @@ public class FileService {
     }
 
     /** A document to convert: state as getThumbs2 answers it, md5 of the source, page URLs. */
-    static class Doc {
-        volatile String state = "1";
+    public static class Doc {
+        public volatile String state = "1";
         String md5;
-        final List<String> thumbs = new ArrayList<>();
+        public final List<String> thumbs = new ArrayList<>();
     }
 
     private final AppServer app;
