@@ -320,7 +320,7 @@ public class AppServer {
                 Meeting m = meetings.get(p.getOrDefault("meetingId", ""));
                 if (m == null) return fail(1012, "meeting not exist");
                 JsonObject o = new JsonObject();
-                o.addProperty("code", m.meetingId + (m.password == null ? "" : m.password));
+                o.addProperty("invitationCode", m.meetingId + (m.password == null ? "" : m.password));
                 return ok(o);
             }
             case "/vboard/zego/getTempToken": {

@@ -204,8 +204,8 @@ public class MeetingServer {
                 break;
             }
             case 13: {
-                HeartBeatProtocol beat = new HeartBeatProtocol();
-                peer.send(MeetingProtocol.encodeParam((byte) 1, 3, beat, HeartBeatProtocol.class));
+                // Answered with the same control 0/13 heartbeat the client sends and reads.
+                peer.send(new HeartBeatProtocol().toByte());
                 return;
             }
             case 14: {
@@ -267,7 +267,8 @@ public class MeetingServer {
         peer.session = new SessionData();
         peer.session.sessionId = identity;
         peer.session.displayName = who[1];
-        peer.session.role = (byte) ("1".equals(who[2]) ? 1 : 3);
+        // The app takes role 3 as the host (MeetingMenuFragment shows it as "Host").
+        peer.session.role = (byte) ("1".equals(who[2]) ? 3 : 1);
         room.peers.add(peer);
         InitializeProtocol init = new InitializeProtocol();
         init.clipGroups = room.groups.toArray(new ClipGroupDataShell[0]);
@@ -283,6 +284,9 @@ public class MeetingServer {
         g.metaData = new ClipGroupMetaData();
         g.metaData.owner = "";
         g.metaData.password = "";
+        // Board coordinates are kept in this device size; the app scales them to its screen.
+        g.metaData.deviceWidth = 1920;
+        g.metaData.deviceHeight = 1080;
         ClipData clip = new ClipData();
         clip.id = new Guid(UUID.randomUUID().toString());
         clip.displayName = "1";

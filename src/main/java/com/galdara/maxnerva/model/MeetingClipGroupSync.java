@@ -149,7 +149,7 @@ public class MeetingClipGroupSync extends ClipGroupManager
             // it.
             if (data instanceof RequestClipProtocol) {
                 RequestClipProtocol requestClipProtocol = (RequestClipProtocol) data;
-                String clipId = requestClipProtocol.clipGroupId.toString();
+                String clipId = requestClipProtocol.clipId.toString();
                 Clip clipById = currentClipGroup.getClipById(clipId);
                 if (clipById != null && clipById.hasSynchronized) {
                     return;

@@ -5,7 +5,7 @@ import com.lorrito.datalayer.net.ConnectionConfig;
 import com.lorrito.datalayer.net.ResultCallback;
 
 /**
- * Once a connect attempt reports back, resends the payload whatever the attempt's result was.
+ * Once a reconnect attempt reports back, hands shake on it or, if it failed, connects anew.
  */
 class RetryCallback implements ResultCallback<ConnectAttempt> {
     final MeetingClipGroupSync owner;
@@ -20,6 +20,11 @@ class RetryCallback implements ResultCallback<ConnectAttempt> {
 
     @Override
     public void onResult(Object obj, ConnectAttempt connectAttempt) {
-        owner.startConnection(connection, payload);
+        // A reconnect that succeeded hands shake on it; a failed one starts a new connection.
+        if (connectAttempt.isSucceeded()) {
+            new HandShakeCallback(owner, payload).onResult(obj, connectAttempt);
+        } else {
+            owner.startConnection(connection, payload);
+        }
     }
 }

@@ -124,6 +124,12 @@ public abstract class BaseClient {
 		if(timeoutMills < 0)
 			timeoutMills = 1000;
 		try{
+			// close() disposes the connector after a failure; a fresh one lets this client connect again.
+			if(connector.isDisposed() || connector.isDisposing()) {
+				connector = new NioSocketConnector();
+				configureConnector(connector);
+				registerListener(connector);
+			}
 			connector.setConnectTimeoutMillis(timeoutMills);
 			ConnectFuture connFuture = connector.connect(
 					new InetSocketAddress(config.getHost(), config.getPort()));
@@ -143,8 +149,8 @@ public abstract class BaseClient {
 				}
 				attemp.setSucceeded(false);
 				notifyFailure(callback, attemp);
-				// A session that is not connected disposes the connector, which cannot be reused
-				// for later connects.
+				// A session that is not connected disposes the connector; the next connect makes a
+				// new one.
 				this.close();
 			}
 		}

@@ -44,10 +44,9 @@ public abstract class BaseDialog extends DialogFragment {
         if (getLayoutId() != 0) {
             contentLayout.addView(LayoutInflater.from(getContext()).inflate(getLayoutId(), contentContainer, false));
         } else {
-            // createCustomView is called twice, so subclasses build two views and the second one
-            // is added.
-            if (createCustomView((ViewGroup) view) != null) {
-                contentLayout.addView(createCustomView((ViewGroup) view));
+            View customView = createCustomView((ViewGroup) view);
+            if (customView != null) {
+                contentLayout.addView(customView);
             }
         }
 

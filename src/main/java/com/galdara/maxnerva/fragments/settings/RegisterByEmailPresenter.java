@@ -111,8 +111,8 @@ public class RegisterByEmailPresenter implements AccountRegisterContract.Present
     }
 
     /**
-     * Builds the registration task and its parameters with type 1. No request is issued here and
-     * the parameter object is discarded.
+     * Registers the email account with type 1; on success the view logs in with the email and
+     * password.
      */
     @Override
     public void completeRegistration(String digits, String s, String pwd, String email, String verificationCode) {
@@ -124,6 +124,8 @@ public class RegisterByEmailPresenter implements AccountRegisterContract.Present
         param.setVerificationCode(verificationCode);
         param.setEmail(email);
         param.setType(1);
+        param.setDeviceType("7");
+        registerInfoRequest.request(param, new EmailRegisterInfoCallback(this, email, pwd));
     }
     /**
      * Checks whether an email exists. The argument is named phone but is sent as the email. An

@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 public class ThumbnailSpreadActivity extends AppCompatActivity {
 
     RecycleViewPager viewPager;
-    int currentPosition;
+    public int currentPosition;
     ViewGroup indicatorContainer;
     private boolean choiceMode;
     private View deleteButton;

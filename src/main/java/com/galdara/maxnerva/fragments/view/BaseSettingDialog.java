@@ -253,7 +253,7 @@ public abstract class BaseSettingDialog extends AppCompatActivity {
                 finish();
                 break;
             case SHOW_OR_HIDE_SCREEN_SHARING:
-                if ((GlobalState.getFlagW() || GlobalState.getFlagV())) {
+                if (GlobalState.getFlagW()) {
                     finish();
                 }
                 break;

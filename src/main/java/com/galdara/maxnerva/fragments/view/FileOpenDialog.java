@@ -103,7 +103,7 @@ public class FileOpenDialog extends DialogFragment implements FileBrowserView.Op
             case SHOW_OR_HIDE_SCREEN_SHARING:
                 // The event only toggles sharing, so the dialog closes only when sharing is now
                 // on.
-                boolean flag = (GlobalState.getFlagW() || GlobalState.getFlagV());
+                boolean flag = GlobalState.getFlagW();
                 if (flag) {
                     dismiss();
                 }

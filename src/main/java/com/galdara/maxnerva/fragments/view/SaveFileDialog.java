@@ -215,7 +215,7 @@ public class SaveFileDialog extends DialogFragment
         switch (uievent.getType())
         {
         case SHOW_OR_HIDE_SCREEN_SHARING:
-            boolean flag = (GlobalState.getFlagW() || GlobalState.getFlagV());
+            boolean flag = GlobalState.getFlagW();
             if (flag)
             {
                 dismiss();

@@ -5,14 +5,13 @@ import com.lorrito.datalayer.potocol.meetingProtocol.MeetingProtocol;
 import com.lorrito.datalayer.share.Guid;
 
 /**
- * Has no type constant, and toByte always returns an empty array, so the group id is never encoded
- * by this class.
+ * Deletes a whole clip group; only the group id is sent, as data subtype 11.
  */
 public class DeleteClipGroupProtocol extends MeetingProtocol {
     @PackAttribute(seqNo = 2000, serializerName = "com.lorrito.datalayer.share.GuidBinSerializer")
     public Guid clipGroupId;
     @Override
     public byte[] toByte() {
-        return new byte[0];
+        return encodeParam((byte) 1, DataProtocolType.DELETE_CLIP_GROUP.value(), this, DeleteClipGroupProtocol.class);
     }
 }
