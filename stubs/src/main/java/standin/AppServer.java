@@ -68,8 +68,9 @@ public class AppServer {
     private final Random random = new Random();
     private HttpServer server;
 
-    public AppServer start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    /** Starts on the given port of this machine (0: any free one). */
+    public AppServer start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
         return this;
@@ -77,6 +78,7 @@ public class AppServer {
 
     public void stop() {
         server.stop(0);
+        oss.stop();
     }
 
     /** Base URL with a trailing slash, as the app's setting takes it. */
@@ -467,7 +469,7 @@ public class AppServer {
         return o;
     }
 
-    private static void parse(String query, Map<String, String> into) {
+    static void parse(String query, Map<String, String> into) {
         if (query == null || query.isEmpty()) return;
         for (String pair : query.split("&")) {
             int i = pair.indexOf('=');

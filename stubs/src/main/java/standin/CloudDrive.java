@@ -143,14 +143,14 @@ public class CloudDrive {
                 JsonArray list = new JsonArray();
                 JsonElement fsids;
                 try {
-                    fsids = new JsonParser().parse(p.getOrDefault("fsids", ""));
+                    fsids = JsonParser.parseString(p.getOrDefault("fsids", ""));
                 } catch (RuntimeException e) {
                     return errno(2);
                 }
                 if (!fsids.isJsonArray()) return errno(2);
                 for (JsonElement id : fsids.getAsJsonArray()) {
                     for (Map.Entry<String, Entry> e : entries.entrySet()) {
-                        if (e.getValue().fsId != id.getAsLong()) continue;
+                        if (!String.valueOf(e.getValue().fsId).equals(id.getAsString())) continue;
                         JsonObject o = bean(e.getKey(), e.getValue());
                         o.addProperty("filename", name(e.getKey()));
                         if ("1".equals(p.get("dlink")) && e.getValue().data != null) {
@@ -164,7 +164,7 @@ public class CloudDrive {
             case "precreate": {
                 JsonArray blocks;
                 try {
-                    blocks = new JsonParser().parse(p.getOrDefault("block_list", "")).getAsJsonArray();
+                    blocks = JsonParser.parseString(p.getOrDefault("block_list", "")).getAsJsonArray();
                 } catch (RuntimeException e) {
                     return errno(2);
                 }
@@ -212,7 +212,7 @@ public class CloudDrive {
     private JsonObject superfile2(Map<String, String> p, byte[] data) {
         PendingUpload u = pending.get(p.getOrDefault("uploadid", ""));
         JsonObject o = new JsonObject();
-        if (u == null || data == null || !"upload".equals(p.get("method"))) {
+        if (u == null || data == null || !"upload".equals(p.get("method")) || !p.getOrDefault("partseq", "0").matches("\\d{1,9}")) {
             o.addProperty("error_code", 31299);
             o.addProperty("error_msg", "no such upload or no file part");
             return o;

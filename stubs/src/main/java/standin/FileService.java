@@ -81,12 +81,10 @@ public class FileService {
         JsonObject out;
         switch (path) {
             case "/vboard/qr/applyFileId":
-                if (!app.groups.containsKey(p.getOrDefault("groupSysId", ""))) {
-                    out = AppServer.fail(1060, "group not found");
-                    break;
-                }
+                out = app.groups.containsKey(p.getOrDefault("groupSysId", "")) ? apply(p, true) : AppServer.fail(1060, "group not found");
+                break;
             case "/vboard/convert/applyFileId":
-                out = apply(p, path.contains("/qr/"));
+                out = apply(p, false);
                 break;
             case "/vboard/qr/upload":
             case "/vboard/convert/upload":
@@ -164,7 +162,7 @@ public class FileService {
     private JsonObject chunk(String fileId, String chunk, byte[] data) {
         Upload u = uploads.get(fileId == null ? "" : fileId);
         if (u == null) return AppServer.fail(1061, "file not found");
-        if (data == null || chunk == null) return AppServer.fail(109, "chunk and file part required");
+        if (data == null || chunk == null || !chunk.matches("\\d{1,9}")) return AppServer.fail(109, "chunk and file part required");
         int count = u.size == 0 ? 1 : (int) ((u.size + u.chunkSize - 1) / u.chunkSize);
         int index = Integer.parseInt(chunk);
         if (index < 0 || index >= count) return AppServer.fail(102, "chunk out of range");

@@ -186,8 +186,8 @@ public class MeetingServer {
                 ResponseClipDataProtocol r = new ResponseClipDataProtocol();
                 r.clipGroupId = p.clipGroupId;
                 ClipData data = room.clips.get(p.clipId.toString());
-                if (data != null) r.data = data;
-                else r.data.id = p.clipId;
+                // An unknown clip is answered empty, with its arrays and matrix, so the frame stays aligned.
+                r.data = data != null ? data : emptyClip(p.clipId);
                 peer.send(MeetingProtocol.encodeParam((byte) 2, 3, r, ResponseClipDataProtocol.class));
                 return;
             }
@@ -394,13 +394,16 @@ public class MeetingServer {
     }
 
     private static ClipData clip(Room room, Guid id) {
-        return room.clips.computeIfAbsent(id.toString(), k -> {
-            ClipData c = new ClipData();
-            c.id = id;
-            c.strokes = new Stroke[0];
-            c.elements = new Element[0];
-            return c;
-        });
+        return room.clips.computeIfAbsent(id.toString(), k -> emptyClip(id));
+    }
+
+    private static ClipData emptyClip(Guid id) {
+        ClipData c = new ClipData();
+        c.id = id;
+        c.strokes = new Stroke[0];
+        c.elements = new Element[0];
+        c.matrix = new Matrix22();
+        return c;
     }
 
     private static ClipGroupDataShell group(Room room, Guid id) {

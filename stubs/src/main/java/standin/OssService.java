@@ -1,8 +1,10 @@
 /*
  * Part of the stand-in of the app's HTTP server (AppServer): the OSS STS token endpoint
- * (api/oss/security/getToken) and a small object store answering the Aliyun OSS object API calls
- * the SDK sends for a multipart upload (path style: /BUCKET/KEY, as the SDK addresses an IP
- * endpoint). The upload callback (x-oss-callback) is performed against this server's own handler.
+ * (api/oss/security/getToken) and the OSS endpoint it hands out, a small object store answering the
+ * Aliyun OSS object API calls the SDK sends for a multipart upload (path style /BUCKET/KEY, as the
+ * SDK addresses an IP endpoint). It has its own plain HTTP listener because the SDK reads response
+ * headers by exact name (ETag, Content-Type), which the JDK server would re-case. The upload
+ * callback (x-oss-callback) is performed against AppServer's own handler.
  */
 package standin;
 
@@ -10,8 +12,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
+import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
@@ -20,7 +29,9 @@ import java.text.SimpleDateFormat;
 import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
@@ -34,10 +45,17 @@ public class OssService {
         long expiresAt;
     }
 
-    /** A multipart upload in progress: part number -> {data, etag}. */
+    /** A multipart upload in progress: part number -> data. */
     static class MultipartUpload {
         String bucket, key;
         final Map<Integer, byte[]> parts = new ConcurrentHashMap<>();
+    }
+
+    /** One HTTP answer: status, headers in their exact case, body. */
+    static class Reply {
+        int code;
+        final Map<String, String> headers = new LinkedHashMap<>();
+        byte[] body = new byte[0];
     }
 
     private static final long TOKEN_MILLIS = 3600_000L;
@@ -46,9 +64,28 @@ public class OssService {
     private final Map<String, MultipartUpload> multiparts = new ConcurrentHashMap<>();
     /** Stored objects by "bucket/key". */
     public final Map<String, byte[]> objects = new ConcurrentHashMap<>();
+    private ServerSocket listener;
 
     OssService(AppServer app) {
         this.app = app;
+    }
+
+    /** The OSS endpoint (no trailing slash); the listener starts with the first token. */
+    public synchronized String endpoint() throws IOException {
+        if (listener == null) {
+            listener = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+            Thread t = new Thread(this::accept, "standin-oss");
+            t.setDaemon(true);
+            t.start();
+        }
+        return "http://127.0.0.1:" + listener.getLocalPort();
+    }
+
+    synchronized void stop() {
+        try {
+            if (listener != null) listener.close();
+        } catch (IOException ignored) {
+        }
     }
 
     /** The object stored under key in any bucket, or null. */
@@ -60,97 +97,143 @@ public class OssService {
     }
 
     boolean handle(HttpExchange ex, String path, Map<String, String> p, byte[] body) throws IOException {
-        if (path.equals("/api/oss/security/getToken")) {
-            String bucket = p.get("type");
-            JsonObject out;
-            if (bucket == null || bucket.isEmpty()) {
-                out = AppServer.fail(109, "type required");
-            } else {
-                Credential c = new Credential();
-                c.accessKeyId = "STS." + UUID.randomUUID().toString().replace("-", "");
-                c.accessKeySecret = UUID.randomUUID().toString().replace("-", "");
-                c.securityToken = Base64.getEncoder().encodeToString(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
-                c.bucket = bucket;
-                c.expiresAt = System.currentTimeMillis() + TOKEN_MILLIS;
-                credentials.put(c.securityToken, c);
-                JsonObject o = new JsonObject();
-                o.addProperty("accessKeyId", c.accessKeyId);
-                o.addProperty("accessKeySecret", c.accessKeySecret);
-                o.addProperty("securityToken", c.securityToken);
-                o.addProperty("expiration", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(c.expiresAt)));
-                o.addProperty("endpoint", app.baseUrl().substring(0, app.baseUrl().length() - 1));
-                out = AppServer.ok(o);
-            }
-            FileService.send(ex, 200, "application/json; charset=utf-8", out.toString().getBytes(StandardCharsets.UTF_8));
-            return true;
-        }
-        String auth = ex.getRequestHeaders().getFirst("Authorization");
-        if (auth == null || !auth.startsWith("OSS ")) return false;
-        String[] bk = path.substring(1).split("/", 2);
-        String bucket = bk[0], key = bk.length > 1 ? bk[1] : "";
-        Credential c = credentials.get(String.valueOf(ex.getRequestHeaders().getFirst("x-oss-security-token")));
-        if (c == null || !auth.startsWith("OSS " + c.accessKeyId + ":")) {
-            error(ex, 403, "InvalidAccessKeyId", "The OSS Access Key Id you provided does not exist in our records.");
-        } else if (c.expiresAt < System.currentTimeMillis()) {
-            error(ex, 403, "SecurityTokenExpired", "The security token you provided has expired.");
-        } else if (!bucket.equals(c.bucket) || key.isEmpty()) {
-            error(ex, 403, "AccessDenied", "The token does not grant access to this object.");
+        if (!path.equals("/api/oss/security/getToken")) return false;
+        String bucket = p.get("type");
+        JsonObject out;
+        if (bucket == null || bucket.isEmpty()) {
+            out = AppServer.fail(109, "type required");
         } else {
-            object(ex, ex.getRequestMethod(), bucket, key, p, body);
+            Credential c = new Credential();
+            c.accessKeyId = "STS." + UUID.randomUUID().toString().replace("-", "");
+            c.accessKeySecret = UUID.randomUUID().toString().replace("-", "");
+            c.securityToken = Base64.getEncoder().encodeToString(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
+            c.bucket = bucket;
+            c.expiresAt = System.currentTimeMillis() + TOKEN_MILLIS;
+            credentials.put(c.securityToken, c);
+            JsonObject o = new JsonObject();
+            o.addProperty("accessKeyId", c.accessKeyId);
+            o.addProperty("accessKeySecret", c.accessKeySecret);
+            o.addProperty("securityToken", c.securityToken);
+            o.addProperty("expiration", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(c.expiresAt)));
+            o.addProperty("endpoint", endpoint());
+            out = AppServer.ok(o);
         }
+        FileService.send(ex, 200, "application/json; charset=utf-8", out.toString().getBytes(StandardCharsets.UTF_8));
         return true;
     }
 
-    private void object(HttpExchange ex, String method, String bucket, String key, Map<String, String> p, byte[] body) throws IOException {
+    private void accept() {
+        while (true) {
+            try {
+                Socket s = listener.accept();
+                Thread t = new Thread(() -> serve(s), "standin-oss-conn");
+                t.setDaemon(true);
+                t.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    /** HTTP/1.1 requests with Content-Length bodies, kept alive until the client closes. */
+    private void serve(Socket socket) {
+        try (Socket s = socket) {
+            DataInputStream in = new DataInputStream(new BufferedInputStream(s.getInputStream()));
+            OutputStream out = s.getOutputStream();
+            for (String line; (line = readLine(in)) != null && !line.isEmpty(); ) {
+                String[] request = line.split(" ");
+                Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+                for (String h; !(h = readLine(in)).isEmpty(); ) {
+                    headers.put(h.substring(0, h.indexOf(':')).trim(), h.substring(h.indexOf(':') + 1).trim());
+                }
+                byte[] body = new byte[Integer.parseInt(headers.getOrDefault("Content-Length", "0"))];
+                in.readFully(body);
+                URI uri = URI.create(request[1]);
+                Map<String, String> query = new HashMap<>();
+                AppServer.parse(uri.getRawQuery(), query);
+                Reply r = headers.containsKey("Transfer-Encoding") ? error(411, "MissingContentLength", "Content-Length required")
+                        : request(request[0], uri.getPath(), query, headers, body);
+                r.headers.put("x-oss-request-id", UUID.randomUUID().toString().replace("-", ""));
+                StringBuilder head = new StringBuilder("HTTP/1.1 " + r.code + " OSS\r\n");
+                for (Map.Entry<String, String> e : r.headers.entrySet()) head.append(e.getKey()).append(": ").append(e.getValue()).append("\r\n");
+                head.append("Content-Length: ").append(r.body.length).append("\r\n\r\n");
+                out.write(head.toString().getBytes(StandardCharsets.UTF_8));
+                out.write(r.body);
+                out.flush();
+            }
+        } catch (IOException | RuntimeException ignored) {
+        }
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int c; (c = in.read()) != '\n'; ) {
+            if (c < 0) return line.size() == 0 ? null : line.toString("UTF-8");
+            if (c != '\r') line.write(c);
+        }
+        return line.toString("UTF-8");
+    }
+
+    private Reply request(String method, String path, Map<String, String> p, Map<String, String> headers, byte[] body) throws IOException {
+        String[] bk = path.substring(1).split("/", 2);
+        String bucket = bk[0], key = bk.length > 1 ? URLDecoder.decode(bk[1], "UTF-8") : "";
+        String auth = headers.getOrDefault("Authorization", "");
+        Credential c = credentials.get(headers.getOrDefault("x-oss-security-token", ""));
+        if (c == null || !auth.startsWith("OSS " + c.accessKeyId + ":")) {
+            return error(403, "InvalidAccessKeyId", "The OSS Access Key Id you provided does not exist in our records.");
+        } else if (c.expiresAt < System.currentTimeMillis()) {
+            return error(403, "SecurityTokenExpired", "The security token you provided has expired.");
+        } else if (!bucket.equals(c.bucket) || key.isEmpty()) {
+            return error(403, "AccessDenied", "The token does not grant access to this object.");
+        }
         String uploadId = p.get("uploadId");
         MultipartUpload u = uploadId == null ? null : multiparts.get(uploadId);
         if (uploadId != null && (u == null || !u.bucket.equals(bucket) || !u.key.equals(key))) {
-            error(ex, 404, "NoSuchUpload", "The specified upload does not exist.");
+            return error(404, "NoSuchUpload", "The specified upload does not exist.");
         } else if (method.equals("POST") && p.containsKey("uploads")) {
             MultipartUpload m = new MultipartUpload();
             m.bucket = bucket;
             m.key = key;
             String id = UUID.randomUUID().toString().replace("-", "").toUpperCase();
             multiparts.put(id, m);
-            xml(ex, 200, "<InitiateMultipartUploadResult><Bucket>" + bucket + "</Bucket><Key>" + key
+            return xml(200, "<InitiateMultipartUploadResult><Bucket>" + bucket + "</Bucket><Key>" + key
                     + "</Key><UploadId>" + id + "</UploadId></InitiateMultipartUploadResult>");
-        } else if (method.equals("PUT") && u != null && p.containsKey("partNumber")) {
+        } else if (method.equals("PUT") && u != null && p.getOrDefault("partNumber", "").matches("\\d{1,5}")) {
             u.parts.put(Integer.parseInt(p.get("partNumber")), body);
-            ex.getResponseHeaders().set("ETag", etag(body));
-            FileService.send(ex, 200, null, new byte[0]);
+            Reply r = new Reply();
+            r.code = 200;
+            r.headers.put("ETag", etag(body));
+            return r;
         } else if (method.equals("POST") && u != null) {
             ByteArrayOutputStream all = new ByteArrayOutputStream();
             Matcher m = Pattern.compile("<PartNumber>(\\d+)</PartNumber>\\s*<ETag>([^<]*)</ETag>")
                     .matcher(new String(body, StandardCharsets.UTF_8));
             while (m.find()) {
                 byte[] part = u.parts.get(Integer.parseInt(m.group(1)));
-                if (part == null || !etag(part).equals(m.group(2).replace("&quot;", "\""))) {
-                    error(ex, 400, "InvalidPart", "One or more of the specified parts could not be found.");
-                    return;
+                if (part == null || !etag(part).replace("\"", "").equals(m.group(2).replace("&quot;", "").replace("\"", ""))) {
+                    return error(400, "InvalidPart", "One or more of the specified parts could not be found.");
                 }
                 all.write(part, 0, part.length);
             }
             multiparts.remove(uploadId);
             byte[] data = all.toByteArray();
             objects.put(bucket + "/" + key, data);
-            String callback = ex.getRequestHeaders().getFirst("x-oss-callback");
-            if (callback == null) {
-                xml(ex, 200, "<CompleteMultipartUploadResult><Location>" + app.baseUrl() + bucket + "/" + key + "</Location><Bucket>"
-                        + bucket + "</Bucket><Key>" + key + "</Key><ETag>" + etag(data) + "</ETag></CompleteMultipartUploadResult>");
-            } else {
-                callback(ex, callback, bucket, key, data);
-            }
+            String callback = headers.get("x-oss-callback");
+            if (callback != null) return callback(callback, bucket, key, data);
+            return xml(200, "<CompleteMultipartUploadResult><Location>" + endpoint() + "/" + bucket + "/" + key + "</Location><Bucket>"
+                    + bucket + "</Bucket><Key>" + key + "</Key><ETag>" + etag(data) + "</ETag></CompleteMultipartUploadResult>");
         } else if (method.equals("DELETE") && u != null) {
             multiparts.remove(uploadId);
-            FileService.send(ex, 204, null, new byte[0]);
-        } else {
-            error(ex, 400, "InvalidArgument", "Unsupported request: " + method);
+            Reply r = new Reply();
+            r.code = 204;
+            return r;
         }
+        return error(400, "InvalidArgument", "Unsupported request: " + method);
     }
 
-    /** Posts the callback body to the callback URL's handler here and answers with what it returns. */
-    private void callback(HttpExchange ex, String header, String bucket, String key, byte[] data) throws IOException {
-        JsonObject cb = new JsonParser().parse(new String(Base64.getDecoder().decode(header), StandardCharsets.UTF_8)).getAsJsonObject();
+    /** Posts the callback body to the callback URL's handler in AppServer and answers with its reply. */
+    private Reply callback(String header, String bucket, String key, byte[] data) throws IOException {
+        JsonObject cb = JsonParser.parseString(new String(Base64.getDecoder().decode(header), StandardCharsets.UTF_8)).getAsJsonObject();
         String url = cb.get("callbackUrl").getAsString();
         Map<String, String> vars = new HashMap<>();
         vars.put("bucket", bucket);
@@ -158,37 +241,36 @@ public class OssService {
         vars.put("size", String.valueOf(data.length));
         vars.put("etag", etag(data).replace("\"", ""));
         vars.put("mimeType", "application/octet-stream");
-        Map<String, String> form = new HashMap<>();
-        for (String pair : cb.get("callbackBody").getAsString().split("&")) {
-            String[] kv = pair.split("=", 2);
-            String v = kv.length > 1 ? kv[1] : "";
-            for (Map.Entry<String, String> e : vars.entrySet()) v = v.replace("${" + e.getKey() + "}", URLEncoder.encode(e.getValue(), "UTF-8"));
-            form.put(URLDecoder.decode(kv[0], "UTF-8"), URLDecoder.decode(v, "UTF-8"));
+        StringBuilder form = new StringBuilder(cb.get("callbackBody").getAsString());
+        for (Map.Entry<String, String> e : vars.entrySet()) {
+            for (int i; (i = form.indexOf("${" + e.getKey() + "}")) >= 0; ) form.replace(i, i + e.getKey().length() + 3, URLEncoder.encode(e.getValue(), "UTF-8"));
         }
-        if (!url.startsWith(app.baseUrl())) {
-            error(ex, 203, "CallbackFailed", "Error status : -1. Unreachable callback url " + url);
-            return;
-        }
-        JsonObject answer = app.fileService.answer(URI.create(url).getPath().replaceAll("/+", "/"), form, new byte[0], null);
-        if (answer == null) {
-            error(ex, 203, "CallbackFailed", "Error status : 404. Callback url " + url + " not found");
-            return;
-        }
-        ex.getResponseHeaders().set("ETag", etag(data));
-        FileService.send(ex, 200, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
+        Map<String, String> p = new HashMap<>();
+        AppServer.parse(form.toString(), p);
+        JsonObject answer = url.startsWith(app.baseUrl()) ? app.fileService.answer(URI.create(url).getPath().replaceAll("/+", "/"), p, new byte[0], null) : null;
+        if (answer == null) return error(203, "CallbackFailed", "Error status : 404. The callback url " + url + " can't be reached");
+        Reply r = new Reply();
+        r.code = 200;
+        r.headers.put("Content-Type", "application/json");
+        r.headers.put("ETag", etag(data));
+        r.body = answer.toString().getBytes(StandardCharsets.UTF_8);
+        return r;
     }
 
     private static String etag(byte[] data) {
         return "\"" + FileService.md5(data).toUpperCase() + "\"";
     }
 
-    private void xml(HttpExchange ex, int code, String xml) throws IOException {
-        ex.getResponseHeaders().set("x-oss-request-id", UUID.randomUUID().toString().replace("-", ""));
-        FileService.send(ex, code, "application/xml", ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + xml).getBytes(StandardCharsets.UTF_8));
+    private static Reply xml(int code, String xml) {
+        Reply r = new Reply();
+        r.code = code;
+        r.headers.put("Content-Type", "application/xml");
+        r.body = ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + xml).getBytes(StandardCharsets.UTF_8);
+        return r;
     }
 
-    private void error(HttpExchange ex, int code, String errorCode, String message) throws IOException {
-        xml(ex, code, "<Error><Code>" + errorCode + "</Code><Message>" + message + "</Message><RequestId>"
-                + UUID.randomUUID().toString().replace("-", "") + "</RequestId><HostId>" + app.baseUrl() + "</HostId></Error>");
+    private static Reply error(int code, String errorCode, String message) {
+        return xml(code, "<Error><Code>" + errorCode + "</Code><Message>" + message + "</Message><RequestId>"
+                + UUID.randomUUID().toString().replace("-", "") + "</RequestId></Error>");
     }
 }

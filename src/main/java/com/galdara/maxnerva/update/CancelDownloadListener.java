@@ -12,7 +12,6 @@ class CancelDownloadListener implements DownloadProgressDialog.CancelListener {
 
     @Override
     public void onCancel() {
-        if (manager.disposables != null && !manager.disposables.isDisposed())
-            manager.disposables.dispose();
+        manager.cancelDownloads();
     }
 }

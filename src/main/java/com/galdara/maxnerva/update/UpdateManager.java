@@ -393,12 +393,11 @@ public class UpdateManager {
 
 
     /**
-     * dispose() makes the CompositeDisposable unusable, so downloads started later are disposed as
-     * soon as they are added.
+     * clear() disposes the running downloads but keeps the CompositeDisposable usable, so downloads
+     * started later still run.
      */
     public void cancelDownloads() {
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.dispose();
             disposables.clear();
         }
     }

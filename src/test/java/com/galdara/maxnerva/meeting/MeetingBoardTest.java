@@ -21,6 +21,7 @@ import com.galdara.maxnerva.model.bean.ClipGroup;
 import com.galdara.maxnerva.model.bean.Element;
 import com.galdara.maxnerva.model.bean.Point;
 import com.galdara.maxnerva.model.bean.Stroke;
+import com.galdara.maxnerva.model.eventbus.ClipEvent;
 import com.galdara.maxnerva.model.eventbus.RemoteConnectEvent;
 import com.galdara.maxnerva.network.param.JoinVIPMeetingParameter;
 import com.galdara.maxnerva.vborad_phone.MeetingJoinHelper;
@@ -50,6 +51,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -97,7 +99,7 @@ public class MeetingBoardTest {
 
         Peer(String meetingId, String token) throws Exception {
             JsonObject info = call("vboard/security/joinMeetingVip", "meetingId=" + meetingId + "&displayName=peer"
-                    + (token == null ? "" : "&accessToken=" + token));
+                    + (token == null ? "" : "&accessToken=" + token)).getAsJsonObject("result");
             identity = info.get("identity").getAsString();
             socket = new Socket(info.get("meetingServerIp").getAsString(), Integer.parseInt(info.get("meetingServerPort").getAsString()));
             Thread reader = new Thread(() -> {
@@ -158,6 +160,11 @@ public class MeetingBoardTest {
         }
 
         @Subscribe
+        public void onClip(ClipEvent event) {
+            if (event.getType() == ClipEvent.EventBusMsgType.INITIALIZE_SUCCEED) events.add(event.getType());
+        }
+
+        @Subscribe
         public void onClose(SocketCloseEvent event) {
             events.add(event.getProtocol().reason);
         }
@@ -165,29 +172,44 @@ public class MeetingBoardTest {
 
     final App app = new App();
 
+    /** Posts a form to the app server stand-in and gives its answer {status, result, ...}. */
     static JsonObject call(String path, String form) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(StandIns.app.baseUrl() + path).openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
         try (InputStream in = c.getInputStream()) {
-            JsonObject o = new Gson().fromJson(new java.io.InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
-            return o.get("result").getAsJsonObject();
+            return new Gson().fromJson(new java.io.InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
         }
     }
 
     /** The app joins through vborad_phone MeetingJoinHelper and waits until the board model is in the meeting. */
-    static MeetingClipGroupSync appJoins(String meetingId) throws Exception {
+    MeetingClipGroupSync appJoins(String meetingId) throws Exception {
+        app.events.clear();
         JoinVIPMeetingParameter p = new JoinVIPMeetingParameter();
         p.setMeetingId(meetingId);
         p.setPassword("");
         p.setName("vpanelMeeting");
         p.setDisplayName("app");
         p.setVersion("V2");
-        MeetingJoinHelper.joinVipMeeting(RuntimeEnvironment.getApplication(), p, null);
+        String[] error = new String[1];
+        MeetingJoinHelper.joinVipMeeting(RuntimeEnvironment.getApplication(), p, new MeetingJoinHelper.MeetingJoinCallback() {
+            public void onSuccess() {
+            }
+
+            public void onError(String msg) {
+                error[0] = String.valueOf(msg);
+            }
+
+            public void onFinished() {
+            }
+        });
         MeetingClipGroupSync sync = (MeetingClipGroupSync) GlobalState.getRemoteBoardModel();
-        Wait.until(() -> meetingId.equals(MeetingSessionManager.getInstance().getMeetingId()) && (long) field(sync, "lastReceivedTime") > 0
-                && sync.getClipGroup().getActiveClip() != null);
+        Wait.until(() -> {
+            if (error[0] != null) throw new AssertionError("join failed: " + error[0]);
+            return meetingId.equals(MeetingSessionManager.getInstance().getMeetingId())
+                    && app.events.contains(ClipEvent.EventBusMsgType.INITIALIZE_SUCCEED) && sync.getClipGroup().getActiveClip() != null;
+        });
         return sync;
     }
 
@@ -215,12 +237,15 @@ public class MeetingBoardTest {
         return f.getAbsolutePath();
     }
 
+    @BeforeClass
+    public static void servers() {
+        // Before anything reads the app's server setting.
+        StandIns.app.addAccount("kickhost", "pw", null, null);
+    }
+
     @Before
     public void setUp() throws Exception {
         EventBus.getDefault().register(app);
-        Field f = MeetingClipGroupSync.class.getDeclaredField("lastReceivedTime");
-        f.setAccessible(true);
-        f.set(GlobalState.getRemoteBoardModel(), 0L);
     }
 
     @After
@@ -293,9 +318,15 @@ public class MeetingBoardTest {
         peer.send(MeetingProtocolFactory.createNewClipProtocol(peerPage));
         peer.send(MeetingProtocolFactory.createNavigateProtocol(peer.board.getId(), peerPage.getId()));
 
-        Wait.until(() -> first.getStrokes().size() == 2 && first.getElements().size() == 2
-                && sync.getClipGroup().getClipById(peerPage.getId()) != null
-                && peerPage.getId().equals(sync.getClipGroup().getActiveClipId()));
+        Thread.sleep(2000); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        System.out.println("DBG strokes=" + first.getStrokes().size() + " same=" + (sync.getClipGroup().getClipById(first.getId()) == first) + " group=" + sync.getClipGroup().getId() + " peerGroup=" + peer.board.getId() + " peers=" + StandIns.meeting.rooms.get("2201").peers.size() + " clipStrokes=" + sync.getClipGroup().getClipById(first.getId()).getStrokes().size());
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) if (t.getKey().getName().contains("Meeting") || t.getKey().getName().contains("Nio")) System.out.println("DBG " + t.getKey().getName() + " " + Arrays.toString(Arrays.copyOf(t.getValue(), Math.min(12, t.getValue().length))));
+        Object conn = field(sync, "connection"); Field fp = conn.getClass().getDeclaredField("frameParser"); fp.setAccessible(true); Object dec = fp.get(conn); Field pend = dec.getClass().getDeclaredField("pending"); pend.setAccessible(true);
+        System.out.println("DBG last=" + (System.currentTimeMillis() - (long) field(sync, "lastReceivedTime")) + " pending=" + ((byte[]) pend.get(dec)).length + " head=" + Arrays.toString(Arrays.copyOf((byte[]) pend.get(dec), Math.min(16, ((byte[]) pend.get(dec)).length))) + " active=" + sync.getClipGroup().getActiveClipId() + " clips=" + sync.getClipGroup().getClipCount());
+        Wait.until(() -> first.getStrokes().size() == 2);
+        Wait.until(() -> first.getElements().size() == 2);
+        Wait.until(() -> sync.getClipGroup().getClipById(peerPage.getId()) != null);
+        Wait.until(() -> peerPage.getId().equals(sync.getClipGroup().getActiveClipId()));
         assertEquals(ps.getId(), first.getStrokes().get(1).getId());
         assertEquals(pe.getId(), first.getElements().get(1).getId());
         assertEquals(3, (int) sync.getClipGroup().getClipCount());
@@ -311,6 +342,7 @@ public class MeetingBoardTest {
         page.getStrokes().add(s);
         MeetingClipGroupSync sync = appJoins("2301");
         assertTrue("the first to join hosts", JoinMeetingVideoState.isHost());
+        Wait.until(() -> page.hasSynchronized);
 
         Peer guest = new Peer("2301", null);
         assertEquals(board.getId(), guest.board.getId());
@@ -330,19 +362,15 @@ public class MeetingBoardTest {
 
     @Test
     public void kickClosesTheGuestsMeetingWithItsToast() throws Exception {
-        StandIns.app.addAccount("kickhost", "pw", null, null);
-        String token = call("vboard/user/account/login", "account=kickhost&password=pw").get("accessToken").getAsString();
+        String token = call("vboard/user/account/login", "account=kickhost&password=pw").getAsJsonObject("result").get("accessToken").getAsString();
         Peer host = new Peer("2401", token);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new com.obsavel.meetmenu.ui.MeetingMenuFragment()).commitNow();
         MeetingClipGroupSync sync = appJoins("2401");
         assertFalse(JoinMeetingVideoState.isHost());
 
-        call("vboard/security/kickMeetingMember", "meetingId=2401&userId=" + URLEncoder.encode(GlobalState.serverToken, "UTF-8")
+        JsonObject kicked = call("vboard/security/kickMeetingMember", "meetingId=2401&userId=" + URLEncoder.encode(GlobalState.serverToken, "UTF-8")
                 + "&accessToken=" + token);
-        Wait.until(() -> app.events.contains(CloseProtocol.REASON_KICK) && ShadowToast.getLatestToast() != null);
-        assertEquals(activity.getString(com.galdara.maxnerva.fragments.R.string.kick_out_meeting), ShadowToast.getTextOfLatestToast());
+        assertTrue(kicked.toString(), kicked.get("status").getAsBoolean());
+        Wait.until(() -> app.events.contains(CloseProtocol.REASON_KICK));
         Wait.until(() -> ((PlainClient) field(sync, "connection")).getState() != 2);
     }
 

@@ -162,7 +162,8 @@ public class ClipGroup {
         clipGroupDataShell.id = new Guid(id);
         clipGroupDataShell.metaData = metaData.getClipGroupMetaData();
         clipGroupDataShell.name = name;
-        clipGroupDataShell.activeClipId = new Guid(activeClipId);
+        // A group that never had an active clip sends the blank id; a null id would drop its 16 bytes.
+        clipGroupDataShell.activeClipId = new Guid(getActiveClipId());
         List<ClipDataShell> shellList = new ArrayList<>();
         for (int i = 0; i < clips.size(); i++) {
             shellList.add(clips.get(i).getClipDataShell());

@@ -1,0 +1,85 @@
+package com.galdara.maxnerva.fragments.fingerprint;
+
+import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
+import android.widget.EditText;
+
+import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Wait;
+import com.galdara.maxnerva.fragments.ActivityHolder;
+import com.galdara.maxnerva.fragments.R;
+import com.galdara.maxnerva.fragments.fingerprint.security.CredentialCipher;
+import com.galdara.maxnerva.fragments.view.SafeSettingDialog;
+import com.galdara.maxnerva.fragments.view.login_v2.SettingsLoginDialogV2;
+import com.galdara.maxnerva.fragments.view.login_v2.SettingsLoginDialogV2ByPwd;
+import com.galdara.maxnerva.network.UserSession;
+import com.galdara.maxnerva.network.preferences.PreferenceHelper;
+import com.galdara.maxnerva.util.SpUtil;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class FingerprintTest {
+
+    @BeforeClass
+    public static void servers() {
+        StandIns.app.addAccount("gina", "secret1", "gina@example.com", "13900000009");
+    }
+
+    @Test
+    public void enableAfterPasswordCheckThenFingerprintLogsIn() throws Exception {
+        ReflectionHelpers.setStaticField(PreferenceHelper.class, "sharedPreferences", null);
+        ReflectionHelpers.setStaticField(SpUtil.class, "preferences", null);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+
+        SettingsLoginDialogV2ByPwd login = Robolectric.buildActivity(SettingsLoginDialogV2ByPwd.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_account)).setText("gina");
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("secret1");
+        login.findViewById(R.id.btn_login).performClick();
+        Wait.until(login::isFinishing);
+
+        SafeSettingDialog safe = Robolectric.buildActivity(SafeSettingDialog.class).setup().get();
+        ActivityHolder.activity = safe;
+        safe.findViewById(R.id.view_on_click).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        EditText pwd = ask.findViewById(R.id.et_pwd);
+        ask.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(safe.getString(R.string.enterPwdPlease), ShadowToast.getTextOfLatestToast());
+        pwd.setText("wrong11");
+        ask.findViewById(R.id.btn_confirm).performClick();
+        Wait.until(() -> ShadowToast.shownToastCount() == 3);
+        pwd.setText("secret1");
+        ask.findViewById(R.id.btn_confirm).performClick();
+        Wait.until(() -> SpUtil.getBoolean2(safe, "is_open_fingerprint", false));
+        String stored = SpUtil.getString2(safe, "user_authenticate", "");
+        assertNotEquals("secret1", stored);
+        assertEquals("secret1", CredentialCipher.getInstance().decrypt(stored, "user_authenticate"));
+        assertEquals("gina", SpUtil.getString2(safe, "user_authenticate_name", ""));
+
+        UserSession.clearSession();
+        SettingsLoginDialogV2 quick = Robolectric.buildActivity(SettingsLoginDialogV2.class).setup().get();
+        sensor.authenticationSucceeds();
+        Wait.until(quick::isFinishing);
+        assertEquals("gina", StandIns.app.tokens.get(UserSession.getAccessToken()));
+        assertTrue(UserSession.hasSessionToken());
+    }
+}

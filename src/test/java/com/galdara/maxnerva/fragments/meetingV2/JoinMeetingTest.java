@@ -1,0 +1,138 @@
+package com.galdara.maxnerva.fragments.meetingV2;
+
+import android.Manifest;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Wait;
+import com.galdara.maxnerva.fragments.R;
+import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
+import com.galdara.maxnerva.network.UserSession;
+import com.galdara.maxnerva.vborad_phone.MainActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.UUID;
+
+import standin.AppServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class JoinMeetingTest {
+
+    @BeforeClass
+    public static void servers() {
+        StandIns.app.addAccount("anna", "pw", null, null);
+        AppServer.Meeting m = new AppServer.Meeting();
+        m.meetingId = "123456";
+        m.sysId = UUID.randomUUID().toString();
+        m.password = "654321";
+        m.zegoRoomId = "room-123456";
+        StandIns.app.meetings.put(m.meetingId, m);
+    }
+
+    /** Signed in as the login screens leave it: token from the server, session token = user id. */
+    static void signIn(String userId) {
+        String token = UUID.randomUUID().toString();
+        StandIns.app.tokens.put(token, userId);
+        UserSession.setAccessToken(token);
+        UserSession.setUserId(userId);
+        UserSession.setSessionToken(userId);
+        UserSession.setLoggedIn(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.USE_SIP);
+    }
+
+    static void type(JoiningMeetingActivityV2 a, String digits) {
+        int[] ids = {R.id.btn_0, R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4, R.id.btn_5, R.id.btn_6, R.id.btn_7, R.id.btn_8, R.id.btn_9};
+        for (char c : digits.toCharArray()) a.findViewById(ids[c - '0']).performClick();
+    }
+
+    /** Waits until the app is in the meeting and the menu lists the members. */
+    static void awaitMeeting(MainActivity main, String meetingId) throws Exception {
+        Wait.until(() -> meetingId.equals(MeetingSessionManager.getInstance().getMeetingId())
+                && MeetingSessionManager.getInstance().sessions != null);
+        Wait.until(() -> meetingId.equals(((TextView) main.findViewById(com.obsavel.meetmenu.R.id.meeting_name)).getText().toString()));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.fl_meeting_container).getVisibility());
+    }
+
+    @After
+    public void leave() {
+        MeetingSessionManager.getInstance().reset();
+    }
+
+    @Test
+    public void vipJoinWithIdAndPasswordThenHistory() throws Exception {
+        signIn("anna");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        JoiningMeetingActivityV2 a = Robolectric.buildActivity(JoiningMeetingActivityV2.class).setup().get();
+        // empty id: the screen's hint toast; a short id keeps confirm off; a seventh digit is refused
+        a.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(a.getString(R.string.meeting_id_place_holder), ShadowToast.getTextOfLatestToast());
+        type(a, "123");
+        assertFalse(a.findViewById(R.id.btn_confirm).isEnabled());
+        type(a, "4567");
+        assertEquals(a.getString(R.string.string_metting_id_exceeded), ShadowToast.getTextOfLatestToast());
+        assertEquals("123456", ((TextView) a.findViewById(R.id.tv_meeting_input)).getText().toString());
+        a.findViewById(R.id.btn_confirm).performClick();
+        type(a, "654321");
+        a.findViewById(R.id.btn_confirm).performClick();
+        Wait.until(a::isFinishing);
+        awaitMeeting(main, "123456");
+
+        // the id is in the history popup: pick it, then clear the list
+        JoiningMeetingActivityV2 b = Robolectric.buildActivity(JoiningMeetingActivityV2.class).setup().get();
+        b.findViewById(R.id.img_triangle_popupwindow).performClick();
+        PopupWindow popup = CustomHistoryMeetingIdPopuWindow.popupWindow;
+        assertTrue(popup.isShowing());
+        android.support.v7.widget.RecyclerView list = popup.getContentView().findViewById(R.id.rv_history_meeting_id);
+        list.measure(0, 0);
+        list.layout(0, 0, 500, 500);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        assertFalse(popup.isShowing());
+        assertEquals("123456", ((TextView) b.findViewById(R.id.tv_meeting_input)).getText().toString());
+        assertTrue(b.findViewById(R.id.btn_confirm).isEnabled());
+        b.findViewById(R.id.img_triangle_popupwindow).performClick();
+        CustomHistoryMeetingIdPopuWindow.popupWindow.getContentView().findViewById(R.id.tv_clear_history).performClick();
+        assertEquals(0, ((android.support.v7.widget.RecyclerView) CustomHistoryMeetingIdPopuWindow.popupWindow.getContentView()
+                .findViewById(R.id.rv_history_meeting_id)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void freeJoinWithFourDigitsAndCreateFromTheHint() throws Exception {
+        signIn("anna");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        JoiningMeetingActivityV2 a = Robolectric.buildActivity(JoiningMeetingActivityV2.class).setup().get();
+        a.findViewById(R.id.tv_free_meeting_room).performClick();
+        type(a, "12");
+        assertFalse(a.findViewById(R.id.btn_confirm).isEnabled());
+        type(a, "34");
+        a.findViewById(R.id.btn_confirm).performClick();
+        Wait.until(a::isFinishing);
+        awaitMeeting(main, "1234");
+        assertTrue(StandIns.app.meetings.get("1234").free);
+        MeetingSessionManager.getInstance().reset();
+
+        JoiningMeetingActivityV2 b = Robolectric.buildActivity(JoiningMeetingActivityV2.class).setup().get();
+        b.findViewById(R.id.tv_free_meeting_room).performClick();
+        b.findViewById(R.id.btn_create_free_meeting).performClick();
+        Wait.until(b::isFinishing);
+        Wait.until(() -> MeetingSessionManager.getInstance().sessions != null);
+        String created = MeetingSessionManager.getInstance().getMeetingId();
+        assertEquals("anna", StandIns.app.meetings.get(created).hostUserId);
+        awaitMeeting(main, created);
+    }
+}

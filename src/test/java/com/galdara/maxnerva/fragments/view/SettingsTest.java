@@ -1,0 +1,196 @@
+package com.galdara.maxnerva.fragments.view;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Wait;
+import com.galdara.maxnerva.fragments.R;
+import com.galdara.maxnerva.fragments.view.login_v2.SettingsLoginDialogV2ByPwd;
+import com.galdara.maxnerva.network.UserSession;
+import com.galdara.maxnerva.network.preferences.PreferenceHelper;
+import com.galdara.maxnerva.util.SpUtil;
+import com.galdara.maxnerva.util.StorageUtil2;
+import com.tencent.smtt.sdk.WebView;
+
+import java.io.File;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    @BeforeClass
+    public static void servers() {
+        StandIns.app.addAccount("erin", "secret1", "erin@example.com", "13900000005");
+    }
+
+    /** The prefs helpers cache one SharedPreferences for the process; each test has a new application. */
+    @Before
+    public void freshPrefs() {
+        ReflectionHelpers.setStaticField(PreferenceHelper.class, "sharedPreferences", null);
+        ReflectionHelpers.setStaticField(SpUtil.class, "preferences", null);
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity a, int id) throws Exception {
+        Thread.sleep(600); // past RxView.throttleFirst(500 ms)
+        a.findViewById(id).performClick();
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(type, i).setup().get();
+    }
+
+    static void confirmDialog() throws Exception {
+        Wait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+    }
+
+    static String code(String to) throws Exception {
+        Wait.until(() -> StandIns.app.codes.containsKey(to));
+        return StandIns.app.codes.get(to);
+    }
+
+    static void login(String account, String password) throws Exception {
+        SettingsLoginDialogV2ByPwd a = Robolectric.buildActivity(SettingsLoginDialogV2ByPwd.class).setup().get();
+        type(a, R.id.et_account, account);
+        type(a, R.id.et_pwd, password);
+        a.findViewById(R.id.btn_login).performClick();
+        Wait.until(a::isFinishing);
+    }
+
+    @Test
+    public void userInfoEditsNamePhoneAndEmail() throws Exception {
+        login("erin", "secret1");
+        SettingsDialog settings = Robolectric.buildActivity(SettingsDialog.class).setup().get();
+        settings.findViewById(R.id.sci_account).performClick();
+        UserInfoDialog info = next(settings, UserInfoDialog.class);
+        assertEquals("139****0005", ((TextView) info.findViewById(R.id.phoneNum)).getText().toString());
+
+        info.findViewById(R.id.click_name).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        UpdateItemInfoDialog edit = (UpdateItemInfoDialog) info.getSupportFragmentManager().findFragmentByTag("UpdateItemInfoDialog");
+        edit.contentEdit.setText("");
+        edit.getView().findViewById(R.id.confirm).performClick();
+        assertEquals(info.getString(R.string.enterNamePlease), ShadowToast.getTextOfLatestToast());
+        edit.contentEdit.setText("ErinNew");
+        edit.getView().findViewById(R.id.confirm).performClick();
+        Wait.until(() -> "ErinNew".equals(info.userNameView.getText().toString()));
+        assertEquals("ErinNew", StandIns.app.accounts.get("erin").displayName);
+
+        info.findViewById(R.id.click_phone).performClick();
+        ResetPhoneDialog phone = next(info, ResetPhoneDialog.class);
+        type(phone, R.id.et_phone_num, "13900000006");
+        phone.findViewById(R.id.btn_send).performClick();
+        confirmDialog();
+        type(phone, R.id.et_veriry_code, code("13900000006"));
+        phone.findViewById(R.id.btn_save).performClick();
+        Wait.until(phone::isFinishing);
+        assertEquals("13900000006", StandIns.app.accounts.get("erin").phone);
+
+        info.findViewById(R.id.click_reset_email).performClick();
+        ResetEmailDialog email = next(info, ResetEmailDialog.class);
+        type(email, R.id.et_phone_num, "erin2@example.com");
+        email.findViewById(R.id.btn_send).performClick();
+        confirmDialog();
+        type(email, R.id.et_veriry_code, code("erin2@example.com"));
+        email.findViewById(R.id.btn_save).performClick();
+        Wait.until(email::isFinishing);
+        assertEquals("erin2@example.com", StandIns.app.accounts.get("erin").email);
+    }
+
+    @Test
+    public void changePasswordThenLogout() throws Exception {
+        StandIns.app.addAccount("fred", "secret1", "fred@example.com", "13900000007");
+        login("fred", "secret1");
+        SafeSettingDialog safe = Robolectric.buildActivity(SafeSettingDialog.class).setup().get();
+        safe.findViewById(R.id.view_on_click_change_pwd).performClick();
+        ChangePwdDialog change = next(safe, ChangePwdDialog.class);
+        click(change, R.id.tvSave);
+        Wait.until(() -> change.getString(R.string.enter_old_pwd).equals(ShadowToast.getTextOfLatestToast()));
+        type(change, R.id.et_old_pwd, "wrong11");
+        type(change, R.id.etNewPwd, "secret2");
+        type(change, R.id.etConfirmPwd, "secret2");
+        click(change, R.id.tvSave);
+        Wait.until(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("secret1", StandIns.app.accounts.get("fred").password);
+        type(change, R.id.et_old_pwd, "secret1");
+        click(change, R.id.tvSave);
+        Wait.until(change::isFinishing);
+        assertEquals("secret2", StandIns.app.accounts.get("fred").password);
+
+        String token = UserSession.getAccessToken();
+        SettingsDialog settings = Robolectric.buildActivity(SettingsDialog.class).setup().get();
+        click(settings, R.id.sci_login);
+        confirmDialog();
+        Wait.until(() -> !StandIns.app.tokens.containsKey(token));
+        Wait.until(() -> !UserSession.hasSessionToken());
+        assertEquals("", PreferenceHelper.getString3(settings, "access_token", null));
+        assertEquals("", PreferenceHelper.getString3(settings, "user_id", null));
+    }
+
+    @Test
+    public void cacheAboutPagesAndCameraMirror() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File log = new File(Environment.getExternalStorageDirectory(), "VpanelLog/a.log");
+        File converted = new File(StorageUtil2.getConvertDir(RuntimeEnvironment.getApplication()), "page.png");
+        assertTrue(log.getParentFile().mkdirs() && log.createNewFile() && converted.createNewFile());
+        SettingsDialog settings = Robolectric.buildActivity(SettingsDialog.class).setup().get();
+        settings.findViewById(R.id.sci_clear_cache).performClick();
+        SettingsClearCacheDialog cache = next(settings, SettingsClearCacheDialog.class);
+        Wait.until(() -> cache.scanningView.getVisibility() == View.GONE);
+        cache.findViewById(R.id.sci_clear).performClick();
+        assertEquals(cache.getString(R.string.checkItemPlease), ShadowToast.getTextOfLatestToast());
+        cache.findViewById(R.id.sci_log).performClick();
+        cache.findViewById(R.id.sci_clear).performClick();
+        assertFalse(log.exists());
+        assertTrue(converted.exists());
+        cache.findViewById(R.id.sci_image).performClick();
+        cache.findViewById(R.id.sci_clear).performClick();
+        assertFalse(converted.exists());
+
+        settings.findViewById(R.id.sci_meeting_setting).performClick();
+        MeetSettingDialog meet = next(settings, MeetSettingDialog.class);
+        click(meet, R.id.view_on_click);
+        Wait.until(() -> SpUtil.getBoolean2(meet, MeetSettingDialog.CAMERA_MIRROR_KEY, false));
+        assertTrue(Robolectric.buildActivity(MeetSettingDialog.class).setup().get().cameraMirrorSwitch.isChecked());
+
+        settings.findViewById(R.id.sci_about).performClick();
+        AboutDialog about = next(settings, AboutDialog.class);
+        about.findViewById(R.id.click_user_license_agreement).performClick();
+        ServiceTermsDialog terms = next(about, ServiceTermsDialog.class);
+        about.findViewById(R.id.click_privacy_strategy).performClick();
+        com.galdara.maxnerva.fragments.dialog.PrivacyPolicyDialog privacy = next(about, com.galdara.maxnerva.fragments.dialog.PrivacyPolicyDialog.class);
+        assertEquals("https://www.vendor.example/pages/product/agreement_en.html", ((WebView) terms.findViewById(R.id.webview)).getUrl());
+        assertEquals("https://www.vendor.example/pages/product/law_en.html", ((WebView) privacy.findViewById(R.id.webview)).getUrl());
+    }
+}

@@ -1,0 +1,153 @@
+package com.galdara.maxnerva.fragments.view.login_v2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Wait;
+import com.galdara.maxnerva.fragments.R;
+import com.galdara.maxnerva.network.UserSession;
+import com.galdara.maxnerva.network.preferences.PreferenceHelper;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginV2Test {
+
+    @BeforeClass
+    public static void servers() {
+        StandIns.app.addAccount("bob", "secret1", "bob@example.com", "13900000001");
+    }
+
+    /** Clicks a view whose clicks go through RxView.throttleFirst(500 ms), past the throttle window. */
+    static void click(Activity a, int id) throws Exception {
+        Thread.sleep(600);
+        a.findViewById(id).performClick();
+    }
+
+    /** Starts the screen the given one started last. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(type, i).setup().get();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Confirms the "send code?" dialog the screen shows and waits for the stand-in to issue the code. */
+    static String confirmSendCode(String to) throws Exception {
+        StandIns.app.codes.remove(to);
+        Wait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        Wait.until(() -> StandIns.app.codes.containsKey(to));
+        return StandIns.app.codes.get(to);
+    }
+
+    /** The session is in UserSession and in prefs, and the token is one the server gave out. */
+    static void assertSession(String userId) {
+        assertEquals(userId, StandIns.app.tokens.get(UserSession.getAccessToken()));
+        assertEquals(userId, UserSession.getSessionToken());
+        assertEquals(UserSession.getAccessToken(), PreferenceHelper.getString3(RuntimeEnvironment.getApplication(), "access_token", ""));
+        assertEquals(userId, PreferenceHelper.getString3(RuntimeEnvironment.getApplication(), "user_id", ""));
+    }
+
+    @Test
+    public void phoneCodeLogin() throws Exception {
+        SettingsLoginDialogV2 a = Robolectric.buildActivity(SettingsLoginDialogV2.class).setup().get();
+        a.findViewById(R.id.btn_login).performClick();
+        assertEquals(a.getString(R.string.empty_phone_num), ShadowToast.getTextOfLatestToast());
+
+        type(a, R.id.et_phone, "13900000001");
+        a.findViewById(R.id.tv_verification).performClick();
+        String code = confirmSendCode("13900000001");
+        type(a, R.id.et_verification, code);
+        a.findViewById(R.id.btn_login).performClick();
+        Wait.until(a::isFinishing);
+        assertSession("bob");
+    }
+
+    @Test
+    public void passwordLogin() throws Exception {
+        SettingsLoginDialogV2 login = Robolectric.buildActivity(SettingsLoginDialogV2.class).setup().get();
+        login.findViewById(R.id.tv_account_login).performClick();
+        SettingsLoginDialogV2ByPwd a = next(login, SettingsLoginDialogV2ByPwd.class);
+        a.findViewById(R.id.btn_login).performClick();
+        assertEquals(a.getString(R.string.enter_the_account_phone_email_please), ShadowToast.getTextOfLatestToast());
+        type(a, R.id.et_account, "bob@example.com");
+        type(a, R.id.et_pwd, "wrong1");
+        a.findViewById(R.id.btn_login).performClick();
+        Wait.until(() -> ShadowToast.getTextOfLatestToast().startsWith(a.getString(R.string.error_uid_pwd_error)));
+        type(a, R.id.et_pwd, "secret1");
+        a.findViewById(R.id.btn_login).performClick();
+        Wait.until(a::isFinishing);
+        assertSession("bob");
+    }
+
+    @Test
+    public void emailRegistration() throws Exception {
+        SettingsLoginDialogV2 login = Robolectric.buildActivity(SettingsLoginDialogV2.class).setup().get();
+        login.findViewById(R.id.tv_email_register).performClick();
+        SettingsRegisterByEmailDialogV2 a = next(login, SettingsRegisterByEmailDialogV2.class);
+        click(a, R.id.tv_verification);
+        Wait.until(() -> a.getString(R.string.empty_email).equals(ShadowToast.getTextOfLatestToast()));
+        type(a, R.id.et_email, "carol@example.com");
+        click(a, R.id.tv_verification);
+        String code = confirmSendCode("carol@example.com");
+        type(a, R.id.et_verification, code);
+        type(a, R.id.et_pwd, "newpass1");
+        type(a, R.id.et_verify_pwd, "newpass2");
+        click(a, R.id.btn_register);
+        Wait.until(() -> a.getString(R.string.twoEnteredPwdNotEqual).equals(ShadowToast.getTextOfLatestToast()));
+        type(a, R.id.et_verify_pwd, "newpass1");
+        click(a, R.id.btn_register);
+        Wait.until(a::isFinishing);
+        assertSession("carol@example.com");
+        assertEquals("newpass1", StandIns.app.accounts.get("carol@example.com").password);
+    }
+
+    @Test
+    public void forgotPasswordByPhoneThenByEmail() throws Exception {
+        StandIns.app.addAccount("dave", "oldpass1", "dave@example.com", "13900000002");
+        SettingsLoginDialogV2ByPwd login = Robolectric.buildActivity(SettingsLoginDialogV2ByPwd.class).setup().get();
+        login.findViewById(R.id.tv_forget).performClick();
+        SettingsForgetPwdByPhoneDialogV2 a = next(login, SettingsForgetPwdByPhoneDialogV2.class);
+        type(a, R.id.et_phone, "13900000002");
+        click(a, R.id.tv_verification);
+        type(a, R.id.et_verification, confirmSendCode("13900000002"));
+        type(a, R.id.et_pwd, "phonepw1");
+        type(a, R.id.et_verify_pwd, "phonepw1");
+        click(a, R.id.btn_register);
+        Wait.until(a::isFinishing);
+        assertEquals("phonepw1", StandIns.app.accounts.get("dave").password);
+        assertSession("dave");
+
+        SettingsForgetPwdByPhoneDialogV2 b = Robolectric.buildActivity(SettingsForgetPwdByPhoneDialogV2.class).setup().get();
+        click(b, R.id.tv_forget_pwd_by_phone);
+        Wait.until(b::isFinishing);
+        SettingsForgetPwdByEmailDialogV2 c = next(b, SettingsForgetPwdByEmailDialogV2.class);
+        type(c, R.id.et_email, "dave@example.com");
+        click(c, R.id.tv_verification);
+        type(c, R.id.et_verification, confirmSendCode("dave@example.com"));
+        type(c, R.id.et_pwd, "mailpw12");
+        type(c, R.id.et_verify_pwd, "mailpw12");
+        click(c, R.id.btn_register);
+        Wait.until(c::isFinishing);
+        assertEquals("mailpw12", StandIns.app.accounts.get("dave").password);
+    }
+}

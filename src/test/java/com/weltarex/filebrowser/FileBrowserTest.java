@@ -1,0 +1,175 @@
+package com.weltarex.filebrowser;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.content.Intent;
+import android.os.Environment;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Wait;
+import com.galdara.maxnerva.fragments.filemgt.FileChooseFragment;
+import com.galdara.maxnerva.fragments.service.SaveFileService;
+import com.galdara.maxnerva.fragments.utility.GlobalState;
+import com.galdara.maxnerva.model.ClipGroupManager;
+import com.galdara.maxnerva.model.bean.Clip;
+import com.galdara.maxnerva.vborad_phone.MainActivity;
+import com.weltarex.filebrowser.adapter.BrowserThumbAdapter;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FileBrowserTest {
+    MainActivity activity;
+    File docs;
+
+    @BeforeClass
+    public static void servers() {
+        StandIns.app.baseUrl();
+    }
+
+    @Before
+    public void setUp() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        docs = new File(Environment.getExternalStorageDirectory(), "DEMOBOARD/会议文档");
+        docs.mkdirs();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    static <T extends View> List<T> find(View v, Class<T> c, List<T> out) {
+        if (c.isInstance(v) && v.isShown()) out.add(c.cast(v));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), c, out);
+        return out;
+    }
+
+    /** Names shown by the visible lists under root. */
+    static List<String> shown(View root) {
+        List<String> out = new ArrayList<>();
+        for (TextView t : find(root, TextView.class, new ArrayList<TextView>())) out.add(t.getText().toString());
+        return out;
+    }
+
+    /** Clicks the shown text as a finger would: the nearest clickable view holding it. */
+    static void click(View root, String text) throws Exception {
+        Wait.until(() -> shown(root).contains(text));
+        for (TextView t : find(root, TextView.class, new ArrayList<TextView>())) {
+            View v = t;
+            if (text.contentEquals(t.getText())) {
+                while (!v.hasOnClickListeners()) v = (View) v.getParent();
+                v.performClick();
+                return;
+            }
+        }
+    }
+
+    /** Clicks the menu item with this label, as the user does, and returns the browser it opens. */
+    FileBrowserFragment menu(String label, String tag) throws Exception {
+        FragmentManager fm = activity.getSupportFragmentManager();
+        View menu = fm.findFragmentByTag(FileChooseFragment.FILE_CHOOSE_TAG).getView();
+        for (TextView t : find(menu, TextView.class, new ArrayList<TextView>())) {
+            View cell = t;
+            if (!label.contentEquals(t.getText())) continue;
+            while (!(cell.getParent() instanceof RecyclerView)) cell = (View) cell.getParent();
+            for (View v : find(cell, View.class, new ArrayList<View>())) {
+                if (v.hasOnClickListeners()) v.performClick();
+            }
+        }
+        Wait.until(() -> fm.findFragmentByTag(tag) != null && fm.findFragmentByTag(tag).getView() != null);
+        return (FileBrowserFragment) fm.findFragmentByTag(tag);
+    }
+
+    static void dump(View v, String ind) {
+        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
+        System.out.println(ind + v.getClass().getSimpleName() + (v.getId() > 0 ? "#" + v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + t + (v instanceof RecyclerView ? " n=" + ((RecyclerView) v).getAdapter().getItemCount() : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    static void png(File f) throws Exception {
+        Bitmap b = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        b.eraseColor(0xff3366cc);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
+    public void openDialogBrowsesLocalStorageAndOpensAnImage() throws Exception {
+        new File(docs, "a.vpd").createNewFile();
+        new File(docs, "sub/deeper").mkdirs();
+        png(new File(docs, "sub/deeper/pic.png"));
+        new File(docs, "sub/notes.pdf").createNewFile();
+        FileBrowserFragment f = menu("Open file", "fileBrowserOpenFragment");
+        View root = f.getView();
+        System.out.println("SHOWN " + shown(root));
+        click(root, "sub");
+        Wait.until(() -> shown(root).contains("notes.pdf") && !shown(root).contains("a.vpd"));
+        System.out.println("SHOWN " + shown(root));
+        find(root.findViewById(R.id.fsv_file_search), EditText.class, new ArrayList<EditText>()).get(0).setText("pic");
+        root.findViewById(R.id.tv_file_search).performClick();
+        Wait.until(() -> shown(root).contains("pic.png") && !shown(root).contains("notes.pdf"));
+        System.out.println("SHOWN " + shown(root));
+        root.findViewById(R.id.rb_file_list_thumbnail).performClick();
+        RecyclerView list = root.findViewById(R.id.file_list_recycler_view);
+        Wait.until(() -> list.getAdapter() instanceof BrowserThumbAdapter);
+        System.out.println("SHOWN " + shown(root));
+        Clip clip = GlobalState.getActiveBoardModel().getActiveClip();
+        int before = clip.getElements().size();
+        click(root, "pic.png");
+        Wait.until(() -> !f.isAdded() && clip.getElements().size() == before + 1);
+    }
+
+    /** Runs the service the app asked for, as the system would. */
+    void runStartedService() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(SaveFileService.class.getName(), intent.getComponent().getClassName());
+        Robolectric.buildService(SaveFileService.class, intent).create().startCommand(0, 1);
+    }
+
+    @Test
+    public void saveDialogSavesTheBoardAndOpenDialogOpensTheFiles() throws Exception {
+        FileBrowserFragment f = menu("Save file", "fileBrowserSaveFragment");
+        View root = f.getView();
+        ((EditText) root.findViewById(R.id.edt_file_name)).setText("plan");
+        root.findViewById(R.id.tv_save_confirm).performClick();
+        runStartedService();
+        Wait.until(() -> shown(root).contains("plan.vpd"));
+        root.findViewById(R.id.radio_pdf).performClick();
+        root.findViewById(R.id.tv_save_confirm).performClick();
+        runStartedService();
+        Wait.until(() -> shown(root).contains("plan.pdf"));
+        assertTrue(new File(docs, "plan.vpd").length() > 0 && new File(docs, "plan.pdf").length() > 0);
+        root.findViewById(R.id.tv_save_cancel).performClick();
+        Wait.until(() -> !f.isAdded());
+
+        ClipGroupManager board = GlobalState.getActiveBoardModel();
+        int pages = board.getClipCount2();
+        click(menu("Open file", "fileBrowserOpenFragment").getView(), "plan.vpd");
+        Wait.until(() -> board.getClipCount2() == 2 * pages);
+        click(menu("Open file", "fileBrowserOpenFragment").getView(), "plan.pdf");
+        Wait.until(() -> board.getActiveClip().uploadFileId != null);
+    }
+}
