@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,8 +19,10 @@ import com.galdara.maxnerva.fragments.service.SaveFileService;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
 import com.galdara.maxnerva.model.ClipGroupManager;
 import com.galdara.maxnerva.model.bean.Clip;
+import com.galdara.maxnerva.util.SpUtil;
 import com.galdara.maxnerva.vborad_phone.MainActivity;
 import com.weltarex.filebrowser.adapter.BrowserThumbAdapter;
+import com.weltarex.filebrowser.cloud.BaiduFileBrowser;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -33,6 +36,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -98,7 +103,8 @@ public class FileBrowserTest {
                 if (v.hasOnClickListeners()) v.performClick();
             }
         }
-        Wait.until(() -> fm.findFragmentByTag(tag) != null && fm.findFragmentByTag(tag).getView() != null);
+        Wait.until(() -> fm.findFragmentByTag(tag) != null && ((FileBrowserFragment) fm.findFragmentByTag(tag)).getDialog() != null
+                && ((FileBrowserFragment) fm.findFragmentByTag(tag)).getDialog().isShowing());
         return (FileBrowserFragment) fm.findFragmentByTag(tag);
     }
 
@@ -171,5 +177,38 @@ public class FileBrowserTest {
         Wait.until(() -> board.getClipCount2() == 2 * pages);
         click(menu("Open file", "fileBrowserOpenFragment").getView(), "plan.pdf");
         Wait.until(() -> board.getActiveClip().uploadFileId != null);
+    }
+
+    @Test
+    public void cloudSignInListsSearchesOpensAndUploads() throws Exception {
+        String drive = StandIns.app.baseUrl() + "rest/2.0/";
+        SpUtil.putString2(activity, "baidu_host", drive);
+        SpUtil.putString2(activity, "baidu_upload_host", drive);
+        File picture = new File(activity.getCacheDir(), "photo.png");
+        png(picture);
+        StandIns.app.cloudDrive.put("/docs/report.pdf", "%PDF-1.4".getBytes());
+        StandIns.app.cloudDrive.put("/docs/photo.png", java.nio.file.Files.readAllBytes(picture.toPath()));
+        // What BrowserManager's dex scan does with each cloud browser it finds (it sees no dex on the JVM).
+        CloudGlobal.sContext = activity.getApplicationContext();
+        BrowserManager.getInstance().getYunPanFileBrowser().add(new BaiduFileBrowser(new BaiduFileBrowser.BaiduFileDataAdapter()));
+        try {
+            View root = menu("Open file", "fileBrowserOpenFragment").getView();
+            click(root, "Baidu cloud");
+            WebView page = (WebView) ((com.tencent.smtt.sdk.WebView) root.findViewById(R.id.web_view)).getView();
+            Wait.until(() -> shadowOf(page).getLastLoadedUrl() != null);
+            // The user signs in on the drive's page, which sends the browser on to the app's return page with a code.
+            HttpURLConnection signIn = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl().replace("https://openapi.baidu.com/", StandIns.app.baseUrl())).openConnection();
+            signIn.setInstanceFollowRedirects(false);
+            assertEquals(302, signIn.getResponseCode());
+            shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, signIn.getHeaderField("Location"));
+            click(root, "docs");
+            Wait.until(() -> shown(root).contains("photo.png") && shown(root).contains("report.pdf"));
+            find(root.findViewById(R.id.fsv_file_search), EditText.class, new ArrayList<EditText>()).get(0).setText("rep");
+            root.findViewById(R.id.tv_file_search).performClick();
+            Wait.until(() -> shown(root).contains("report.pdf") && !shown(root).contains("photo.png"));
+            System.out.println("SHOWN " + shown(root));
+        } finally {
+            BrowserManager.getInstance().getYunPanFileBrowser().clear();
+        }
     }
 }

@@ -34,9 +34,11 @@ import com.galdara.maxnerva.network.param.MeetingRoomParameter;
 import com.galdara.maxnerva.network.request.ConfigRequest;
 import com.galdara.maxnerva.network.scheduler.IoScheduler;
 import com.galdara.maxnerva.network.scheduler.MainThreadScheduler;
+import com.galdara.maxnerva.update.UpdateConstants;
 import com.galdara.maxnerva.update.UpdateManager;
 import com.galdara.maxnerva.update.bean.GetVersionParameters;
 import com.galdara.maxnerva.util.AppUtils;
+import com.galdara.maxnerva.util.SpUtil;
 import com.galdara.maxnerva.util.ToastUtils;
 import com.obsavel.meetmenu.ui.MeetingMenuFragment;
 import com.weltarex.filebrowser.CloudGlobal;
@@ -90,7 +92,9 @@ public class MainActivity extends AppCompatActivity {
             }
             GetVersionParameters versionParameters = new GetVersionParameters();
             versionParameters.setUserName(UserSession.getUserId());
-            UpdateManager.getInstance().checkUpdate(this, versionParameters);
+            if (System.currentTimeMillis() - SpUtil.getLong2(this, UpdateConstants.checkUpdateDurationKey) >= UpdateConstants.checkUpdateIntervalMs) {
+                UpdateManager.getInstance().checkUpdate(this, versionParameters);
+            }
         }
         EventBus.getDefault().register(this);
         if (UserSession.hasSessionToken()) {

@@ -25,6 +25,7 @@ import com.galdara.maxnerva.model.eventbus.ClipEvent;
 import com.galdara.maxnerva.model.eventbus.RemoteConnectEvent;
 import com.galdara.maxnerva.network.param.JoinVIPMeetingParameter;
 import com.galdara.maxnerva.vborad_phone.MeetingJoinHelper;
+import com.obsavel.meetmenu.ui.MeetingMenuFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lorrito.datalayer.eventbus.events.SocketCloseEvent;
@@ -142,7 +143,10 @@ public class MeetingBoardTest {
         }
     }
 
-    /** Opens the socket on JOIN_MEETING with the call MainActivity makes (MainActivity is not built yet). */
+    /**
+     * Opens the socket on JOIN_MEETING with the call MainActivity makes there (MainActivity itself is not
+     * started here), and notes the connection, initialize and close events the app posts.
+     */
     public static class App {
         final List<Object> events = new CopyOnWriteArrayList<>();
 
@@ -284,6 +288,7 @@ public class MeetingBoardTest {
         ClipGroupManager model = GlobalState.getActiveBoardModel();
         ClipEditorView editor = (ClipEditorView) model;
         Clip first = model.getClipGroup().getActiveClip();
+        Wait.until(() -> first.hasSynchronized);
 
         // The app: a stroke (StrokeCommitRunnable), an element (BoardView), a new page (NewPageClickListener), back to page 1.
         Stroke s = stroke(5, 5, 50, 50);
@@ -303,9 +308,8 @@ public class MeetingBoardTest {
                 && p.addStrokes[0].id.toString().equals(s.getId())).clipId.toString());
         peer.await(AddRemoveElementProtocol.class, p -> p.addElements.length == 1 && p.addElements[0].id.toString().equals(e.getId()));
         peer.await(NewClipProtocol.class, p -> p.data.id.toString().equals(page.getId()));
-        peer.await(UpdateMeetingStatusProtocol.class, p -> p.activeClipId.toString().equals(page.getId()));
-        peer.await(UpdateMeetingStatusProtocol.class, p -> p.activeClipId.toString().equals(first.getId())
-                && peer.got.indexOf(p) > peer.got.size() - 3);
+        int onPage = peer.got.indexOf(peer.await(UpdateMeetingStatusProtocol.class, p -> p.activeClipId.toString().equals(page.getId())));
+        peer.await(UpdateMeetingStatusProtocol.class, p -> p.activeClipId.toString().equals(first.getId()) && peer.got.indexOf(p) > onPage);
 
         // The peer: a stroke, an element, a new page, and it turns to that page.
         Clip peerFirst = peer.board.getClipById(first.getId());
@@ -318,11 +322,6 @@ public class MeetingBoardTest {
         peer.send(MeetingProtocolFactory.createNewClipProtocol(peerPage));
         peer.send(MeetingProtocolFactory.createNavigateProtocol(peer.board.getId(), peerPage.getId()));
 
-        Thread.sleep(2000); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        System.out.println("DBG strokes=" + first.getStrokes().size() + " same=" + (sync.getClipGroup().getClipById(first.getId()) == first) + " group=" + sync.getClipGroup().getId() + " peerGroup=" + peer.board.getId() + " peers=" + StandIns.meeting.rooms.get("2201").peers.size() + " clipStrokes=" + sync.getClipGroup().getClipById(first.getId()).getStrokes().size());
-        for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) if (t.getKey().getName().contains("Meeting") || t.getKey().getName().contains("Nio")) System.out.println("DBG " + t.getKey().getName() + " " + Arrays.toString(Arrays.copyOf(t.getValue(), Math.min(12, t.getValue().length))));
-        Object conn = field(sync, "connection"); Field fp = conn.getClass().getDeclaredField("frameParser"); fp.setAccessible(true); Object dec = fp.get(conn); Field pend = dec.getClass().getDeclaredField("pending"); pend.setAccessible(true);
-        System.out.println("DBG last=" + (System.currentTimeMillis() - (long) field(sync, "lastReceivedTime")) + " pending=" + ((byte[]) pend.get(dec)).length + " head=" + Arrays.toString(Arrays.copyOf((byte[]) pend.get(dec), Math.min(16, ((byte[]) pend.get(dec)).length))) + " active=" + sync.getClipGroup().getActiveClipId() + " clips=" + sync.getClipGroup().getClipCount());
         Wait.until(() -> first.getStrokes().size() == 2);
         Wait.until(() -> first.getElements().size() == 2);
         Wait.until(() -> sync.getClipGroup().getClipById(peerPage.getId()) != null);
@@ -364,6 +363,9 @@ public class MeetingBoardTest {
     public void kickClosesTheGuestsMeetingWithItsToast() throws Exception {
         String token = call("vboard/user/account/login", "account=kickhost&password=pw").getAsJsonObject("result").get("accessToken").getAsString();
         Peer host = new Peer("2401", token);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new MeetingMenuFragment()).commitNow();
         MeetingClipGroupSync sync = appJoins("2401");
         assertFalse(JoinMeetingVideoState.isHost());
 
@@ -371,11 +373,15 @@ public class MeetingBoardTest {
                 + "&accessToken=" + token);
         assertTrue(kicked.toString(), kicked.get("status").getAsBoolean());
         Wait.until(() -> app.events.contains(CloseProtocol.REASON_KICK));
-        Wait.until(() -> ((PlainClient) field(sync, "connection")).getState() != 2);
+        String toast = activity.getString(com.galdara.maxnerva.fragments.R.string.kick_out_meeting);
+        Wait.until(() -> ShadowToast.showedToast(toast));
+        // MeetingMenuFragment leaves the meeting: the socket is closed and the local board is back.
+        Wait.until(() -> ((PlainClient) field(sync, "connection")).getState() != 2 && !MeetingSessionManager.getInstance().hasMeetingId());
+        assertSame(GlobalState.getLocalBoardModel(), GlobalState.getActiveBoardModel());
     }
 
     @Test
-    public void losingTheServerReconnectsThenShowsTheLostConnection() throws Exception {
+    public void aFailedConnectionReconnectsAndLosingTheServerShowsTheLostConnection() throws Exception {
         MeetingServer lost = new MeetingServer().start();
         StandIns.app.meetingServer = lost;
         MeetingClipGroupSync sync;
@@ -384,14 +390,25 @@ public class MeetingBoardTest {
         } finally {
             StandIns.app.meetingServer = StandIns.meeting;
         }
-        PrivacyPolicyDialog dialog = Robolectric.buildActivity(PrivacyPolicyDialog.class).setup().get();
-        lost.stop();
-        Wait.until(() -> !(boolean) field(sync, "connected"));
-
         Method check = MeetingClipGroupSync.class.getDeclaredMethod("checkHeartBeatTimeout");
         check.setAccessible(true);
         Field last = MeetingClipGroupSync.class.getDeclaredField("lastReceivedTime");
         last.setAccessible(true);
+
+        // A socket error makes PlainMessageHandler close the client (its connector is disposed);
+        // the next heartbeat check reconnects the same client.
+        PlainClient client = (PlainClient) field(sync, "connection");
+        client.close();
+        Wait.until(() -> !(boolean) field(sync, "connected"));
+        app.events.clear();
+        check.invoke(sync);
+        Wait.until(() -> app.events.contains(RemoteConnectEvent.EventBusMsgType.RECONNECT_SUCCEED) && (boolean) field(sync, "connected"));
+        assertSame(client, field(sync, "connection"));
+
+        PrivacyPolicyDialog dialog = Robolectric.buildActivity(PrivacyPolicyDialog.class).setup().get();
+        lost.stop();
+        Wait.until(() -> !(boolean) field(sync, "connected"));
+        app.events.clear();
         last.set(sync, System.currentTimeMillis() - 75 * 1000);
         check.invoke(sync);
         Wait.until(() -> app.events.contains(RemoteConnectEvent.EventBusMsgType.RECONNECT_SERVER));

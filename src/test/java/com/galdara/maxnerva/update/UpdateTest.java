@@ -191,7 +191,7 @@ public class UpdateTest {
     public void cancelledPartialDownloadResumesOnNextUpdate() throws Exception {
         byte[] apk = apk(2500000);
         JsonObject v = publish(9, false, apk, null);
-        // What an interrupted download leaves: the first half on disk, state 1 at that offset.
+        // What an interrupted download leaves: the first 1000000 bytes on disk, state 1 at that offset.
         String path = StorageUtil2.getCacheDirectory(app) + File.separator + "VPanel_VV9.apk";
         try (FileOutputStream o = new FileOutputStream(path)) {
             o.write(apk, 0, 1000000);

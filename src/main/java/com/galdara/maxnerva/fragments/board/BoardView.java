@@ -392,7 +392,7 @@ public class BoardView extends View {
             }
             this.clip.refreshUndoRedoState();
         }
-        BoardView.this.postPartialRedraw();
+        BoardView.this.postFullRedraw();
     }
 
     /**

@@ -205,6 +205,14 @@ public class ScreenShareFragment extends Fragment implements View.OnClickListene
             case MEETING_DATA_UPDATED_REFRESH_SHARING:
                 refreshLayout();
                 break;
+            case SHOW_OR_HIDE_SCREEN_SHARING:
+                // MeetingSessionManager has set the sharing flags: show the share, or end it.
+                if (GlobalState.getFlagW() || GlobalState.getFlagV()) {
+                    refreshVideoView();
+                } else {
+                    stopScreenShare();
+                }
+                break;
 
         }
     }

@@ -10,8 +10,10 @@ import com.galdara.maxnerva.network.api.RegisterLoginTask;
 import com.galdara.maxnerva.network.param.GetSmsCodeParameter;
 import com.galdara.maxnerva.network.param.LoginByVerifyCodeParameter;
 import com.galdara.maxnerva.network.param.PhoneNumIsExistParameter;
+import com.galdara.maxnerva.network.param.ResetPwdParameter;
 import com.galdara.maxnerva.network.request.ConfigRequest;
 import com.galdara.maxnerva.network.request.PhoneCheckParser;
+import com.galdara.maxnerva.network.request.PhoneRegisterParser;
 import com.galdara.maxnerva.network.request.RangeQueryRequest;
 import com.galdara.maxnerva.network.request.UserLoginParser;
 import com.galdara.maxnerva.network.scheduler.IoScheduler;
@@ -78,6 +80,20 @@ public class ForgetPwdPresenter implements ForgetPwdByPhoneContract.Presenter {
         param.setPhoneNumber(Long.parseLong(phone));
         param.setVerificationCode(password);
         loginRequest.request(param, new ForgetPwdLoginCallback(this));
+    }
+
+    /**
+     * Step three: sets the new password on the phone account with the code checked in step two
+     * (POST /vboard/user/phone/restPassword).
+     */
+    public void savePassword(String phone, String code, String password) {
+        verifyCodeRequest = new RegisterLoginTask(new IoScheduler(), new MainThreadScheduler(), new PhoneRegisterParser());
+        ResetPwdParameter param = new ResetPwdParameter();
+        param.setAccount(phone);
+        param.setPassword(password);
+        param.setCode(code);
+        param.setDeviceType("7");
+        verifyCodeRequest.request(param, new ForgetPwdSaveCallback(this));
     }
 
     /**

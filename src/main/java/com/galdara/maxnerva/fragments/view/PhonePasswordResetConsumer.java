@@ -43,8 +43,8 @@ class PhonePasswordResetConsumer implements Consumer<Object> {
             ToastUtils.showShortToast(dialog, dialog.getString(R.string.new_password_confirm_password_not_match));
         } else {
             LoadingUtils.showLoading((Context) dialog);
-            // Sends the phone number held on the dialog along with the new password.
-            dialog.presenter.resetPassword(newPwd, dialog.phone);
+            // Sends the phone number held on the dialog, the code from step two and the new password.
+            dialog.presenter.savePassword(dialog.phone, dialog.verifyCodeInput.getText().toString().trim(), newPwd);
         }
     }
 }

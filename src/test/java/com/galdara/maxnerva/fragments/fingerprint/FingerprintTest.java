@@ -40,6 +40,7 @@ public class FingerprintTest {
     @BeforeClass
     public static void servers() {
         StandIns.app.addAccount("gina", "secret1", "gina@example.com", "13900000009");
+        TestKeyStore.install();
     }
 
     @Test

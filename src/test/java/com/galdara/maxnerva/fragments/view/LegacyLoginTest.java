@@ -1,0 +1,103 @@
+package com.galdara.maxnerva.fragments.view;
+
+import android.widget.EditText;
+
+import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Wait;
+import com.galdara.maxnerva.fragments.R;
+import com.galdara.maxnerva.network.UserSession;
+import com.galdara.maxnerva.network.preferences.PreferenceHelper;
+import com.galdara.maxnerva.util.SpUtil;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import static com.galdara.maxnerva.fragments.view.SettingsTest.click;
+import static com.galdara.maxnerva.fragments.view.SettingsTest.code;
+import static com.galdara.maxnerva.fragments.view.SettingsTest.confirmDialog;
+import static com.galdara.maxnerva.fragments.view.SettingsTest.type;
+import static org.junit.Assert.assertEquals;
+
+/** The first login family (SettingsLoginDialog and the 3-step register / forget screens). */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyLoginTest {
+
+    @BeforeClass
+    public static void servers() {
+        StandIns.app.addAccount("hank", "secret1", "hank@example.com", "13900000021");
+        StandIns.app.addAccount("jack", "secret1", "jack@example.com", "13900000022");
+    }
+
+    @Before
+    public void freshPrefs() {
+        ReflectionHelpers.setStaticField(PreferenceHelper.class, "sharedPreferences", null);
+        ReflectionHelpers.setStaticField(SpUtil.class, "preferences", null);
+    }
+
+    @Test
+    public void loginRemembersAccount() throws Exception {
+        SettingsLoginDialog a = Robolectric.buildActivity(SettingsLoginDialog.class).setup().get();
+        a.findViewById(R.id.btn_login).performClick();
+        assertEquals(a.getString(R.string.enter_the_account_phone_email_please), ShadowToast.getTextOfLatestToast());
+        type(a, R.id.et_account, "hank@example.com");
+        type(a, R.id.et_pwd, "secret1");
+        click(a, R.id.clickCheckBox);
+        Wait.until(() -> a.rememberAccount);
+        a.findViewById(R.id.btn_login).performClick();
+        Wait.until(a::isFinishing);
+        assertEquals("hank", StandIns.app.tokens.get(UserSession.getAccessToken()));
+        assertEquals("hank", PreferenceHelper.getString3(a, "user_id", ""));
+        SettingsLoginDialog again = Robolectric.buildActivity(SettingsLoginDialog.class).setup().get();
+        assertEquals("13900000021", ((EditText) again.findViewById(R.id.et_account)).getText().toString());
+    }
+
+    @Test
+    public void emailRegistrationInThreeSteps() throws Exception {
+        SettingsRegisterByEmailDialog a = Robolectric.buildActivity(SettingsRegisterByEmailDialog.class).setup().get();
+        type(a, R.id.etPhoneNum, "ivy@example.com");
+        click(a, R.id.tvRegister);
+        Wait.until(() -> a.findViewById(R.id.tvCountDown) != null);
+        click(a, R.id.tvCountDown);
+        confirmDialog();
+        type(a, R.id.etEnterVerif, code("ivy@example.com"));
+        a.findViewById(R.id.tv_next).performClick();
+        Wait.until(() -> a.findViewById(R.id.etNewPwd) != null);
+        type(a, R.id.etName, "Ivy");
+        type(a, R.id.etNewPwd, "ivypass1");
+        type(a, R.id.etConfirmPwd, "ivypass2");
+        a.findViewById(R.id.tv_next).performClick();
+        assertEquals(a.getString(R.string.twoEnteredPwdNotEqual), ShadowToast.getTextOfLatestToast());
+        type(a, R.id.etConfirmPwd, "ivypass1");
+        a.findViewById(R.id.tv_next).performClick();
+        Wait.until(a::isFinishing);
+        assertEquals("ivypass1", StandIns.app.accounts.get("ivy@example.com").password);
+        assertEquals("ivy@example.com", StandIns.app.tokens.get(UserSession.getAccessToken()));
+    }
+
+    @Test
+    public void forgotPasswordByPhoneInThreeSteps() throws Exception {
+        SettingsForgetPwdDialog a = Robolectric.buildActivity(SettingsForgetPwdDialog.class).setup().get();
+        a.findViewById(R.id.tv_next).performClick();
+        assertEquals(a.getString(R.string.empty_phone_num), ShadowToast.getTextOfLatestToast());
+        type(a, R.id.etPhoneNum, "13900000022");
+        a.findViewById(R.id.tv_next).performClick();
+        Wait.until(() -> a.findViewById(R.id.tvCountDown) != null);
+        click(a, R.id.tvCountDown);
+        confirmDialog();
+        type(a, R.id.etEnterVerif, code("13900000022"));
+        a.findViewById(R.id.tv_next).performClick();
+        Wait.until(() -> a.findViewById(R.id.etNewPwd) != null);
+        assertEquals("jack", StandIns.app.tokens.get(UserSession.getAccessToken()));
+        type(a, R.id.etNewPwd, "jackpw22");
+        type(a, R.id.etConfirmPwd, "jackpw22");
+        click(a, R.id.tvSave);
+        Wait.until(a::isFinishing);
+        assertEquals("jackpw22", StandIns.app.accounts.get("jack").password);
+    }
+}

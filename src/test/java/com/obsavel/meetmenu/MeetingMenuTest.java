@@ -1,0 +1,244 @@
+package com.obsavel.meetmenu;
+
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Wait;
+import com.galdara.maxnerva.ZegoAppHelper;
+import com.galdara.maxnerva.fragments.utility.GlobalState;
+import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
+import com.galdara.maxnerva.network.UserSession;
+import com.galdara.maxnerva.vborad_phone.MainActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.lorrito.datalayer.potocol.meetingProtocol.SessionData;
+import com.lorrito.datalayer.potocol.meetingProtocol.controlProtocol.HandShakeProtocol;
+import com.obsavel.meetmenu.ui.MeetingMenuFragment;
+import com.zego.zegoliveroom.ZegoLiveRoom;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+
+import standin.AppServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeetingMenuTest {
+
+    @BeforeClass
+    public static void servers() {
+        StandIns.app.addAccount("anna", "pw", null, null);
+        StandIns.app.addAccount("bob", "pw", null, null);
+    }
+
+    static String token(String userId) {
+        String token = UUID.randomUUID().toString();
+        StandIns.app.tokens.put(token, userId);
+        return token;
+    }
+
+    static void meeting(String id, String password, String host) {
+        AppServer.Meeting m = new AppServer.Meeting();
+        m.meetingId = id;
+        m.sysId = UUID.randomUUID().toString();
+        m.password = password;
+        m.zegoRoomId = "room-" + id;
+        m.hostUserId = host;
+        StandIns.app.meetings.put(id, m);
+    }
+
+    /** A second member: joins over HTTP, then opens the meeting socket with the identity it was given. */
+    static Socket peer(String meetingId, String password, String userId) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(StandIns.app.baseUrl() + "vboard/security/joinMeetingVip").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(("meetingId=" + meetingId + "&password=" + password + "&displayName=" + userId
+                + "&accessToken=" + token(userId)).getBytes(StandardCharsets.UTF_8));
+        JsonObject info;
+        try (InputStream in = c.getInputStream()) {
+            info = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class).getAsJsonObject("result");
+        }
+        Socket s = new Socket("127.0.0.1", info.get("meetingServerPort").getAsInt());
+        HandShakeProtocol hand = new HandShakeProtocol();
+        hand.identity = info.get("identity").getAsString();
+        s.getOutputStream().write(hand.toByte());
+        Thread reader = new Thread(() -> {
+            try {
+                while (s.getInputStream().read(new byte[4096]) > 0) ;
+            } catch (Exception ignored) {
+            }
+        });
+        reader.setDaemon(true);
+        reader.start();
+        return s;
+    }
+
+    /** Opens the app as the join link does and waits for the menu to list `count` members. */
+    static ActivityController<MainActivity> joinByLink(String meetingId, String password, int count) throws Exception {
+        UserSession.setAccessToken(token("anna"));
+        UserSession.setUserId("anna");
+        UserSession.setSessionToken("anna");
+        UserSession.setLoggedIn(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.USE_SIP);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("vpanel://meetinglink.example/joinMeeting?meetingId=" + meetingId + "&pwd=" + password));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup();
+        MeetingMenuFragment menu = menu(controller.get());
+        Wait.until(() -> String.valueOf(count).equals(((TextView) menu.getView().findViewById(R.id.mem_heard)).getText().toString()));
+        assertFalse(menu.isHidden());
+        return controller;
+    }
+
+    static MeetingMenuFragment menu(MainActivity main) {
+        return (MeetingMenuFragment) main.getSupportFragmentManager().findFragmentById(com.galdara.maxnerva.R.id.fl_meeting_menu_container);
+    }
+
+    /** Runs the main looper with the clock moving, so animations reach their end. */
+    static void until(Callable<Boolean> condition) throws Exception {
+        Wait.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.call();
+        });
+    }
+
+    static SessionData session(String id) {
+        SessionData[] sessions = MeetingSessionManager.getInstance().sessions;
+        for (int i = 0; sessions != null && i < sessions.length; i++) {
+            if (sessions[i].sessionId.equals(id)) return sessions[i];
+        }
+        return null;
+    }
+
+    static View row(MeetingMenuFragment menu, int position, int id) {
+        RecyclerView list = menu.getView().findViewById(R.id.member_list).findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 1200);
+        return list.getChildAt(position).findViewById(id);
+    }
+
+    @After
+    public void leave() {
+        GlobalState.getRemoteBoardModel().stopShare();
+        MeetingSessionManager.getInstance().reset();
+    }
+
+    @Test
+    public void hostSeesMembersHostFirstAndMutesLocksKicksPromotes() throws Exception {
+        meeting("777001", "1111", "anna");
+        Socket bob = peer("777001", "1111", "bob");
+        MainActivity main = joinByLink("777001", "1111", 2).get();
+        MeetingMenuFragment menu = menu(main);
+        TextView first = (TextView) row(menu, 0, R.id.tv_member_name);
+        assertTrue(first.getText().toString().startsWith("anna"));
+        assertEquals("bob", ((TextView) row(menu, 1, R.id.tv_member_name)).getText().toString());
+        assertEquals("777001", ((TextView) menu.getView().findViewById(R.id.meeting_name)).getText().toString());
+
+        row(menu, 1, R.id.iv_member_mute).performClick();
+        until(() -> session("bob").IsMuted == 1);
+
+        menu.getView().findViewById(R.id.audio_btn_animation).performClick();
+        until(() -> StandIns.app.meetings.get("777001").locked);
+
+        row(menu, 1, R.id.lav_admin_icon).performClick();
+        until(() -> session("bob").role == 3);
+
+        Thread.sleep(400);
+        row(menu, 1, R.id.iv_member_remove).performClick();
+        until(() -> session("bob") == null);
+        assertFalse(StandIns.app.meetings.get("777001").members.containsKey("bob"));
+        bob.close();
+    }
+
+    @Test
+    public void exitAndForcedExitReturnToTheLocalBoard() throws Exception {
+        meeting("777002", "2222", "anna");
+        ActivityController<MainActivity> controller = joinByLink("777002", "2222", 1);
+        MainActivity main = controller.get();
+        menu(main).getView().findViewById(R.id.iv_exit_meeting).performClick();
+        until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> main.findViewById(com.galdara.maxnerva.R.id.fl_meeting_container).getVisibility() == View.GONE
+                && menu(main).isHidden());
+        assertFalse(MeetingSessionManager.getInstance().hasMeetingId());
+        assertFalse(StandIns.app.meetings.get("777002").members.containsKey("anna"));
+        assertTrue(GlobalState.getActiveBoardModel() == GlobalState.getLocalBoardModel());
+
+        meeting("777003", "3333", "bob");
+        Socket bob = peer("777003", "3333", "bob");
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("vpanel://meetinglink.example/joinMeeting?meetingId=777003&pwd=3333")));
+        until(() -> session("anna") != null && menu(main).isVisible());
+        HttpURLConnection c = (HttpURLConnection) new URL(StandIns.app.baseUrl() + "vboard/security/kickMeetingMember").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(("meetingId=777003&userId=anna&accessToken=" + token("bob")).getBytes(StandardCharsets.UTF_8));
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getInputStream().close();
+        until(() -> main.findViewById(com.galdara.maxnerva.R.id.fl_meeting_container).getVisibility() == View.GONE);
+        assertEquals(main.getString(com.galdara.maxnerva.fragments.R.string.kick_out_meeting), ShadowToast.getTextOfLatestToast());
+        assertTrue(GlobalState.getActiveBoardModel() == GlobalState.getLocalBoardModel());
+        bob.close();
+    }
+
+    @Test
+    public void voiceCallMicSpeakerAndEnd() throws Exception {
+        meeting("777004", "4444", "anna");
+        MainActivity main = joinByLink("777004", "4444", 1).get();
+        MeetingMenuFragment menu = menu(main);
+        menu.getView().findViewById(R.id.lav_call).performClick();
+        // the meeting's audio opens on the board socket, then the app logs into the voice room and publishes
+        until(() -> MeetingSessionManager.getInstance().isPlaying && field(ZegoAppHelper.getLiveRoom(), "publishingStreamId") != null);
+        assertEquals("room-777004", field(ZegoAppHelper.getLiveRoom(), "roomId"));
+        until(() -> session("anna").IsAudioOn2 == 1);
+
+        Thread.sleep(800);
+        menu.getView().findViewById(R.id.lav_mic).performClick();
+        until(() -> !(Boolean) field(ZegoAppHelper.getLiveRoom(), "mic") && session("anna").IsMuted == 1);
+        Thread.sleep(800);
+        menu.getView().findViewById(R.id.lav_mic).performClick();
+        until(() -> (Boolean) field(ZegoAppHelper.getLiveRoom(), "mic") && session("anna").IsMuted == 0);
+
+        menu.getView().findViewById(R.id.lav_speaker).performClick();
+        until(() -> !(Boolean) field(ZegoAppHelper.getLiveRoom(), "speaker"));
+        Thread.sleep(800);
+        menu.getView().findViewById(R.id.lav_speaker).performClick();
+        until(() -> (Boolean) field(ZegoAppHelper.getLiveRoom(), "speaker"));
+
+        Thread.sleep(800);
+        menu.getView().findViewById(R.id.lav_call).performClick();
+        until(() -> field(ZegoAppHelper.getLiveRoom(), "roomId") == null && session("anna").IsAudioOn2 == 0);
+        assertEquals(main.getString(R.string.voice_meeing_end), ShadowToast.getTextOfLatestToast());
+    }
+
+    static Object field(ZegoLiveRoom room, String name) throws Exception {
+        Field f = ZegoLiveRoom.class.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(room);
+    }
+}
