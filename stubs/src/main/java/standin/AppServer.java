@@ -40,7 +40,7 @@ public class AppServer {
 
     /** One meeting: its id, password, host and members (userId -> display name). */
     public static class Meeting {
-        public String meetingId, sysId, password, name, hostUserId, zegoRoomId;
+        public String meetingId, sysId, password, name, hostUserId, zegoRoomId, startTime;
         public boolean locked, free;
         public final Map<String, String> members = new LinkedHashMap<>();
         public final Map<String, String> summary = new HashMap<>();
@@ -183,6 +183,17 @@ public class AppServer {
                 Account a = find(p.get("phoneNumber"));
                 if (a == null) a = addAccount(p.get("phoneNumber"), null, null, p.get("phoneNumber"));
                 return ok(login(a));
+            }
+            case "/vboard/user/phone/bind": {
+                // WeChat account without a phone: binds the phone (code checked) and signs in.
+                if (!codeOk(p.get("phoneNumber"), p.get("verificationCode"))) return fail(1067, "verification code error");
+                Account a = find(p.get("phoneNumber"));
+                if (a == null) a = addAccount(p.get("phoneNumber"), null, null, p.get("phoneNumber"));
+                JsonObject o = login(a);
+                o.addProperty("phoneNumber", Long.parseLong(a.phone));
+                o.addProperty("nickName", p.get("nickName"));
+                o.addProperty("bind", true);
+                return ok(o);
             }
             case "/vboard/user/account/login": {
                 Account a = find(p.get("account"));
@@ -344,11 +355,17 @@ public class AppServer {
             case "/vboard/sign/getMeetingSummary": {
                 Meeting m = bySysId(p.get("meetingSysId"));
                 if (m == null) return fail(1012, "meeting not exist");
+                // GetMeetingSummaryBean: counts and ':'-separated name lists, the editable fields in meetingSummary.
                 JsonObject o = new JsonObject();
                 o.addProperty("meetingSysId", m.sysId);
                 o.addProperty("memberCount", m.members.size());
-                o.addProperty("signInList", String.join(",", m.members.values()));
-                for (Map.Entry<String, String> e : m.summary.entrySet()) o.addProperty(e.getKey(), e.getValue());
+                o.addProperty("signInList", String.join(":", m.members.values()));
+                JsonObject summary = new JsonObject();
+                summary.addProperty("meetingSysId", m.sysId);
+                summary.addProperty("theme", m.name);
+                summary.addProperty("startTime", m.startTime);
+                for (Map.Entry<String, String> e : m.summary.entrySet()) summary.addProperty(e.getKey(), e.getValue());
+                o.add("meetingSummary", summary);
                 return ok(o);
             }
             case "/vboard/sign/modifyMeetingSummary": {
@@ -416,6 +433,7 @@ public class AppServer {
 
     private JsonObject meetingInfo(Meeting m, String userId, String name) {
         m.members.put(userId, name == null ? userId : name);
+        if (m.startTime == null) m.startTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
         JsonObject o = new JsonObject();
         o.addProperty("meetingId", m.meetingId);
         o.addProperty("meetingSysId", m.sysId);

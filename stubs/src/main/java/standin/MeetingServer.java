@@ -71,6 +71,38 @@ public class MeetingServer {
         public String screenShareSessionId = "";
     }
 
+    // Readable forms of the control frames whose classes only have constructors with arguments (the packer
+    // builds what it reads with a no-arg constructor; the inherited public fields are read as declared).
+    public static class MeetingAudio extends ChangeMeetingAudioStatusProtocol {
+        public MeetingAudio() {
+            super((byte) 0);
+        }
+    }
+
+    public static class ClientAudio extends ChangeClientAudioStatusProtocol {
+        public ClientAudio() {
+            super(null, (byte) 0);
+        }
+    }
+
+    public static class Video extends ChangeVideoStateProtocol {
+        public Video() {
+            super(null, (byte) 0);
+        }
+    }
+
+    public static class Audio extends ChangeAudioStateProtocol {
+        public Audio() {
+            super(null, (byte) 0);
+        }
+    }
+
+    public static class Stream extends ChangeStreamStateProtocol {
+        public Stream() {
+            super(null, (byte) 0);
+        }
+    }
+
     /** Identity issued at join -> {meeting id, display name, host flag}. */
     private final Map<String, String[]> admitted = new ConcurrentHashMap<>();
     public final Map<String, Room> rooms = new ConcurrentHashMap<>();
@@ -191,14 +223,16 @@ public class MeetingServer {
                 peer.send(MeetingProtocol.encodeParam((byte) 2, 3, r, ResponseClipDataProtocol.class));
                 return;
             }
-            case 10:
-                for (SessionData s : sessions(room)) s.IsAudioOn = BinaryPacker.deserializeAt(frame, pos, ChangeMeetingAudioStatusProtocol.class).isAudioOpened;
+            case 10: {
+                byte on = BinaryPacker.deserializeAt(frame, pos, MeetingAudio.class).isAudioOpened;
+                for (SessionData s : sessions(room)) s.IsAudioOn = on;
                 break;
+            }
             case 11:
                 peer.session.IsAudioOn2 = BinaryPacker.deserializeAt(frame, pos, ChangeClientAudioConnectionStatusProtocol.class).isConnected;
                 break;
             case 12: {
-                ChangeClientAudioStatusProtocol p = BinaryPacker.deserializeAt(frame, pos, ChangeClientAudioStatusProtocol.class);
+                ChangeClientAudioStatusProtocol p = BinaryPacker.deserializeAt(frame, pos, ClientAudio.class);
                 SessionData s = session(room, p.sessionId);
                 if (s != null) s.IsMuted = p.isMuted;
                 break;
@@ -218,19 +252,19 @@ public class MeetingServer {
                 return;
             }
             case 15: {
-                ChangeVideoStateProtocol p = BinaryPacker.deserializeAt(frame, pos, ChangeVideoStateProtocol.class);
+                ChangeVideoStateProtocol p = BinaryPacker.deserializeAt(frame, pos, Video.class);
                 SessionData s = session(room, p.sessionId);
                 if (s != null) s.IsVideoOn2 = p.isVideoOn;
                 break;
             }
             case 16: {
-                ChangeAudioStateProtocol p = BinaryPacker.deserializeAt(frame, pos, ChangeAudioStateProtocol.class);
+                ChangeAudioStateProtocol p = BinaryPacker.deserializeAt(frame, pos, Audio.class);
                 SessionData s = session(room, p.sessionId);
                 if (s != null) s.IsAudioOn = p.isAudioOn;
                 break;
             }
             case 17: {
-                ChangeStreamStateProtocol p = BinaryPacker.deserializeAt(frame, pos, ChangeStreamStateProtocol.class);
+                ChangeStreamStateProtocol p = BinaryPacker.deserializeAt(frame, pos, Stream.class);
                 SessionData s = session(room, p.sessionId);
                 if (s != null) s.HasPublishStream = p.on;
                 break;

@@ -1,9 +1,11 @@
 package com.obsavel.meetmenu;
 
 import android.Manifest;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -30,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -111,6 +113,7 @@ public class MeetingMenuTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.USE_SIP);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("vpanel://meetinglink.example/joinMeeting?meetingId=" + meetingId + "&pwd=" + password));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup();
+        opened.add(controller);
         MeetingMenuFragment menu = menu(controller.get());
         Wait.until(() -> String.valueOf(count).equals(((TextView) menu.getView().findViewById(R.id.mem_heard)).getText().toString()));
         assertFalse(menu.isHidden());
@@ -144,37 +147,41 @@ public class MeetingMenuTest {
         return list.getChildAt(position).findViewById(id);
     }
 
+    static final java.util.List<ActivityController<MainActivity>> opened = new java.util.ArrayList<>();
+
     @After
     public void leave() {
+        for (ActivityController<MainActivity> c : opened) c.pause().stop().destroy();
+        opened.clear();
         GlobalState.getRemoteBoardModel().stopShare();
         MeetingSessionManager.getInstance().reset();
     }
 
     @Test
-    public void hostSeesMembersHostFirstAndMutesLocksKicksPromotes() throws Exception {
+    public void hostSeesMembersHostFirstAndMutesKicksLocksPromotes() throws Exception {
         meeting("777001", "1111", "anna");
         Socket bob = peer("777001", "1111", "bob");
-        MainActivity main = joinByLink("777001", "1111", 2).get();
+        Socket cid = peer("777001", "1111", "cid");
+        MainActivity main = joinByLink("777001", "1111", 3).get();
         MeetingMenuFragment menu = menu(main);
-        TextView first = (TextView) row(menu, 0, R.id.tv_member_name);
-        assertTrue(first.getText().toString().startsWith("anna"));
+        assertTrue(((TextView) row(menu, 0, R.id.tv_member_name)).getText().toString().startsWith("anna"));
         assertEquals("bob", ((TextView) row(menu, 1, R.id.tv_member_name)).getText().toString());
         assertEquals("777001", ((TextView) menu.getView().findViewById(R.id.meeting_name)).getText().toString());
 
         row(menu, 1, R.id.iv_member_mute).performClick();
         until(() -> session("bob").IsMuted == 1);
 
+        row(menu, 2, R.id.iv_member_remove).performClick();
+        until(() -> session("cid") == null);
+        assertFalse(StandIns.app.meetings.get("777001").members.containsKey("cid"));
+
         menu.getView().findViewById(R.id.audio_btn_animation).performClick();
         until(() -> StandIns.app.meetings.get("777001").locked);
 
         row(menu, 1, R.id.lav_admin_icon).performClick();
         until(() -> session("bob").role == 3);
-
-        Thread.sleep(400);
-        row(menu, 1, R.id.iv_member_remove).performClick();
-        until(() -> session("bob") == null);
-        assertFalse(StandIns.app.meetings.get("777001").members.containsKey("bob"));
         bob.close();
+        cid.close();
     }
 
     @Test
@@ -183,8 +190,8 @@ public class MeetingMenuTest {
         ActivityController<MainActivity> controller = joinByLink("777002", "2222", 1);
         MainActivity main = controller.get();
         menu(main).getView().findViewById(R.id.iv_exit_meeting).performClick();
-        until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         until(() -> main.findViewById(com.galdara.maxnerva.R.id.fl_meeting_container).getVisibility() == View.GONE
                 && menu(main).isHidden());
         assertFalse(MeetingSessionManager.getInstance().hasMeetingId());
@@ -197,8 +204,8 @@ public class MeetingMenuTest {
         until(() -> session("anna") != null && menu(main).isVisible());
         HttpURLConnection c = (HttpURLConnection) new URL(StandIns.app.baseUrl() + "vboard/security/kickMeetingMember").openConnection();
         c.setDoOutput(true);
-        c.getOutputStream().write(("meetingId=777003&userId=anna&accessToken=" + token("bob")).getBytes(StandardCharsets.UTF_8));
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(("meetingId=777003&userId=anna&accessToken=" + token("bob")).getBytes(StandardCharsets.UTF_8));
         c.getInputStream().close();
         until(() -> main.findViewById(com.galdara.maxnerva.R.id.fl_meeting_container).getVisibility() == View.GONE);
         assertEquals(main.getString(com.galdara.maxnerva.fragments.R.string.kick_out_meeting), ShadowToast.getTextOfLatestToast());

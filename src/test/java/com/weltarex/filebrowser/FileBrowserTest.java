@@ -1,8 +1,8 @@
 package com.weltarex.filebrowser;
 
 import android.Manifest;
-import android.graphics.Bitmap;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Environment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
@@ -17,13 +17,20 @@ import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.fragments.filemgt.FileChooseFragment;
 import com.galdara.maxnerva.fragments.service.SaveFileService;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
+import com.galdara.maxnerva.ftp.FtpInfo;
+import com.galdara.maxnerva.ftp.GreenDaoManager;
 import com.galdara.maxnerva.model.ClipGroupManager;
 import com.galdara.maxnerva.model.bean.Clip;
 import com.galdara.maxnerva.util.SpUtil;
 import com.galdara.maxnerva.vborad_phone.MainActivity;
 import com.weltarex.filebrowser.adapter.BrowserThumbAdapter;
+import com.weltarex.filebrowser.bean.event.SaveTempFileSuccessEvent;
 import com.weltarex.filebrowser.cloud.BaiduFileBrowser;
+import com.weltarex.filebrowser.utils.StorageUtil;
+import com.zaldevex.greendao.gen.FtpInfoDao;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -38,16 +46,22 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Random;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+/** The open and save dialogs of the file browser, reached from the main menu as the user does. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FileBrowserTest {
+    ActivityController<MainActivity> app;
     MainActivity activity;
     File docs;
 
@@ -62,7 +76,13 @@ public class FileBrowserTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         docs = new File(Environment.getExternalStorageDirectory(), "DEMOBOARD/会议文档");
         docs.mkdirs();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = app.get();
+    }
+
+    @After
+    public void tearDown() {
+        app.pause().stop().destroy();
     }
 
     static <T extends View> List<T> find(View v, Class<T> c, List<T> out) {
@@ -108,10 +128,9 @@ public class FileBrowserTest {
         return (FileBrowserFragment) fm.findFragmentByTag(tag);
     }
 
-    static void dump(View v, String ind) {
-        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        System.out.println(ind + v.getClass().getSimpleName() + (v.getId() > 0 ? "#" + v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + t + (v instanceof RecyclerView ? " n=" + ((RecyclerView) v).getAdapter().getItemCount() : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    static void search(View root, String key) {
+        find(root.findViewById(R.id.fsv_file_search), EditText.class, new ArrayList<EditText>()).get(0).setText(key);
+        root.findViewById(R.id.tv_file_search).performClick();
     }
 
     static void png(File f) throws Exception {
@@ -130,18 +149,13 @@ public class FileBrowserTest {
         new File(docs, "sub/notes.pdf").createNewFile();
         FileBrowserFragment f = menu("Open file", "fileBrowserOpenFragment");
         View root = f.getView();
-        System.out.println("SHOWN " + shown(root));
         click(root, "sub");
         Wait.until(() -> shown(root).contains("notes.pdf") && !shown(root).contains("a.vpd"));
-        System.out.println("SHOWN " + shown(root));
-        find(root.findViewById(R.id.fsv_file_search), EditText.class, new ArrayList<EditText>()).get(0).setText("pic");
-        root.findViewById(R.id.tv_file_search).performClick();
+        search(root, "pic");
         Wait.until(() -> shown(root).contains("pic.png") && !shown(root).contains("notes.pdf"));
-        System.out.println("SHOWN " + shown(root));
         root.findViewById(R.id.rb_file_list_thumbnail).performClick();
         RecyclerView list = root.findViewById(R.id.file_list_recycler_view);
         Wait.until(() -> list.getAdapter() instanceof BrowserThumbAdapter);
-        System.out.println("SHOWN " + shown(root));
         Clip clip = GlobalState.getActiveBoardModel().getActiveClip();
         int before = clip.getElements().size();
         click(root, "pic.png");
@@ -187,7 +201,7 @@ public class FileBrowserTest {
         File picture = new File(activity.getCacheDir(), "photo.png");
         png(picture);
         StandIns.app.cloudDrive.put("/docs/report.pdf", "%PDF-1.4".getBytes());
-        StandIns.app.cloudDrive.put("/docs/photo.png", java.nio.file.Files.readAllBytes(picture.toPath()));
+        StandIns.app.cloudDrive.put("/docs/photo.png", Files.readAllBytes(picture.toPath()));
         // What BrowserManager's dex scan does with each cloud browser it finds (it sees no dex on the JVM).
         CloudGlobal.sContext = activity.getApplicationContext();
         BrowserManager.getInstance().getYunPanFileBrowser().add(new BaiduFileBrowser(new BaiduFileBrowser.BaiduFileDataAdapter()));
@@ -195,7 +209,7 @@ public class FileBrowserTest {
             View root = menu("Open file", "fileBrowserOpenFragment").getView();
             click(root, "Baidu cloud");
             WebView page = (WebView) ((com.tencent.smtt.sdk.WebView) root.findViewById(R.id.web_view)).getView();
-            Wait.until(() -> shadowOf(page).getLastLoadedUrl() != null);
+            Wait.until(() -> shadowOf(page).getLastLoadedUrl() != null && shadowOf(page).getWebViewClient() != null);
             // The user signs in on the drive's page, which sends the browser on to the app's return page with a code.
             HttpURLConnection signIn = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl().replace("https://openapi.baidu.com/", StandIns.app.baseUrl())).openConnection();
             signIn.setInstanceFollowRedirects(false);
@@ -203,12 +217,47 @@ public class FileBrowserTest {
             shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, signIn.getHeaderField("Location"));
             click(root, "docs");
             Wait.until(() -> shown(root).contains("photo.png") && shown(root).contains("report.pdf"));
-            find(root.findViewById(R.id.fsv_file_search), EditText.class, new ArrayList<EditText>()).get(0).setText("rep");
-            root.findViewById(R.id.tv_file_search).performClick();
+            List<String> listed = shown(root);
+            search(root, "rep");
             Wait.until(() -> shown(root).contains("report.pdf") && !shown(root).contains("photo.png"));
-            System.out.println("SHOWN " + shown(root));
+            List<String> found = shown(root);
+            assertEquals(listed.get(listed.indexOf("report.pdf") + 1), found.get(found.indexOf("report.pdf") + 1));
+            search(root, "");
+            Clip clip = GlobalState.getActiveBoardModel().getActiveClip();
+            int before = clip.getElements().size();
+            click(root, "photo.png");
+            Wait.until(() -> clip.getElements().size() == before + 1);
+
+            View save = menu("Save file", "fileBrowserSaveFragment").getView();
+            click(save, "Baidu cloud");
+            click(save, "docs");
+            Wait.until(() -> shown(save).contains("report.pdf"));
+            ((EditText) save.findViewById(R.id.edt_file_name)).setText("minutes");
+            save.findViewById(R.id.tv_save_confirm).performClick();
+            runStartedService();
+            Wait.until(() -> shown(save).contains("minutes.vpd"));
+            File saved = new File(StorageUtil.getCachePath(activity), "minutes.vpd");
+            assertArrayEquals(Files.readAllBytes(saved.toPath()), StandIns.app.cloudDrive.entries.get("/docs/minutes.vpd").data);
+            // A board over 4 MiB goes up in three parts (what SaveFileService posts after a cloud save).
+            byte[] big = new byte[9 * 1024 * 1024];
+            new Random(1).nextBytes(big);
+            Files.write(saved.toPath(), big);
+            EventBus.getDefault().post(new SaveTempFileSuccessEvent(saved.getPath(), "big.vpd", "/docs"));
+            Wait.until(() -> shown(save).contains("big.vpd"));
+            assertArrayEquals(big, StandIns.app.cloudDrive.entries.get("/docs/big.vpd").data);
         } finally {
             BrowserManager.getInstance().getYunPanFileBrowser().clear();
         }
+    }
+
+    @Test
+    public void ftpEntryListsTheSavedServers() throws Exception {
+        FtpInfoDao servers = GreenDaoManager.getInstance(activity).getDaoSession().getFtpInfoDao();
+        servers.deleteAll();
+        servers.insert(new FtpInfo(null, "ftp.one.example"));
+        servers.insert(new FtpInfo(null, "ftp.two.example"));
+        View root = menu("Open file", "fileBrowserOpenFragment").getView();
+        click(root, "FTP");
+        Wait.until(() -> shown(root).containsAll(Arrays.asList("ftp.one.example", "ftp.two.example")));
     }
 }

@@ -17,6 +17,7 @@ import com.galdara.maxnerva.fragments.ActivityHolder;
 import com.galdara.maxnerva.fragments.board.BoardFragment;
 import com.galdara.maxnerva.fragments.clipimport.ClipImporter;
 import com.galdara.maxnerva.fragments.eventbus.UIEvent;
+import com.galdara.maxnerva.fragments.f.ScoreDialogFragment;
 import com.galdara.maxnerva.fragments.filemgt.FileChooseFragment;
 import com.galdara.maxnerva.fragments.k.PageControlFragment;
 import com.galdara.maxnerva.fragments.meetingV2.JoinMeetingVideoState;
@@ -198,6 +199,7 @@ public class MainActivity extends AppCompatActivity {
                 break;
             case EXITED_MEETING:
                 findViewById(R.id.fl_meeting_container).setVisibility(View.GONE);
+                new ScoreDialogFragment().show(getSupportFragmentManager(), "score");
                 break;
             case ACCOUNT_HAS_BEEN_LOGGED_IN_OTHER_DEVICES:
                 new AlertDialog.Builder(this).setMessage(R.string.account_logged_in_other_device)

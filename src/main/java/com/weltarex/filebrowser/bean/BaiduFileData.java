@@ -76,6 +76,10 @@ public class BaiduFileData {
             this.local_ctime = local_ctime;
         }
 
+        public void setLocal_mtime(long local_mtime) {
+            this.local_mtime = local_mtime;
+        }
+
         public void setMd5(String md5) {
             this.md5 = md5;
         }

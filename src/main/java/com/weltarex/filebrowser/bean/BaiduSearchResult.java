@@ -28,6 +28,7 @@ public class BaiduSearchResult {
         private long fs_id;
         private int isdir;
         private long local_ctime;
+        private long local_mtime;
         private String md5;
         private long oper_id;
         private String path;
@@ -50,6 +51,10 @@ public class BaiduSearchResult {
 
         public long getLocal_ctime() {
             return local_ctime;
+        }
+
+        public long getLocal_mtime() {
+            return local_mtime;
         }
 
         public String getMd5() {

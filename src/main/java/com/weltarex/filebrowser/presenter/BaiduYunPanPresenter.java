@@ -301,6 +301,7 @@ public class BaiduYunPanPresenter implements BaiduYunPanContract.Presenter{
                                     item.setFs_id(bean.getFs_id());
                                     item.setIsdir(bean.getIsdir());
                                     item.setLocal_ctime(bean.getLocal_ctime());
+                                    item.setLocal_mtime(bean.getLocal_mtime());
                                     item.setMd5(bean.getMd5());
                                     item.setOper_id(bean.getOper_id());
                                     item.setPath(bean.getPath());

@@ -58,7 +58,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -88,7 +87,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MeetingBoardTest {
 
     /** The second participant: a socket client built from the project's protocol classes. */
@@ -144,8 +142,9 @@ public class MeetingBoardTest {
     }
 
     /**
-     * Opens the socket on JOIN_MEETING with the call MainActivity makes there (MainActivity itself is not
-     * started here), and notes the connection, initialize and close events the app posts.
+     * Opens the socket on JOIN_MEETING with the call MainActivity makes there (MainActivity is not started:
+     * each instance keeps a TaskExecutor thread in BoardView's erase loop), and notes the connection,
+     * initialize and close events the app posts.
      */
     public static class App {
         final List<Object> events = new CopyOnWriteArrayList<>();

@@ -134,6 +134,7 @@ public class PageControlFragment extends Fragment {
         // The index is 1-based, so a lookup that returns -1 gives 0. Here that case leaves
         // previous enabled and next enabled unless the total is also 0 pages.
         final int currentIndex = GlobalState.getActiveBoardModel().getClipIndex2(GlobalState.getActiveBoardModel().getClipGroup().getActiveClipId()) + 1;
+        setPageText(currentIndex, total);
 
         if (currentIndex == 1) {
             previousButton.setEnabled(false);

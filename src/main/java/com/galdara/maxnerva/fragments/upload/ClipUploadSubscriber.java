@@ -142,9 +142,9 @@ class ClipUploadSubscriber implements Subscriber {
 
     @Override
     public void onComplete() {
-        // Called after the last clip is emitted, because each request(1) follows the previous
-        // page's completion.
-        callback.onSucceed(true);
+        // Called once the last clip is handed out, while its upload still runs; RequestNextAction
+        // tells the success then, so only an empty list succeeds here.
+        if (uploader.clipCount() == 0) callback.onSucceed(true);
     }
 
 

@@ -17,5 +17,7 @@ class RequestNextAction implements Action {
     @Override
     public void run() throws Exception {
         subscriber.uploader.clipSubscription.request(1);
+        // success is told once the last page is on the server
+        if (subscriber.uploader.pageIndex > subscriber.uploader.clipCount()) subscriber.callback.onSucceed(true);
     }
 }

@@ -20,11 +20,13 @@ import com.lorrito.datalayer.potocol.meetingProtocol.notificationProtocol.Update
 import com.lorrito.datalayer.potocol.meetingProtocol.notificationProtocol.UpdateMeetingStatusProtocol;
 
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Queues posted events and runs the handler on its own thread, in arrival order, so the socket
- * thread never waits for the board model. stop() ends the thread (queued events stay), resume()
- * allows a new start(), clear() drops what is queued.
+ * thread never waits for the board model. stop() ends the thread once the events already posted
+ * are handled (a Close that arrives just before the socket goes is still applied), resume() undoes
+ * a stop, clear() drops what is queued.
  */
 public class MeetingEventQueue implements MeetingEventSink, Runnable {
     private final MeetingEventHandler handler;
@@ -51,10 +53,6 @@ public class MeetingEventQueue implements MeetingEventSink, Runnable {
 
     public synchronized void stop() {
         stopped = true;
-        if (thread != null) {
-            thread.interrupt();
-            thread = null;
-        }
     }
 
     public void resume() {
@@ -75,12 +73,16 @@ public class MeetingEventQueue implements MeetingEventSink, Runnable {
 
     @Override
     public void run() {
-        while (!stopped) {
+        while (true) {
             MeetingEvent event;
             try {
-                event = events.take();
+                event = events.poll(100, TimeUnit.MILLISECONDS);
             } catch (InterruptedException e) {
                 return;
+            }
+            if (event == null) {
+                if (stopped) return;
+                continue;
             }
             try {
                 handle(event);

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.UUID;
@@ -68,16 +69,27 @@ public class JoinMeetingTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.fl_meeting_container).getVisibility());
     }
 
+    static final java.util.List<ActivityController<?>> opened = new java.util.ArrayList<>();
+
+    static <T extends android.app.Activity> T open(Class<T> type) {
+        ActivityController<T> c = Robolectric.buildActivity(type).setup();
+        opened.add(c);
+        return c.get();
+    }
+
     @After
     public void leave() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+        opened.clear();
+        com.galdara.maxnerva.fragments.utility.GlobalState.getRemoteBoardModel().stopShare();
         MeetingSessionManager.getInstance().reset();
     }
 
     @Test
     public void vipJoinWithIdAndPasswordThenHistory() throws Exception {
         signIn("anna");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        JoiningMeetingActivityV2 a = Robolectric.buildActivity(JoiningMeetingActivityV2.class).setup().get();
+        MainActivity main = open(MainActivity.class);
+        JoiningMeetingActivityV2 a = open(JoiningMeetingActivityV2.class);
         // empty id: the screen's hint toast; a short id keeps confirm off; a seventh digit is refused
         a.findViewById(R.id.btn_confirm).performClick();
         assertEquals(a.getString(R.string.meeting_id_place_holder), ShadowToast.getTextOfLatestToast());
@@ -93,14 +105,15 @@ public class JoinMeetingTest {
         awaitMeeting(main, "123456");
 
         // the id is in the history popup: pick it, then clear the list
-        JoiningMeetingActivityV2 b = Robolectric.buildActivity(JoiningMeetingActivityV2.class).setup().get();
+        JoiningMeetingActivityV2 b = open(JoiningMeetingActivityV2.class);
         b.findViewById(R.id.img_triangle_popupwindow).performClick();
         PopupWindow popup = CustomHistoryMeetingIdPopuWindow.popupWindow;
         assertTrue(popup.isShowing());
         android.support.v7.widget.RecyclerView list = popup.getContentView().findViewById(R.id.rv_history_meeting_id);
         list.measure(0, 0);
         list.layout(0, 0, 500, 500);
-        assertEquals(1, list.getAdapter().getItemCount());
+        // newest first
+        assertEquals("123456", ((TextView) list.getChildAt(0)).getText().toString());
         list.getChildAt(0).performClick();
         assertFalse(popup.isShowing());
         assertEquals("123456", ((TextView) b.findViewById(R.id.tv_meeting_input)).getText().toString());
@@ -114,8 +127,8 @@ public class JoinMeetingTest {
     @Test
     public void freeJoinWithFourDigitsAndCreateFromTheHint() throws Exception {
         signIn("anna");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        JoiningMeetingActivityV2 a = Robolectric.buildActivity(JoiningMeetingActivityV2.class).setup().get();
+        MainActivity main = open(MainActivity.class);
+        JoiningMeetingActivityV2 a = open(JoiningMeetingActivityV2.class);
         a.findViewById(R.id.tv_free_meeting_room).performClick();
         type(a, "12");
         assertFalse(a.findViewById(R.id.btn_confirm).isEnabled());
@@ -126,7 +139,7 @@ public class JoinMeetingTest {
         assertTrue(StandIns.app.meetings.get("1234").free);
         MeetingSessionManager.getInstance().reset();
 
-        JoiningMeetingActivityV2 b = Robolectric.buildActivity(JoiningMeetingActivityV2.class).setup().get();
+        JoiningMeetingActivityV2 b = open(JoiningMeetingActivityV2.class);
         b.findViewById(R.id.tv_free_meeting_room).performClick();
         b.findViewById(R.id.btn_create_free_meeting).performClick();
         Wait.until(b::isFinishing);

@@ -16,6 +16,7 @@ import com.galdara.maxnerva.network.UserSession;
 import com.galdara.maxnerva.network.preferences.PreferenceHelper;
 import com.galdara.maxnerva.util.SpUtil;
 import com.galdara.maxnerva.util.StorageUtil2;
+import com.galdara.maxnerva.vborad_phone.MainActivity;
 import com.tencent.smtt.sdk.WebView;
 
 import java.io.File;
@@ -34,7 +35,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +77,16 @@ public class SettingsTest {
     static String code(String to) throws Exception {
         Wait.until(() -> StandIns.app.codes.containsKey(to));
         return StandIns.app.codes.get(to);
+    }
+
+    /** Opens the settings screen as the app does: board screen, file menu, settings item. */
+    static SettingsDialog settingsFromMenu() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(com.galdara.maxnerva.R.id.btnSelectFile).findViewById(com.galdara.maxnerva.R.id.check_box).performClick();
+        main.findViewById(10).performClick();
+        return next(main, SettingsDialog.class);
     }
 
     static void login(String account, String password) throws Exception {
@@ -148,23 +158,24 @@ public class SettingsTest {
         assertEquals("secret2", StandIns.app.accounts.get("fred").password);
 
         String token = UserSession.getAccessToken();
-        SettingsDialog settings = Robolectric.buildActivity(SettingsDialog.class).setup().get();
+        long t0 = System.currentTimeMillis();
+        SettingsDialog settings = settingsFromMenu();
+        System.err.println("T1=" + (System.currentTimeMillis() - t0));
         click(settings, R.id.sci_login);
         confirmDialog();
         Wait.until(() -> !StandIns.app.tokens.containsKey(token));
         Wait.until(() -> !UserSession.hasSessionToken());
+        System.err.println("T2=" + (System.currentTimeMillis() - t0));
         assertEquals("", PreferenceHelper.getString3(settings, "access_token", null));
         assertEquals("", PreferenceHelper.getString3(settings, "user_id", null));
     }
 
     @Test
     public void cacheAboutPagesAndCameraMirror() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        SettingsDialog settings = settingsFromMenu();
         File log = new File(Environment.getExternalStorageDirectory(), "VpanelLog/a.log");
         File converted = new File(StorageUtil2.getConvertDir(RuntimeEnvironment.getApplication()), "page.png");
         assertTrue(log.getParentFile().mkdirs() && log.createNewFile() && converted.createNewFile());
-        SettingsDialog settings = Robolectric.buildActivity(SettingsDialog.class).setup().get();
         settings.findViewById(R.id.sci_clear_cache).performClick();
         SettingsClearCacheDialog cache = next(settings, SettingsClearCacheDialog.class);
         Wait.until(() -> cache.scanningView.getVisibility() == View.GONE);

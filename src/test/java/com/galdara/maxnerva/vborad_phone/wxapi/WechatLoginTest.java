@@ -1,6 +1,7 @@
 package com.galdara.maxnerva.vborad_phone.wxapi;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.galdara.maxnerva.StandIns;
 import com.galdara.maxnerva.Wait;
@@ -39,7 +40,7 @@ public class WechatLoginTest {
     }
 
     @Test
-    public void unboundAccountOpensBindTelThenBoundAccountLogsIn() throws Exception {
+    public void unboundAccountOpensBindTelWhichBindsAndLogsIn() throws Exception {
         SettingsLoginDialogV2 login = Robolectric.buildActivity(SettingsLoginDialogV2.class).setup().get();
         login.findViewById(R.id.wechat_login).performClick();
         // No WeChat app on the device: the manager says so instead of sending the auth request.
@@ -56,11 +57,17 @@ public class WechatLoginTest {
         tel.findViewById(R.id.btn_bind).performClick();
         assertEquals(tel.getString(R.string.empty_phone_num), ShadowToast.getTextOfLatestToast());
 
-        EventBus.getDefault().post(new WechatLoginEvent(0, user("{accessToken:'wx-2',userId:'wei',displayName:'Wei',phoneNumber:13900000011,bind:true}")));
+        ((EditText) tel.findViewById(R.id.et_phone)).setText("13900000011");
+        tel.findViewById(R.id.btn_send).performClick();
+        Wait.until(() -> StandIns.app.codes.containsKey("13900000011"));
+        ((EditText) tel.findViewById(R.id.et_verification)).setText(StandIns.app.codes.get("13900000011"));
+        tel.findViewById(R.id.btn_bind).performClick();
+        // The bind answer comes back as a WechatLoginEvent with the bound account, which signs in.
         Wait.until(login::isFinishing);
-        assertEquals("wx-2", UserSession.getAccessToken());
-        assertEquals("wei", UserSession.getSessionToken());
+        assertTrue(tel.isFinishing());
+        String userId = StandIns.app.tokens.get(UserSession.getAccessToken());
+        assertEquals("13900000011", userId);
+        assertEquals(userId, UserSession.getSessionToken());
         assertEquals("13900000011", PreferenceHelper.getString3(login, "phoneNum", ""));
-        assertTrue(UserSession.hasSessionToken());
     }
 }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
+import com.galdara.maxnerva.network.ApiConstants;
 import com.galdara.maxnerva.network.UserSession;
 import com.galdara.maxnerva.network.preferences.PreferenceHelper;
 import com.galdara.maxnerva.util.LoadingUtils;
@@ -21,7 +22,8 @@ import okhttp3.Request;
 /**
  * Binds a phone number to a WeChat account that has none: sends an SMS code, then submits the
  * phone, the code and the WeChat nick name with the session's access token. The request
- * addresses come from the string resources wechat_send_code_url and wechat_bind_phone_url.
+ * addresses come from the string resources wechat_send_code_url and wechat_bind_phone_url,
+ * resolved against the server's base URL (so they may be paths on the app server).
  */
 public class BindTelActivity extends AppCompatActivity {
     private final OkHttpClient client = new OkHttpClient();
@@ -54,7 +56,7 @@ public class BindTelActivity extends AppCompatActivity {
             ToastUtils.showShortToast(this, getString(R.string.empty_phone_num));
             return;
         }
-        HttpUrl url = HttpUrl.parse(getString(R.string.wechat_send_code_url)).newBuilder()
+        HttpUrl url = HttpUrl.parse(ApiConstants.BASE_URL).resolve(getString(R.string.wechat_send_code_url)).newBuilder()
                 .addQueryParameter("phoneNumber", phone).build();
         LoadingUtils.showLoading(this);
         client.newCall(new Request.Builder().url(url).get().build()).enqueue(new SendVerifyCodeCallback(this));
@@ -74,7 +76,7 @@ public class BindTelActivity extends AppCompatActivity {
                 .add("nickName", PreferenceHelper.getString3(this, "nick_name", ""))
                 .build();
         LoadingUtils.showLoading(this);
-        client.newCall(new Request.Builder().url(getString(R.string.wechat_bind_phone_url)).post(body).build())
+        client.newCall(new Request.Builder().url(HttpUrl.parse(ApiConstants.BASE_URL).resolve(getString(R.string.wechat_bind_phone_url))).post(body).build())
                 .enqueue(new BindTelCallback(this));
     }
 }

@@ -1,0 +1,80 @@
+package com.galdara.maxnerva.fragments.activity;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+
+import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Wait;
+import com.galdara.maxnerva.fragments.R;
+import com.galdara.maxnerva.fragments.utility.GlobalState;
+import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
+import com.galdara.maxnerva.network.UserSession;
+import com.galdara.maxnerva.vborad_phone.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.UUID;
+
+import standin.AppServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MemberListActivityTest {
+
+    @Test
+    public void invitePopupCopiesTheLinkAndOpensSms() throws Exception {
+        StandIns.app.addAccount("finn", "pw", null, null);
+        AppServer.Meeting m = new AppServer.Meeting();
+        m.meetingId = "999002";
+        m.sysId = UUID.randomUUID().toString();
+        m.password = "7777";
+        m.hostUserId = "finn";
+        StandIns.app.meetings.put(m.meetingId, m);
+        String token = UUID.randomUUID().toString();
+        StandIns.app.tokens.put(token, "finn");
+        UserSession.setAccessToken(token);
+        UserSession.setUserId("finn");
+        UserSession.setSessionToken("finn");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.USE_SIP);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("vpanel://meetinglink.example/joinMeeting?meetingId=999002&pwd=7777"))).setup();
+        Wait.until(() -> MeetingSessionManager.getInstance().sessions != null);
+        Intent sms = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:"));
+        ResolveInfo smsApp = new ResolveInfo();
+        smsApp.activityInfo = new android.content.pm.ActivityInfo();
+        smsApp.activityInfo.packageName = "sms.app";
+        smsApp.activityInfo.name = "Compose";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(sms, smsApp);
+
+        ActivityController<MemberListActivity> c = Robolectric.buildActivity(MemberListActivity.class).setup();
+        MemberListActivity a = c.get();
+        assertEquals(1, a.memberAdapter.getItemCount());
+        a.findViewById(R.id.tv_invite).performClick();
+        a.bottomPopup.getContentView().findViewById(R.id.tv_copy_link).performClick();
+        String link = "vpanel://meetinglink.example/joinMeeting?meetingId=999002&pwd=9990027777";
+        ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        Wait.until(() -> clipboard.getPrimaryClip() != null && link.equals(clipboard.getPrimaryClip().getItemAt(0).getText().toString()));
+
+        a.findViewById(R.id.tv_invite).performClick();
+        a.bottomPopup.getContentView().findViewById(R.id.tv_sms_invite).performClick();
+        Wait.until(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent started = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, started.getAction());
+        assertEquals(link, started.getStringExtra("sms_body"));
+
+        c.pause().stop().destroy();
+        main.pause().stop().destroy();
+        GlobalState.getRemoteBoardModel().stopShare();
+        MeetingSessionManager.getInstance().reset();
+    }
+}

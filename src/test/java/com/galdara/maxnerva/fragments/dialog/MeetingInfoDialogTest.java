@@ -1,0 +1,70 @@
+package com.galdara.maxnerva.fragments.dialog;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Wait;
+import com.galdara.maxnerva.fragments.R;
+import com.galdara.maxnerva.fragments.utility.GlobalState;
+import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
+import com.galdara.maxnerva.network.UserSession;
+import com.galdara.maxnerva.vborad_phone.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.UUID;
+
+import standin.AppServer;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeetingInfoDialogTest {
+
+    @Test
+    public void readsAndSavesTheSummary() throws Exception {
+        StandIns.app.addAccount("emma", "pw", null, null);
+        AppServer.Meeting m = new AppServer.Meeting();
+        m.meetingId = "999001";
+        m.sysId = UUID.randomUUID().toString();
+        m.password = "6666";
+        m.name = "Weekly";
+        m.hostUserId = "emma";
+        m.summary.put("room", "Room 1");
+        StandIns.app.meetings.put(m.meetingId, m);
+        String token = UUID.randomUUID().toString();
+        StandIns.app.tokens.put(token, "emma");
+        UserSession.setAccessToken(token);
+        UserSession.setUserId("emma");
+        UserSession.setSessionToken("emma");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("vpanel://meetinglink.example/joinMeeting?meetingId=999001&pwd=6666"))).setup();
+        Wait.until(() -> m.sysId.equals(MeetingSessionManager.getInstance().clientId));
+
+        // FileChooseFragment opens it with this Intent while in a meeting
+        ActivityController<MeetingInfoDialog> c = Robolectric.buildActivity(MeetingInfoDialog.class,
+                new Intent(main.get(), MeetingInfoDialog.class)).setup();
+        MeetingInfoDialog d = c.get();
+        Wait.until(() -> "Room 1".equals(d.meetingAddressItem.getValueText()));
+        assertEquals("Weekly", d.themeItem.getValueText());
+        assertEquals("1", d.memberCountItem.getValueText());
+
+        d.meetingAddressItem.getItemValueEdt().setText("Room 2");
+        d.remarksItem.getItemValueEdt().setText("bring slides");
+        d.findViewById(R.id.confirm_btn).performClick();
+        Wait.until(() -> "bring slides".equals(m.summary.get("note")));
+        assertEquals("Room 2", m.summary.get("room"));
+        Wait.until(() -> d.getString(R.string.str_save_succeed).equals(ShadowToast.getTextOfLatestToast()));
+
+        c.pause().stop().destroy();
+        main.pause().stop().destroy();
+        GlobalState.getRemoteBoardModel().stopShare();
+        MeetingSessionManager.getInstance().reset();
+    }
+}

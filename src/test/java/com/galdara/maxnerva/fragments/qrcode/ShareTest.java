@@ -1,0 +1,60 @@
+package com.galdara.maxnerva.fragments.qrcode;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Wait;
+import com.galdara.maxnerva.fragments.filemgt.FileMenuTest;
+import com.galdara.maxnerva.fragments.utility.GlobalState;
+import com.galdara.maxnerva.vborad_phone.MainActivity;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShareTest {
+
+    @Test
+    public void shareUploadsPagesAndSendsLink() throws Exception {
+        MainActivity a = FileMenuTest.openMenu();
+        a.findViewById(6).performClick();
+        Intent[] chooser = new Intent[1];
+        Wait.until(() -> { Intent i = shadowOf(a).getNextStartedActivity(); if (i != null && Intent.ACTION_CHOOSER.equals(i.getAction())) chooser[0] = i; return chooser[0] != null; });
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String link = send.getStringExtra(Intent.EXTRA_TEXT);
+        String group = link.substring(link.indexOf("groupSysId=") + 11);
+        assertTrue(link, StandIns.app.groups.containsKey(group));
+        assertEquals((int) GlobalState.getActiveBoardModel().getClipCount2(), StandIns.app.fileService.groupPages.get(group).size());
+    }
+
+    @Test
+    public void qrScreenShowsLinkAndLocks() throws Exception {
+        MainActivity a = FileMenuTest.openMenu();
+        QRCodeFragment2 f = new QRCodeFragment2();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        Wait.until(() -> f.qrUrl != null);
+        Bitmap qr = ((BitmapDrawable) f.mIvQr.getDrawable()).getBitmap();
+        int[] px = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(px, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px)))).getText();
+        assertEquals(f.qrUrl, text);
+        assertTrue(text.endsWith("groupSysId=" + f.groupId));
+        assertEquals((int) GlobalState.getActiveBoardModel().getClipCount2(), StandIns.app.fileService.groupPages.get(f.groupId).size());
+        f.mIvLock.performClick();
+        Wait.until(() -> StandIns.app.groups.get(f.groupId).length() > 0);
+        assertTrue(StandIns.app.groups.get(f.groupId).matches("\\d{4}"));
+        Wait.until(() -> f.mTvPwd.getText().toString().contains(StandIns.app.groups.get(f.groupId)));
+    }
+}

@@ -1,0 +1,159 @@
+package com.galdara.maxnerva.fragments.video;
+
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Wait;
+import com.galdara.maxnerva.fragments.R;
+import com.galdara.maxnerva.fragments.screenshare.ScreenShareFragment;
+import com.galdara.maxnerva.fragments.utility.GlobalState;
+import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
+import com.galdara.maxnerva.fragments.video.custom.CustomBigVideoView;
+import com.galdara.maxnerva.fragments.video.custom.VideoItemView;
+import com.galdara.maxnerva.network.UserSession;
+import com.galdara.maxnerva.vborad_phone.MainActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.lorrito.datalayer.potocol.meetingProtocol.controlProtocol.HandShakeProtocol;
+import com.lorrito.datalayer.potocol.meetingProtocol.controlProtocol.StartShareProtocol;
+import com.lorrito.datalayer.potocol.meetingProtocol.controlProtocol.StopShareProtocol;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
+import standin.AppServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoWallTest {
+
+    static String token(String userId) {
+        String token = UUID.randomUUID().toString();
+        StandIns.app.tokens.put(token, userId);
+        return token;
+    }
+
+    /** Meeting `id` hosted by carl, who is in it over HTTP + the meeting socket; then the app joins by link. */
+    static Socket[] carlThenApp = new Socket[1];
+    static ActivityController<MainActivity> opened;
+
+    static MainActivity join(String id) throws Exception {
+        StandIns.app.addAccount("carl", "pw", null, null);
+        StandIns.app.addAccount("dora", "pw", null, null);
+        AppServer.Meeting m = new AppServer.Meeting();
+        m.meetingId = id;
+        m.sysId = UUID.randomUUID().toString();
+        m.password = "5555";
+        m.zegoRoomId = "room-" + id;
+        m.hostUserId = "carl";
+        StandIns.app.meetings.put(id, m);
+        HttpURLConnection c = (HttpURLConnection) new URL(StandIns.app.baseUrl() + "vboard/security/joinMeetingVip").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(("meetingId=" + id + "&password=5555&displayName=Carl&accessToken=" + token("carl")).getBytes(StandardCharsets.UTF_8));
+        JsonObject info;
+        try (InputStream in = c.getInputStream()) {
+            info = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class).getAsJsonObject("result");
+        }
+        Socket s = new Socket("127.0.0.1", info.get("meetingServerPort").getAsInt());
+        HandShakeProtocol hand = new HandShakeProtocol();
+        hand.identity = "carl";
+        s.getOutputStream().write(hand.toByte());
+        Thread reader = new Thread(() -> {
+            try {
+                while (s.getInputStream().read(new byte[4096]) > 0) ;
+            } catch (Exception ignored) {
+            }
+        });
+        reader.setDaemon(true);
+        reader.start();
+        carlThenApp[0] = s;
+
+        UserSession.setAccessToken(token("dora"));
+        UserSession.setUserId("dora");
+        UserSession.setSessionToken("dora");
+        UserSession.setLoggedIn(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.USE_SIP);
+        opened = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("vpanel://meetinglink.example/joinMeeting?meetingId=" + id + "&pwd=5555"))).setup();
+        MainActivity main = opened.get();
+        try {
+            Wait.until(() -> MeetingSessionManager.getInstance().sessions != null && MeetingSessionManager.getInstance().sessions.length == 2);
+        } catch (AssertionError e) {
+            throw new AssertionError("id=" + MeetingSessionManager.getInstance().getMeetingId() + " sessions=" + java.util.Arrays.toString(MeetingSessionManager.getInstance().sessions)
+                    + " members=" + m.members + " peers=" + StandIns.meeting.rooms.get(id).peers.size());
+        }
+        return main;
+    }
+
+    @After
+    public void leave() throws Exception {
+        opened.pause().stop().destroy();
+        GlobalState.getRemoteBoardModel().stopShare();
+        MeetingSessionManager.getInstance().reset();
+        carlThenApp[0].close();
+    }
+
+    @Test
+    public void wallListsTheMembersAndADoubleTapOpensTheBigView() throws Exception {
+        MainActivity main = join("888001");
+        View wall = main.findViewById(com.galdara.maxnerva.R.id.fl_video_container);
+        ViewPager pager = wall.findViewById(R.id.viewpager);
+        // page 0 is the board; the wall starts on page 1
+        pager.setCurrentItem(1);
+        Wait.until(() -> pager.findViewById(R.id.video_view_2) != null && ((VideoItemView) pager.findViewById(R.id.video_view_2)).getmStreamId() != null);
+        VideoItemView first = pager.findViewById(R.id.video_view_1);
+        VideoItemView second = pager.findViewById(R.id.video_view_2);
+        assertEquals("carl", first.getmStreamId());
+        assertEquals("dora", second.getmStreamId());
+
+        View target = first.findViewById(R.id.root_container);
+        long t = SystemClock.uptimeMillis();
+        for (long at : new long[]{t, t + 60}) {
+            target.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, 5, 5, 0));
+            target.dispatchTouchEvent(MotionEvent.obtain(at, at + 20, MotionEvent.ACTION_UP, 5, 5, 0));
+        }
+        CustomBigVideoView big = wall.findViewById(R.id.custom_big_video_view);
+        Wait.until(big::isBigViewShown);
+    }
+
+    @Test
+    public void screenShareShowsTheSharersStream() throws Exception {
+        MainActivity main = join("888002");
+        View share = main.findViewById(com.galdara.maxnerva.R.id.fl_screen_share_container);
+        carlThenApp[0].getOutputStream().write(new StartShareProtocol().toByte());
+        Wait.until(() -> "carl".equals(MeetingSessionManager.getInstance().screenShareSessionId) && GlobalState.getFlagV());
+        VideoItemView video = (VideoItemView) ((android.view.ViewGroup) share.findViewById(R.id.fl_video_item_container)).getChildAt(0);
+        assertEquals(main.getString(R.string.string_witch_screen, "Carl"), ((TextView) share.findViewById(R.id.tv_left_bottom_tip)).getText().toString());
+        java.lang.reflect.Field plays = com.zego.zegoliveroom.ZegoLiveRoom.class.getDeclaredField("playViews");
+        plays.setAccessible(true);
+        assertTrue(((java.util.Map<?, ?>) plays.get(com.galdara.maxnerva.ZegoAppHelper.getLiveRoom())).containsKey("carl_share"));
+        carlThenApp[0].getOutputStream().write(new StopShareProtocol().toByte());
+        Wait.until(() -> !GlobalState.getFlagV() && "".equals(MeetingSessionManager.getInstance().screenShareSessionId));
+        assertFalse(video.isAttachedToWindow());
+    }
+}
