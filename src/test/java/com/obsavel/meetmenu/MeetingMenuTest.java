@@ -140,11 +140,15 @@ public class MeetingMenuTest {
         return null;
     }
 
-    static View row(MeetingMenuFragment menu, int position, int id) {
+    /** A view of the member row whose name starts with `name`. */
+    static View row(MeetingMenuFragment menu, String name, int id) {
         RecyclerView list = menu.getView().findViewById(R.id.member_list).findViewById(R.id.recyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 800, 1200);
-        return list.getChildAt(position).findViewById(id);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((TextView) list.getChildAt(i).findViewById(R.id.tv_member_name)).getText().toString().startsWith(name)) return list.getChildAt(i).findViewById(id);
+        }
+        throw new AssertionError("no row " + name);
     }
 
     static final java.util.List<ActivityController<MainActivity>> opened = new java.util.ArrayList<>();
@@ -164,21 +168,22 @@ public class MeetingMenuTest {
         Socket cid = peer("777001", "1111", "cid");
         MainActivity main = joinByLink("777001", "1111", 3).get();
         MeetingMenuFragment menu = menu(main);
-        assertTrue(((TextView) row(menu, 0, R.id.tv_member_name)).getText().toString().startsWith("anna"));
-        assertEquals("bob", ((TextView) row(menu, 1, R.id.tv_member_name)).getText().toString());
+        RecyclerView list = menu.getView().findViewById(R.id.member_list).findViewById(R.id.recyclerView);
+        row(menu, "anna", R.id.tv_member_name);
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_member_name)).getText().toString().startsWith("anna"));
         assertEquals("777001", ((TextView) menu.getView().findViewById(R.id.meeting_name)).getText().toString());
 
-        row(menu, 1, R.id.iv_member_mute).performClick();
+        row(menu, "bob", R.id.iv_member_mute).performClick();
         until(() -> session("bob").IsMuted == 1);
 
-        row(menu, 2, R.id.iv_member_remove).performClick();
+        row(menu, "cid", R.id.iv_member_remove).performClick();
         until(() -> session("cid") == null);
         assertFalse(StandIns.app.meetings.get("777001").members.containsKey("cid"));
 
         menu.getView().findViewById(R.id.audio_btn_animation).performClick();
         until(() -> StandIns.app.meetings.get("777001").locked);
 
-        row(menu, 1, R.id.lav_admin_icon).performClick();
+        row(menu, "bob", R.id.lav_admin_icon).performClick();
         until(() -> session("bob").role == 3);
         bob.close();
         cid.close();

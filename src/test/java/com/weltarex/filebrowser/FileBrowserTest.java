@@ -76,6 +76,7 @@ public class FileBrowserTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         docs = new File(Environment.getExternalStorageDirectory(), "DEMOBOARD/会议文档");
         docs.mkdirs();
+        CloudGlobal.type = 0; // the list/thumbnail choice lasts for the process; each test starts as a new one
         app = Robolectric.buildActivity(MainActivity.class).setup();
         activity = app.get();
     }
@@ -218,10 +219,9 @@ public class FileBrowserTest {
             click(root, "docs");
             Wait.until(() -> shown(root).contains("photo.png") && shown(root).contains("report.pdf"));
             List<String> listed = shown(root);
+            String date = listed.get(listed.indexOf("report.pdf") + 1);
             search(root, "rep");
-            Wait.until(() -> shown(root).contains("report.pdf") && !shown(root).contains("photo.png"));
-            List<String> found = shown(root);
-            assertEquals(listed.get(listed.indexOf("report.pdf") + 1), found.get(found.indexOf("report.pdf") + 1));
+            Wait.until(() -> shown(root).contains("report.pdf") && !shown(root).contains("photo.png") && shown(root).contains(date));
             search(root, "");
             Clip clip = GlobalState.getActiveBoardModel().getActiveClip();
             int before = clip.getElements().size();

@@ -19,6 +19,7 @@ import com.galdara.maxnerva.fragments.eventbus.UIEvent;
 import com.galdara.maxnerva.fragments.f.ScoreDialogFragment;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
 import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
+import com.galdara.maxnerva.fragments.view.navigation.NavigationView;
 import com.galdara.maxnerva.model.ClipGroupManager;
 import com.galdara.maxnerva.model.bean.Clip;
 import com.galdara.maxnerva.model.bean.Element;
@@ -205,21 +206,43 @@ public class BoardTest {
         assertEquals(1, clip().getElements().size());
     }
 
+    /** Two fingers at y 200 spreading from gap0 to gap1 px around x 160. */
+    private void pinch(float gap0, float gap1) {
+        long t = SystemClock.uptimeMillis();
+        float c = 160, y = 200;
+        bv.dispatchTouchEvent(event(t, t, MotionEvent.ACTION_DOWN, new float[]{c - gap0 / 2, y}));
+        bv.dispatchTouchEvent(event(t, t + 10, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), new float[]{c - gap0 / 2, y}, new float[]{c + gap0 / 2, y}));
+        float g = gap0;
+        for (int i = 1; i <= 10; i++) {
+            g = gap0 + (gap1 - gap0) * i / 10;
+            bv.dispatchTouchEvent(event(t, t + 10 + i * 10, MotionEvent.ACTION_MOVE, new float[]{c - g / 2, y}, new float[]{c + g / 2, y}));
+        }
+        bv.dispatchTouchEvent(event(t, t + 130, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), new float[]{c - g / 2, y}, new float[]{c + g / 2, y}));
+        bv.dispatchTouchEvent(event(t, t + 140, MotionEvent.ACTION_UP, new float[]{c - g / 2, y}));
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void twoFingerZoomShowsPercentToast() {
         float before = clip().getScaleType();
-        long t = SystemClock.uptimeMillis();
-        bv.dispatchTouchEvent(event(t, t, MotionEvent.ACTION_DOWN, new float[]{140, 200}));
-        bv.dispatchTouchEvent(event(t, t + 10, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), new float[]{140, 200}, new float[]{180, 200}));
-        for (int i = 1; i <= 10; i++) {
-            bv.dispatchTouchEvent(event(t, t + 10 + i * 10, MotionEvent.ACTION_MOVE, new float[]{140 - i * 8, 200}, new float[]{180 + i * 8, 200}));
-        }
-        bv.dispatchTouchEvent(event(t, t + 130, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), new float[]{60, 200}, new float[]{260, 200}));
-        bv.dispatchTouchEvent(event(t, t + 140, MotionEvent.ACTION_UP, new float[]{60, 200}));
-        ShadowLooper.idleMainLooper();
+        pinch(40, 200);
         assertNotEquals(before, clip().getScaleType(), 0.001f);
         TextView toast = a.findViewById(R.id.tv_scale_toast);
         assertTrue(toast.getText().toString(), toast.getText().toString().endsWith((int) (clip().getScaleType() * 100) + "%"));
+    }
+
+    @Test
+    public void minimapTapMovesTheView() throws Exception {
+        draw(20, 20, 300, 450);
+        pinch(40, 240);
+        NavigationView nav = a.findViewById(R.id.navigation_view);
+        assertEquals(View.VISIBLE, nav.getVisibility());
+        float x = clip().getMatrixV2().offsetX, y = clip().getMatrixV2().offsetY;
+        long t = SystemClock.uptimeMillis();
+        nav.dispatchTouchEvent(event(t, t, MotionEvent.ACTION_DOWN, new float[]{2, 2}));
+        nav.dispatchTouchEvent(event(t, t + 20, MotionEvent.ACTION_UP, new float[]{2, 2}));
+        ShadowLooper.idleMainLooper();
+        assertTrue(x != clip().getMatrixV2().offsetX || y != clip().getMatrixV2().offsetY);
     }
 
     @Test

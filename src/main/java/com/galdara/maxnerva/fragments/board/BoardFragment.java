@@ -27,6 +27,7 @@ import com.galdara.maxnerva.fragments.utility.GlobalState;
 import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
 import com.galdara.maxnerva.fragments.view.ConfirmDialog2;
 import com.galdara.maxnerva.fragments.view.SelectLoopView;
+import com.galdara.maxnerva.fragments.view.navigation.NavigationView;
 import com.galdara.maxnerva.model.bean.Clip;
 import com.galdara.maxnerva.model.bean.Element;
 import com.galdara.maxnerva.model.eventbus.ClipEvent;
@@ -52,6 +53,7 @@ public class BoardFragment extends ToastFragment {
     private  BoardWriting boardWriting;
     private MonitorHardware monitorHardware;
     private SelectLoopView loopView;
+    private NavigationView navigationView;
     private ElementOperateLayout operateLayout;
 
     TextView scaleToast;
@@ -91,6 +93,7 @@ public class BoardFragment extends ToastFragment {
         boardWriting = view.findViewById(R.id.writing_view);
         scaleToast = view.findViewById(R.id.tv_scale_toast);
         loopView = view.findViewById(R.id.selectLoopView);
+        navigationView = view.findViewById(R.id.navigation_view);
 
         boardView.elementView = elementView;
         boardView.boardWriting = boardWriting;
@@ -275,6 +278,11 @@ public class BoardFragment extends ToastFragment {
                     boardView.setStrokeMode(BoardView.StrokeMode.StrokeMode_Pen);
                 }
                 break;
+            // Pans, zooms and minimap moves show the minimap over the active clip.
+            case REFRESH_NAVIGATION:
+                navigationView.showNavigation();
+                navigationView.setClip(GlobalState.getActiveBoardModel().getActiveClip());
+                break;
         }
     }
 
@@ -372,6 +380,12 @@ public class BoardFragment extends ToastFragment {
                 break;
             case CLIP_DATA_CHANGE:
                 loopView.resetSelection();
+                break;
+            case REFRESH_NAVIGATION_STROKE:
+                navigationView.updateClip(GlobalState.getActiveBoardModel().getActiveClip());
+                break;
+            case REFRESH_NAVIGATION_ELEMENT:
+                navigationView.updateElements(GlobalState.getActiveBoardModel().getActiveClip());
                 break;
         }
     }

@@ -93,7 +93,7 @@ public class SaveFileService extends IntentService {
                 if (saveType == 0) {
                     saveVpdFile(saveFileName, folderPath, isLocal);
                 } else if (saveType == 1) {
-                    saveImagesToFolder(saveFileName);
+                    saveImagesToFolder(saveFileName, isLocal ? folderPath : null);
                 } else if (saveType == 2) {
                     savePdfFile(saveFileName, folderPath, isLocal);
                 }
@@ -467,12 +467,14 @@ public class SaveFileService extends IntentService {
     }
 
     /**
-     * Each page becomes a separate image file inside a subfolder of the current storage path. The
-     * subfolder is created if it does not exist, and its parent must already exist.
+     * Each page becomes a separate image file inside a subfolder of the chosen folder, else of the
+     * current storage path. The subfolder is created if it does not exist, and its parent must
+     * already exist.
      */
-    private void saveImagesToFolder(String saveFolderName) {
+    private void saveImagesToFolder(String saveFolderName, String folderPath) {
 
-        String saveFolder = SpUtil.getString2(this, "current_storage_real_path", StorageUtil.getCachePath(this)) + File.separator + saveFolderName;
+        // The folder chosen in the browser (save_file_path) comes first.
+        String saveFolder = (folderPath != null ? folderPath : SpUtil.getString2(this, "current_storage_real_path", StorageUtil.getCachePath(this))) + File.separator + saveFolderName;
         File tempDir = new File(saveFolder);
         if (!tempDir.exists()) {
             tempDir.mkdir();

@@ -27,8 +27,9 @@ public class LoginTask extends BaseRequest<LoginInfo, LoginParameter> {
     // NullPointerException.
     LoginInfo loginInfo = new Gson().fromJson(resultJson, LoginInfo.class);
     UserSession.setAccessToken(loginInfo.getAccessToken());
-    // The user id slot holds the display name, which joins send as the member's name.
-    UserSession.setSessionToken(loginInfo.getAccessToken());
+    // Each UserSession setter is fed from a LoginInfo getter whose name differs from the setter's;
+    // the pairing shown here is the one in effect.
+    UserSession.setSessionToken(loginInfo.getUserId());
     UserSession.setUserId(loginInfo.getDisplayName());
     return Observable.just(loginInfo);
   }

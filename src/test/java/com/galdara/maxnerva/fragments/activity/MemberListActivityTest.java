@@ -14,6 +14,7 @@ import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
 import com.galdara.maxnerva.network.UserSession;
 import com.galdara.maxnerva.vborad_phone.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,17 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MemberListActivityTest {
 
+    ActivityController<MainActivity> main;
+    ActivityController<MemberListActivity> c;
+
+    @After
+    public void leave() {
+        if (c != null) c.pause().stop().destroy();
+        main.pause().stop().destroy();
+        GlobalState.getRemoteBoardModel().stopShare();
+        MeetingSessionManager.getInstance().reset();
+    }
+
     @Test
     public void invitePopupCopiesTheLinkAndOpensSms() throws Exception {
         StandIns.app.addAccount("finn", "pw", null, null);
@@ -46,7 +58,7 @@ public class MemberListActivityTest {
         UserSession.setUserId("finn");
         UserSession.setSessionToken("finn");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.USE_SIP);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+        main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("vpanel://meetinglink.example/joinMeeting?meetingId=999002&pwd=7777"))).setup();
         Wait.until(() -> MeetingSessionManager.getInstance().sessions != null);
         Intent sms = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:"));
@@ -56,7 +68,7 @@ public class MemberListActivityTest {
         smsApp.activityInfo.name = "Compose";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(sms, smsApp);
 
-        ActivityController<MemberListActivity> c = Robolectric.buildActivity(MemberListActivity.class).setup();
+        c = Robolectric.buildActivity(MemberListActivity.class).setup();
         MemberListActivity a = c.get();
         assertEquals(1, a.memberAdapter.getItemCount());
         a.findViewById(R.id.tv_invite).performClick();
@@ -72,9 +84,5 @@ public class MemberListActivityTest {
         assertEquals(Intent.ACTION_SENDTO, started.getAction());
         assertEquals(link, started.getStringExtra("sms_body"));
 
-        c.pause().stop().destroy();
-        main.pause().stop().destroy();
-        GlobalState.getRemoteBoardModel().stopShare();
-        MeetingSessionManager.getInstance().reset();
     }
 }

@@ -11,6 +11,7 @@ import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
 import com.galdara.maxnerva.network.UserSession;
 import com.galdara.maxnerva.vborad_phone.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,17 @@ import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeetingInfoDialogTest {
+
+    ActivityController<MainActivity> main;
+    ActivityController<MeetingInfoDialog> c;
+
+    @After
+    public void leave() {
+        if (c != null) c.pause().stop().destroy();
+        main.pause().stop().destroy();
+        GlobalState.getRemoteBoardModel().stopShare();
+        MeetingSessionManager.getInstance().reset();
+    }
 
     @Test
     public void readsAndSavesTheSummary() throws Exception {
@@ -43,12 +55,12 @@ public class MeetingInfoDialogTest {
         UserSession.setAccessToken(token);
         UserSession.setUserId("emma");
         UserSession.setSessionToken("emma");
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+        main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("vpanel://meetinglink.example/joinMeeting?meetingId=999001&pwd=6666"))).setup();
         Wait.until(() -> m.sysId.equals(MeetingSessionManager.getInstance().clientId));
 
         // FileChooseFragment opens it with this Intent while in a meeting
-        ActivityController<MeetingInfoDialog> c = Robolectric.buildActivity(MeetingInfoDialog.class,
+        c = Robolectric.buildActivity(MeetingInfoDialog.class,
                 new Intent(main.get(), MeetingInfoDialog.class)).setup();
         MeetingInfoDialog d = c.get();
         Wait.until(() -> "Room 1".equals(d.meetingAddressItem.getValueText()));
@@ -62,9 +74,5 @@ public class MeetingInfoDialogTest {
         assertEquals("Room 2", m.summary.get("room"));
         Wait.until(() -> d.getString(R.string.str_save_succeed).equals(ShadowToast.getTextOfLatestToast()));
 
-        c.pause().stop().destroy();
-        main.pause().stop().destroy();
-        GlobalState.getRemoteBoardModel().stopShare();
-        MeetingSessionManager.getInstance().reset();
     }
 }

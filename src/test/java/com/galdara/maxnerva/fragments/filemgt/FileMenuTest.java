@@ -18,12 +18,13 @@ import com.galdara.maxnerva.model.bean.Clip;
 import com.galdara.maxnerva.util.SpUtil;
 import com.galdara.maxnerva.vborad_phone.MainActivity;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -38,13 +39,26 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class FileMenuTest {
 
+    static ActivityController<MainActivity> last;
+
+    /** Ends the test's board, which would else go on taking the events of the next test. */
+    @After
+    public void close() {
+        closeBoard();
+    }
+
+    public static void closeBoard() {
+        last.pause().stop().destroy();
+    }
+
     /** Storage granted and mounted, the board up and the file menu popped open. */
     public static MainActivity openMenu() throws Exception {
         StandIns.app.groups.size();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        last = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity a = last.get();
         a.findViewById(R.id.btnSelectFile).findViewById(R.id.check_box).performClick();
         ShadowLooper.idleMainLooper();
         return a;
@@ -94,7 +108,6 @@ public class FileMenuTest {
         for (int i = 0; i < 3; i++) {
             int n = i + 1;
             b.onItemClick(i);
-            System.out.println("DBG subs=" + org.greenrobot.eventbus.EventBus.getDefault().hasSubscriberForEvent(com.galdara.maxnerva.model.eventbus.event.OpenLocalFileEvent.class)); Thread.sleep(2000); ShadowLooper.idleMainLooper(); System.out.println("DBG el=" + elements() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " clip=" + GlobalState.getActiveBoardModel().getActiveClip());
             Wait.until(() -> elements() == n);
         }
         b.onItemClick(3);

@@ -148,7 +148,8 @@ public class VideoWallTest {
         carlThenApp[0].getOutputStream().write(new StartShareProtocol().toByte());
         Wait.until(() -> "carl".equals(MeetingSessionManager.getInstance().screenShareSessionId) && GlobalState.getFlagV());
         VideoItemView video = (VideoItemView) ((android.view.ViewGroup) share.findViewById(R.id.fl_video_item_container)).getChildAt(0);
-        assertEquals(main.getString(R.string.string_witch_screen, "Carl"), ((TextView) share.findViewById(R.id.tv_left_bottom_tip)).getText().toString());
+        TextView tip = share.findViewById(R.id.tv_left_bottom_tip);
+        Wait.until(() -> main.getString(R.string.string_witch_screen, "Carl").equals(tip.getText().toString()));
         java.lang.reflect.Field plays = com.zego.zegoliveroom.ZegoLiveRoom.class.getDeclaredField("playViews");
         plays.setAccessible(true);
         assertTrue(((java.util.Map<?, ?>) plays.get(com.galdara.maxnerva.ZegoAppHelper.getLiveRoom())).containsKey("carl_share"));

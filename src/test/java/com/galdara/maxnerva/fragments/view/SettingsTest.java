@@ -79,12 +79,18 @@ public class SettingsTest {
         return StandIns.app.codes.get(to);
     }
 
-    /** Opens the settings screen as the app does: board screen, file menu, settings item. */
-    static SettingsDialog settingsFromMenu() {
+    /** The board screen with its file menu open (storage granted and mounted), as the app starts. */
+    public static MainActivity openMenu() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(com.galdara.maxnerva.R.id.btnSelectFile).findViewById(com.galdara.maxnerva.R.id.check_box).performClick();
+        return main;
+    }
+
+    /** Opens the settings screen as the app does: file menu, settings item (id 10). */
+    static SettingsDialog settingsFromMenu() {
+        MainActivity main = openMenu();
         main.findViewById(10).performClick();
         return next(main, SettingsDialog.class);
     }
@@ -158,24 +164,23 @@ public class SettingsTest {
         assertEquals("secret2", StandIns.app.accounts.get("fred").password);
 
         String token = UserSession.getAccessToken();
-        long t0 = System.currentTimeMillis();
         SettingsDialog settings = settingsFromMenu();
-        System.err.println("T1=" + (System.currentTimeMillis() - t0));
         click(settings, R.id.sci_login);
         confirmDialog();
         Wait.until(() -> !StandIns.app.tokens.containsKey(token));
         Wait.until(() -> !UserSession.hasSessionToken());
-        System.err.println("T2=" + (System.currentTimeMillis() - t0));
         assertEquals("", PreferenceHelper.getString3(settings, "access_token", null));
         assertEquals("", PreferenceHelper.getString3(settings, "user_id", null));
     }
 
     @Test
     public void cacheAboutPagesAndCameraMirror() throws Exception {
-        SettingsDialog settings = settingsFromMenu();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File log = new File(Environment.getExternalStorageDirectory(), "VpanelLog/a.log");
         File converted = new File(StorageUtil2.getConvertDir(RuntimeEnvironment.getApplication()), "page.png");
         assertTrue(log.getParentFile().mkdirs() && log.createNewFile() && converted.createNewFile());
+        SettingsDialog settings = Robolectric.buildActivity(SettingsDialog.class).setup().get();
         settings.findViewById(R.id.sci_clear_cache).performClick();
         SettingsClearCacheDialog cache = next(settings, SettingsClearCacheDialog.class);
         Wait.until(() -> cache.scanningView.getVisibility() == View.GONE);

@@ -7,8 +7,10 @@ import android.widget.EditText;
 import com.galdara.maxnerva.StandIns;
 import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.fragments.R;
+import com.galdara.maxnerva.fragments.view.SettingsTest;
 import com.galdara.maxnerva.network.UserSession;
 import com.galdara.maxnerva.network.preferences.PreferenceHelper;
+import com.galdara.maxnerva.vborad_phone.MainActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -67,7 +69,10 @@ public class LoginV2Test {
 
     @Test
     public void phoneCodeLogin() throws Exception {
-        SettingsLoginDialogV2 a = Robolectric.buildActivity(SettingsLoginDialogV2.class).setup().get();
+        UserSession.clearSession();
+        MainActivity main = SettingsTest.openMenu();
+        main.findViewById(2).performClick(); // "Join meeting" without a session asks to sign in
+        SettingsLoginDialogV2 a = next(main, SettingsLoginDialogV2.class);
         a.findViewById(R.id.btn_login).performClick();
         assertEquals(a.getString(R.string.empty_phone_num), ShadowToast.getTextOfLatestToast());
 
