@@ -325,7 +325,12 @@ public class AppServer {
             }
             case "/vboard/security/lockMeeting": {
                 for (Meeting m : meetings.values()) {
-                    if (me != null && me.userId.equals(m.hostUserId)) m.locked = Boolean.parseBoolean(p.get("isLocked"));
+                    if (me != null && me.userId.equals(m.hostUserId)) {
+                        m.locked = Boolean.parseBoolean(p.get("isLocked"));
+                        // the meeting server's status carries the lock from its next push on
+                        MeetingServer.Room room = meetingServer == null ? null : meetingServer.rooms.get(m.meetingId);
+                        if (room != null) room.locked = (byte) (m.locked ? 1 : 0);
+                    }
                 }
                 return me == null ? fail(106, "access token invalid") : ok(new JsonPrimitive(true));
             }

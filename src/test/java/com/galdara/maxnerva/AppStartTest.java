@@ -1,6 +1,9 @@
 package com.galdara.maxnerva;
 
+import android.app.Application;
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.galdara.maxnerva.fragments.board.BoardView;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
@@ -10,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
@@ -21,12 +25,18 @@ public class AppStartTest {
     @Test
     public void launcherShowsBoardPageBarAndToolbar() {
         StandIns.app.getClass();
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GlobalState.getActiveBoardModel().clearClips(); // as a fresh install: the start opens one page
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+        MainActivity a = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         ShadowLooper.idleMainLooper();
         BoardView board = a.findViewById(R.id.board_view);
         assertTrue(board.isShown());
         assertEquals(1, (int) GlobalState.getActiveBoardModel().getClipCount2());
-        assertTrue(a.findViewById(R.id.pages_num_text_button).isShown());
+        TextView pages = a.findViewById(R.id.pages_num_text_button);
+        assertTrue(pages.isShown());
+        assertEquals("1/1", pages.getText().toString());
         assertTrue(a.findViewById(R.id.pages_new_button).isShown());
         assertTrue(a.findViewById(R.id.btnDrawPen).isShown());
         assertTrue(a.findViewById(R.id.iv_undo).isShown());

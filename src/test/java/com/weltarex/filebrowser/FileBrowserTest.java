@@ -39,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -59,7 +58,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The open and save dialogs of the file browser, reached from the main menu as the user does. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FileBrowserTest {
     ActivityController<MainActivity> app;
     MainActivity activity;

@@ -266,7 +266,6 @@ public class BoardTest {
     @Test
     public void penPanelSetsColourAndWidth() throws Exception {
         click(R.id.btnDrawPen);
-        if (a.findViewById(R.id.penSetting).getVisibility() != View.VISIBLE) click(R.id.btnDrawPen);
         assertEquals(View.VISIBLE, a.findViewById(R.id.penSetting).getVisibility());
         click(R.id.buttonColor10);
         click(R.id.buttonPen02);

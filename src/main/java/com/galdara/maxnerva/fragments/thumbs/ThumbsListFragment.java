@@ -216,6 +216,8 @@ public class ThumbsListFragment extends Fragment {
         // get message type
         UIEvent.EventBusMsgType msgType = event.getType();
         switch (msgType) {
+            // the file menu's mode button opens and closes this panel
+            case SWITCH_DISPLAY_MODE:
             case SWITCH_THUMB_LIST_STATE:
                 if (!animating) {
                     if (isHidden()) {

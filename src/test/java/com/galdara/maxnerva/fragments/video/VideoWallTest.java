@@ -44,7 +44,6 @@ import java.util.UUID;
 import standin.AppServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,14 +146,14 @@ public class VideoWallTest {
         View share = main.findViewById(com.galdara.maxnerva.R.id.fl_screen_share_container);
         carlThenApp[0].getOutputStream().write(new StartShareProtocol().toByte());
         Wait.until(() -> "carl".equals(MeetingSessionManager.getInstance().screenShareSessionId) && GlobalState.getFlagV());
-        VideoItemView video = (VideoItemView) ((android.view.ViewGroup) share.findViewById(R.id.fl_video_item_container)).getChildAt(0);
         TextView tip = share.findViewById(R.id.tv_left_bottom_tip);
         Wait.until(() -> main.getString(R.string.string_witch_screen, "Carl").equals(tip.getText().toString()));
         java.lang.reflect.Field plays = com.zego.zegoliveroom.ZegoLiveRoom.class.getDeclaredField("playViews");
         plays.setAccessible(true);
-        assertTrue(((java.util.Map<?, ?>) plays.get(com.galdara.maxnerva.ZegoAppHelper.getLiveRoom())).containsKey("carl_share"));
+        java.util.Map<?, ?> playing = (java.util.Map<?, ?>) plays.get(com.galdara.maxnerva.ZegoAppHelper.getLiveRoom());
+        assertTrue(playing.containsKey("carl_share"));
         carlThenApp[0].getOutputStream().write(new StopShareProtocol().toByte());
         Wait.until(() -> !GlobalState.getFlagV() && "".equals(MeetingSessionManager.getInstance().screenShareSessionId));
-        assertFalse(video.isAttachedToWindow());
+        Wait.until(() -> !playing.containsKey("carl_share"));
     }
 }
