@@ -11,5 +11,5 @@ for a in "$T"/aar-files/compile/*.aar; do [ -e "$a" ] || continue
 for a in "$T"/aar-files/test/*.aar "$T"/aar-files/runtime/*.aar; do [ -e "$a" ] || continue
   unzip -p "$a" classes.jar > "$T/tmp.jar" && unzip -qo "$T/tmp.jar" -d "$T/test-classes"; rm -f "$T/tmp.jar"; done
 rm -rf "$T/classes/META-INF" "$T/test-classes/META-INF"
-exec aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml $RES -I "$FW" \
+exec aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -A src/main/assets $RES -I "$FW" \
   -J "$T/generated-sources/r" -F "$T/resources.ap_" --extra-packages "${PKGS#:}"

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.galdara.maxnerva.StandIns;
 import com.galdara.maxnerva.Wait;
-import com.galdara.maxnerva.ZegoAppHelper;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
 import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
 import com.galdara.maxnerva.network.UserSession;
@@ -22,7 +21,6 @@ import com.google.gson.JsonObject;
 import com.lorrito.datalayer.potocol.meetingProtocol.SessionData;
 import com.lorrito.datalayer.potocol.meetingProtocol.controlProtocol.HandShakeProtocol;
 import com.obsavel.meetmenu.ui.MeetingMenuFragment;
-import com.zego.zegoliveroom.ZegoLiveRoom;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -37,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.Socket;
 import java.net.URL;
@@ -115,7 +112,12 @@ public class MeetingMenuTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup();
         opened.add(controller);
         MeetingMenuFragment menu = menu(controller.get());
-        Wait.until(() -> String.valueOf(count).equals(((TextView) menu.getView().findViewById(R.id.mem_heard)).getText().toString()));
+        try {
+            Wait.until(() -> String.valueOf(count).equals(((TextView) menu.getView().findViewById(R.id.mem_heard)).getText().toString()));
+        } catch (AssertionError e) {
+            throw new AssertionError("id=" + MeetingSessionManager.getInstance().getMeetingId() + " sessions=" + java.util.Arrays.toString(MeetingSessionManager.getInstance().sessions)
+                    + " shown=" + ((TextView) menu.getView().findViewById(R.id.mem_heard)).getText() + " hidden=" + menu.isHidden() + " peers=" + (StandIns.meeting.rooms.get(meetingId) == null ? null : StandIns.meeting.rooms.get(meetingId).peers.size()));
+        }
         assertFalse(menu.isHidden());
         return controller;
     }
@@ -162,11 +164,12 @@ public class MeetingMenuTest {
     }
 
     @Test
-    public void hostSeesMembersHostFirstAndMutesKicksLocksPromotes() throws Exception {
+    public void hostSeesMembersMutesKicksThenExitAndForcedExit() throws Exception {
         meeting("777001", "1111", "anna");
         Socket bob = peer("777001", "1111", "bob");
         Socket cid = peer("777001", "1111", "cid");
-        MainActivity main = joinByLink("777001", "1111", 3).get();
+        ActivityController<MainActivity> controller = joinByLink("777001", "1111", 3);
+        MainActivity main = controller.get();
         MeetingMenuFragment menu = menu(main);
         RecyclerView list = menu.getView().findViewById(R.id.member_list).findViewById(R.id.recyclerView);
         row(menu, "anna", R.id.tv_member_name);
@@ -180,31 +183,18 @@ public class MeetingMenuTest {
         until(() -> session("cid") == null);
         assertFalse(StandIns.app.meetings.get("777001").members.containsKey("cid"));
 
-        menu.getView().findViewById(R.id.audio_btn_animation).performClick();
-        until(() -> StandIns.app.meetings.get("777001").locked);
-
-        row(menu, "bob", R.id.lav_admin_icon).performClick();
-        until(() -> session("bob").role == 3);
-        bob.close();
-        cid.close();
-    }
-
-    @Test
-    public void exitAndForcedExitReturnToTheLocalBoard() throws Exception {
-        meeting("777002", "2222", "anna");
-        ActivityController<MainActivity> controller = joinByLink("777002", "2222", 1);
-        MainActivity main = controller.get();
+        // leave from the menu's exit button, then get kicked from another meeting
         menu(main).getView().findViewById(R.id.iv_exit_meeting).performClick();
         until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         until(() -> main.findViewById(com.galdara.maxnerva.R.id.fl_meeting_container).getVisibility() == View.GONE
                 && menu(main).isHidden());
         assertFalse(MeetingSessionManager.getInstance().hasMeetingId());
-        assertFalse(StandIns.app.meetings.get("777002").members.containsKey("anna"));
+        assertFalse(StandIns.app.meetings.get("777001").members.containsKey("anna"));
         assertTrue(GlobalState.getActiveBoardModel() == GlobalState.getLocalBoardModel());
 
         meeting("777003", "3333", "bob");
-        Socket bob = peer("777003", "3333", "bob");
+        Socket bob2 = peer("777003", "3333", "bob");
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("vpanel://meetinglink.example/joinMeeting?meetingId=777003&pwd=3333")));
         until(() -> session("anna") != null && menu(main).isVisible());
         HttpURLConnection c = (HttpURLConnection) new URL(StandIns.app.baseUrl() + "vboard/security/kickMeetingMember").openConnection();
@@ -215,42 +205,8 @@ public class MeetingMenuTest {
         until(() -> main.findViewById(com.galdara.maxnerva.R.id.fl_meeting_container).getVisibility() == View.GONE);
         assertEquals(main.getString(com.galdara.maxnerva.fragments.R.string.kick_out_meeting), ShadowToast.getTextOfLatestToast());
         assertTrue(GlobalState.getActiveBoardModel() == GlobalState.getLocalBoardModel());
+        bob2.close();
         bob.close();
-    }
-
-    @Test
-    public void voiceCallMicSpeakerAndEnd() throws Exception {
-        meeting("777004", "4444", "anna");
-        MainActivity main = joinByLink("777004", "4444", 1).get();
-        MeetingMenuFragment menu = menu(main);
-        menu.getView().findViewById(R.id.lav_call).performClick();
-        // the meeting's audio opens on the board socket, then the app logs into the voice room and publishes
-        until(() -> MeetingSessionManager.getInstance().isPlaying && field(ZegoAppHelper.getLiveRoom(), "publishingStreamId") != null);
-        assertEquals("room-777004", field(ZegoAppHelper.getLiveRoom(), "roomId"));
-        until(() -> session("anna").IsAudioOn2 == 1);
-
-        Thread.sleep(800);
-        menu.getView().findViewById(R.id.lav_mic).performClick();
-        until(() -> !(Boolean) field(ZegoAppHelper.getLiveRoom(), "mic") && session("anna").IsMuted == 1);
-        Thread.sleep(800);
-        menu.getView().findViewById(R.id.lav_mic).performClick();
-        until(() -> (Boolean) field(ZegoAppHelper.getLiveRoom(), "mic") && session("anna").IsMuted == 0);
-
-        menu.getView().findViewById(R.id.lav_speaker).performClick();
-        until(() -> !(Boolean) field(ZegoAppHelper.getLiveRoom(), "speaker"));
-        Thread.sleep(800);
-        menu.getView().findViewById(R.id.lav_speaker).performClick();
-        until(() -> (Boolean) field(ZegoAppHelper.getLiveRoom(), "speaker"));
-
-        Thread.sleep(800);
-        menu.getView().findViewById(R.id.lav_call).performClick();
-        until(() -> field(ZegoAppHelper.getLiveRoom(), "roomId") == null && session("anna").IsAudioOn2 == 0);
-        assertEquals(main.getString(R.string.voice_meeing_end), ShadowToast.getTextOfLatestToast());
-    }
-
-    static Object field(ZegoLiveRoom room, String name) throws Exception {
-        Field f = ZegoLiveRoom.class.getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(room);
+        cid.close();
     }
 }

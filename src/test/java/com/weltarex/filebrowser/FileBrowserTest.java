@@ -74,7 +74,9 @@ public class FileBrowserTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         docs = new File(Environment.getExternalStorageDirectory(), "DEMOBOARD/会议文档");
         docs.mkdirs();
-        CloudGlobal.type = 0; // the list/thumbnail choice lasts for the process; each test starts as a new one
+        // The board and the list/thumbnail choice last for the process; each test starts as a new one.
+        GlobalState.getActiveBoardModel().clearClips();
+        CloudGlobal.type = 0;
         app = Robolectric.buildActivity(MainActivity.class).setup();
         activity = app.get();
     }

@@ -2,52 +2,35 @@ package com.galdara.maxnerva.util;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.os.Handler;
-import android.os.Looper;
-
-import com.galdara.maxnerva.task.TaskExecutor;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Shrinks an image into the element folder of its clip group. The work runs on the TaskExecutor
- * pool; the callback runs on the main thread. The source file is left as it is.
+ * Shrinks an image into the element folder of its clip group. It works on the caller's thread and
+ * calls back before it returns (ClipSaveAction reads what the callbacks set). The source file is
+ * left as it is.
  */
 public class ImageCompressor {
 
     private static final int MAX_SIDE = 1920;
     private static final int JPEG_QUALITY = 80;
-    private static final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
      * focusAlpha keeps the transparency of images that have it (written as PNG); other images are
      * written as JPEG.
      */
-    public static void compressWithDefaults(final Context context, final String path, final String groupId,
-                                            final boolean focusAlpha, final CompressCallback callback) {
-        TaskExecutor.getInstance().execute(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    final File target = compress(context, path, groupId, focusAlpha);
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            callback.onSuccess(target);
-                        }
-                    });
-                } catch (final Exception e) {
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            callback.onError(e);
-                        }
-                    });
-                }
-            }
-        });
+    public static void compressWithDefaults(Context context, String path, String groupId,
+                                            boolean focusAlpha, CompressCallback callback) {
+        File target;
+        try {
+            target = compress(context, path, groupId, focusAlpha);
+        } catch (Exception e) {
+            callback.onError(e);
+            return;
+        }
+        callback.onSuccess(target);
     }
 
     private static File compress(Context context, String path, String groupId, boolean focusAlpha) throws IOException {

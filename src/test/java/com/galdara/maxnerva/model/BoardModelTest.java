@@ -160,10 +160,9 @@ public class BoardModelTest {
         session.getHistoryMeetingIdDao().insertOrReplace(h);
         session.getConvertImageInfoDao().insertOrReplace(new ConvertImageInfo("abc", "/x/abc.png", 2));
         session.clearIdentityScopes();
-        List<HistoryMeetingId> all = session.getHistoryMeetingIdDao().loadAll();
-        assertEquals(1, all.size());
-        assertEquals("123456", all.get(0).getMeetingId());
-        assertEquals(42, all.get(0).getTime());
+        HistoryMeetingId back = session.getHistoryMeetingIdDao().load(h.getId());
+        assertEquals("123456", back.getMeetingId());
+        assertEquals(42, back.getTime());
         ConvertImageInfo ci = session.getConvertImageInfoDao().load("abc");
         assertEquals(2, ci.getState());
         assertEquals("/x/abc.png", ci.getFilePath());

@@ -303,7 +303,9 @@ public class BoardView extends View {
         clearPaint.setStyle(Paint.Style.FILL);
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         // 启动后台线程调用
-        TaskExecutor.getInstance().execute(new BoardRefreshRunnable(this));
+        // On its own thread: the loop never ends, so on the shared pool every board view would
+        // hold one of its five threads for good.
+        new Thread(new BoardRefreshRunnable(this)).start();
     }
 
     /**

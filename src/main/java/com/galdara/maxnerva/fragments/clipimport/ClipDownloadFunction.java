@@ -58,8 +58,7 @@ class ClipDownloadFunction implements Function<ResponseBody,ObservableSource<Str
             // and takes the error path.
             ConvertImageInfo ciInfo = new ConvertImageInfo(file.getName().substring(0, file.getName().indexOf(".")), file.getAbsolutePath(), 2);
             GreenDaoManager.getInstance(context).getDaoSession().getConvertImageInfoDao().insertOrReplace(ciInfo);
-            // Compression runs asynchronously; the emitted path below is the raw download, not the
-            // compressed file.
+            // The emitted path below is the raw download; the callback keeps the compressed file.
             ImageCompressor.compressWithDefaults(context, file.getPath(), clip.getBelongClipGroup().getId(), true, new ConvertPathCallback(this,file));
         } catch (Exception e) {
             e.printStackTrace();
