@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
@@ -29,7 +30,8 @@ public class AppStartTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
-        MainActivity a = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        MainActivity a = controller.get();
         ShadowLooper.idleMainLooper();
         BoardView board = a.findViewById(R.id.board_view);
         assertTrue(board.isShown());
@@ -41,5 +43,6 @@ public class AppStartTest {
         assertTrue(a.findViewById(R.id.btnDrawPen).isShown());
         assertTrue(a.findViewById(R.id.iv_undo).isShown());
         assertEquals(View.VISIBLE, a.findViewById(R.id.fl_toolbar_container).getVisibility());
+        controller.destroy();
     }
 }

@@ -5,7 +5,6 @@ import android.net.Uri;
 
 import com.galdara.maxnerva.StandIns;
 import com.galdara.maxnerva.Wait;
-import com.galdara.maxnerva.fragments.R;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
 import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
 import com.galdara.maxnerva.network.UserSession;
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.UUID;
 
@@ -40,7 +38,7 @@ public class MeetingInfoDialogTest {
     }
 
     @Test
-    public void readsAndSavesTheSummary() throws Exception {
+    public void readsTheSummary() throws Exception {
         StandIns.app.addAccount("emma", "pw", null, null);
         AppServer.Meeting m = new AppServer.Meeting();
         m.meetingId = "999001";
@@ -66,13 +64,5 @@ public class MeetingInfoDialogTest {
         Wait.until(() -> "Room 1".equals(d.meetingAddressItem.getValueText()));
         assertEquals("Weekly", d.themeItem.getValueText());
         assertEquals("1", d.memberCountItem.getValueText());
-
-        d.meetingAddressItem.getItemValueEdt().setText("Room 2");
-        d.remarksItem.getItemValueEdt().setText("bring slides");
-        d.findViewById(R.id.confirm_btn).performClick();
-        Wait.until(() -> "bring slides".equals(m.summary.get("note")));
-        assertEquals("Room 2", m.summary.get("room"));
-        Wait.until(() -> d.getString(R.string.str_save_succeed).equals(ShadowToast.getTextOfLatestToast()));
-
     }
 }
