@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.galdara.maxnerva.StandIns;
 import com.galdara.maxnerva.Wait;
+import com.galdara.maxnerva.ZegoAppHelper;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
 import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
 import com.galdara.maxnerva.network.UserSession;
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -164,7 +166,7 @@ public class MeetingMenuTest {
     }
 
     @Test
-    public void hostSeesMembersMutesKicksThenExitAndForcedExit() throws Exception {
+    public void hostSeesMembersMutesKicksLocksPromotesThenExitAndForcedExit() throws Exception {
         meeting("777001", "1111", "anna");
         Socket bob = peer("777001", "1111", "bob");
         Socket cid = peer("777001", "1111", "cid");
@@ -182,6 +184,22 @@ public class MeetingMenuTest {
         row(menu, "cid", R.id.iv_member_remove).performClick();
         until(() -> session("cid") == null);
         assertFalse(StandIns.app.meetings.get("777001").members.containsKey("cid"));
+
+        // lock the meeting, then hand the host role to bob
+        menu.getView().findViewById(R.id.audio_btn_animation).performClick();
+        until(() -> StandIns.app.meetings.get("777001").locked);
+        // the generated menu layout leaves the list no height in the window, so give it rows to animate
+        menu.getView().findViewById(R.id.member_list).getLayoutParams().height = 1200;
+        menu.getView().findViewById(R.id.member_list).requestLayout();
+        row(menu, "bob", R.id.lav_admin_icon).performClick();
+        try {
+        until(() -> session("bob").role == 3 && session("anna").role != 3);
+        } catch (AssertionError e) {
+            Object ml = menu.getView().findViewById(R.id.member_list);
+            throw new AssertionError("sel=" + ReflectionHelpers.getField(menu, "selectedSessionId") + " mlanim=" + ReflectionHelpers.getField(ml, "animating")
+                + " set=" + ReflectionHelpers.getField(ml, "hostSwitchAnimatorSet") + " scroll=" + ReflectionHelpers.getField(ml, "scrollOffset") + " bob=" + session("bob").role + " anna=" + session("anna").role);
+        }
+        assertTrue(MeetingSessionManager.getInstance().isLocked);
 
         // leave from the menu's exit button, then get kicked from another meeting
         menu(main).getView().findViewById(R.id.iv_exit_meeting).performClick();
@@ -208,5 +226,39 @@ public class MeetingMenuTest {
         bob2.close();
         bob.close();
         cid.close();
+    }
+
+    /** A field of the Zego stand-in the app talks to. */
+    static Object zego(String field) {
+        return ZegoAppHelper.getLiveRoom() == null ? null : ReflectionHelpers.getField(ZegoAppHelper.getLiveRoom(), field);
+    }
+
+    /** Taps a controller button once its 700 ms click throttle has passed. */
+    static void tap(View menu, int id) throws Exception {
+        Thread.sleep(750);
+        menu.findViewById(id).performClick();
+    }
+
+    @Test
+    public void voiceStartCallMicOnOffSpeakerOnOffEndCall() throws Exception {
+        meeting("777004", "4444", "anna");
+        MainActivity main = joinByLink("777004", "4444", 1).get();
+        View menu = menu(main).getView();
+        tap(menu, R.id.lav_call);
+        until(() -> MeetingSessionManager.getInstance().isPlaying && "room-777004".equals(zego("roomId")) && zego("publishingStreamId") != null);
+
+        tap(menu, R.id.lav_mic);
+        until(() -> !(Boolean) zego("mic") && session("anna").IsMuted == 1);
+        tap(menu, R.id.lav_mic);
+        until(() -> (Boolean) zego("mic") && session("anna").IsMuted == 0);
+
+        tap(menu, R.id.lav_speaker);
+        until(() -> !(Boolean) zego("speaker"));
+        tap(menu, R.id.lav_speaker);
+        until(() -> (Boolean) zego("speaker"));
+
+        tap(menu, R.id.lav_call);
+        until(() -> zego("roomId") == null && session("anna").IsAudioOn2 == 0);
+        assertEquals(main.getString(R.string.voice_meeing_end), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -18,7 +18,7 @@ public class TaskExecutor {
 
     private static TaskExecutor instance = null;
 
-    private static ConcurrentHashMap<String, QueuedTask> tasks;
+    private static final ConcurrentHashMap<String, QueuedTask> tasks = new ConcurrentHashMap<>();
     private final BlockingQueue<Runnable> workQueue = new LinkedBlockingQueue<>();
 
     private static final int CORE_POOL_SIZE = 5;
@@ -38,9 +38,6 @@ public class TaskExecutor {
                 KEEP_ALIVE_TIME, KEEP_ALIVE_UNIT,
                 workQueue, threadFactory,
                 new ThreadPoolExecutor.DiscardOldestPolicy());
-        // The static map is created here, so the static getTask and cancelTask need getInstance to
-        // have run first.
-        tasks = new ConcurrentHashMap<>();
     }
 
     public static TaskExecutor getInstance() {

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import com.galdara.maxnerva.StandIns;
 import com.galdara.maxnerva.Wait;
+import com.galdara.maxnerva.fragments.R;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
 import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
 import com.galdara.maxnerva.network.UserSession;
@@ -38,7 +39,7 @@ public class MeetingInfoDialogTest {
     }
 
     @Test
-    public void readsTheSummary() throws Exception {
+    public void readsAndSavesTheSummary() throws Exception {
         StandIns.app.addAccount("emma", "pw", null, null);
         AppServer.Meeting m = new AppServer.Meeting();
         m.meetingId = "999001";
@@ -64,5 +65,10 @@ public class MeetingInfoDialogTest {
         Wait.until(() -> "Room 1".equals(d.meetingAddressItem.getValueText()));
         assertEquals("Weekly", d.themeItem.getValueText());
         assertEquals("1", d.memberCountItem.getValueText());
+
+        d.meetingRecordItem.getItemValueEdt().setText("Kim");
+        d.findViewById(R.id.confirm_btn).performClick();
+        Wait.until(() -> "Kim".equals(m.summary.get("summary")));
+        assertEquals("Room 1", m.summary.get("room"));
     }
 }
