@@ -210,7 +210,12 @@ public class MeetingServer {
             case 7: {
                 ChangeRoleProtocol p = BinaryPacker.deserializeAt(frame, pos, ChangeRoleProtocol.class);
                 SessionData s = session(room, p.sessionId);
-                if (s != null) s.role = (byte) p.role;
+                if (s == null) break;
+                // one host a meeting: handing the host role on demotes the one who had it
+                for (SessionData other : sessions(room)) {
+                    if (p.role == 3 && other.role == 3) other.role = 1;
+                }
+                s.role = (byte) p.role;
                 break;
             }
             case 9: {

@@ -192,13 +192,7 @@ public class MeetingMenuTest {
         menu.getView().findViewById(R.id.member_list).getLayoutParams().height = 1200;
         menu.getView().findViewById(R.id.member_list).requestLayout();
         row(menu, "bob", R.id.lav_admin_icon).performClick();
-        try {
-        until(() -> session("bob").role == 3 && session("anna").role != 3);
-        } catch (AssertionError e) {
-            Object ml = menu.getView().findViewById(R.id.member_list);
-            throw new AssertionError("sel=" + ReflectionHelpers.getField(menu, "selectedSessionId") + " mlanim=" + ReflectionHelpers.getField(ml, "animating")
-                + " set=" + ReflectionHelpers.getField(ml, "hostSwitchAnimatorSet") + " scroll=" + ReflectionHelpers.getField(ml, "scrollOffset") + " bob=" + session("bob").role + " anna=" + session("anna").role);
-        }
+        until(() -> session("bob").role == 3 && session("anna").role == 1);
         assertTrue(MeetingSessionManager.getInstance().isLocked);
 
         // leave from the menu's exit button, then get kicked from another meeting
