@@ -188,9 +188,6 @@ public class MeetingMenuTest {
         // lock the meeting, then hand the host role to bob
         menu.getView().findViewById(R.id.audio_btn_animation).performClick();
         until(() -> StandIns.app.meetings.get("777001").locked);
-        // the generated menu layout leaves the list no height in the window, so give it rows to animate
-        menu.getView().findViewById(R.id.member_list).getLayoutParams().height = 1200;
-        menu.getView().findViewById(R.id.member_list).requestLayout();
         row(menu, "bob", R.id.lav_admin_icon).performClick();
         until(() -> session("bob").role == 3 && session("anna").role == 1);
         assertTrue(MeetingSessionManager.getInstance().isLocked);
