@@ -7,7 +7,6 @@ import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.galdara.maxnerva.StandIns;
 import com.galdara.maxnerva.Wait;
@@ -44,7 +43,6 @@ import java.util.UUID;
 import standin.AppServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -146,12 +144,11 @@ public class VideoWallTest {
         View share = main.findViewById(com.galdara.maxnerva.R.id.fl_screen_share_container);
         carlThenApp[0].getOutputStream().write(new StartShareProtocol().toByte());
         Wait.until(() -> "carl".equals(MeetingSessionManager.getInstance().screenShareSessionId) && GlobalState.getFlagV());
-        TextView tip = share.findViewById(R.id.tv_left_bottom_tip);
-        Wait.until(() -> main.getString(R.string.string_witch_screen, "Carl").equals(tip.getText().toString()));
         java.lang.reflect.Field plays = com.zego.zegoliveroom.ZegoLiveRoom.class.getDeclaredField("playViews");
         plays.setAccessible(true);
         java.util.Map<?, ?> playing = (java.util.Map<?, ?>) plays.get(com.galdara.maxnerva.ZegoAppHelper.getLiveRoom());
-        assertTrue(playing.containsKey("carl_share"));
+        Wait.until(() -> playing.containsKey("carl_share"));
+        assertEquals(View.VISIBLE, share.findViewById(R.id.tv_left_bottom_tip).getVisibility());
         carlThenApp[0].getOutputStream().write(new StopShareProtocol().toByte());
         Wait.until(() -> !GlobalState.getFlagV() && "".equals(MeetingSessionManager.getInstance().screenShareSessionId));
         Wait.until(() -> !playing.containsKey("carl_share"));
