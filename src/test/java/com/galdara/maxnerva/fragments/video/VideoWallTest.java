@@ -148,7 +148,9 @@ public class VideoWallTest {
         plays.setAccessible(true);
         java.util.Map<?, ?> playing = (java.util.Map<?, ?>) plays.get(com.galdara.maxnerva.ZegoAppHelper.getLiveRoom());
         Wait.until(() -> playing.containsKey("carl_share"));
-        assertEquals(View.VISIBLE, share.findViewById(R.id.tv_left_bottom_tip).getVisibility());
+        android.widget.TextView tip = share.findViewById(R.id.tv_left_bottom_tip);
+        assertEquals(View.VISIBLE, tip.getVisibility());
+        assertEquals("Carl is sharing the screen", tip.getText().toString());
         carlThenApp[0].getOutputStream().write(new StopShareProtocol().toByte());
         Wait.until(() -> !GlobalState.getFlagV() && "".equals(MeetingSessionManager.getInstance().screenShareSessionId));
         Wait.until(() -> !playing.containsKey("carl_share"));
