@@ -479,15 +479,18 @@ public class MeetingServer {
         return null;
     }
 
+    /** Built and sent under the room's lock, so every peer gets the statuses in the order they were built. */
     private void broadcastStatus(Room room) {
-        UpdateMeetingStatusProtocol status = new UpdateMeetingStatusProtocol();
-        status.isLocked = room.locked;
-        status.isPermissionOpened = room.permissionOpened;
-        status.activeClipGroupId = room.activeGroup;
-        status.activeClipId = room.activeClip;
-        status.sessions = sessions(room).toArray(new SessionData[0]);
-        status.screenShareSessionID = room.screenShareSessionId;
-        byte[] frame = MeetingProtocol.encodeParam((byte) 2, 1, status, UpdateMeetingStatusProtocol.class);
-        for (Peer p : room.peers) p.send(frame);
+        synchronized (room) {
+            UpdateMeetingStatusProtocol status = new UpdateMeetingStatusProtocol();
+            status.isLocked = room.locked;
+            status.isPermissionOpened = room.permissionOpened;
+            status.activeClipGroupId = room.activeGroup;
+            status.activeClipId = room.activeClip;
+            status.sessions = sessions(room).toArray(new SessionData[0]);
+            status.screenShareSessionID = room.screenShareSessionId;
+            byte[] frame = MeetingProtocol.encodeParam((byte) 2, 1, status, UpdateMeetingStatusProtocol.class);
+            for (Peer p : room.peers) p.send(frame);
+        }
     }
 }

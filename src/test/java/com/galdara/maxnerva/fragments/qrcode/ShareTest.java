@@ -54,7 +54,9 @@ public class ShareTest {
         Bitmap qr = ((BitmapDrawable) f.mIvQr.getDrawable()).getBitmap();
         int[] px = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(px, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px)))).getText();
+        // Read as a clean, unrotated code: without the hint, one code in ten fails to decode.
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px))),
+                java.util.Collections.singletonMap(com.google.zxing.DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
         assertEquals(f.qrUrl, text);
         assertTrue(text.endsWith("groupSysId=" + f.groupId));
         assertEquals((int) GlobalState.getActiveBoardModel().getClipCount2(), StandIns.app.fileService.groupPages.get(f.groupId).size());
