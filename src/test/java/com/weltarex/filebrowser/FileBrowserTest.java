@@ -238,9 +238,10 @@ public class FileBrowserTest {
             Wait.until(() -> shown(save).contains("minutes.vpd"));
             File saved = new File(StorageUtil.getCachePath(activity), "minutes.vpd");
             assertArrayEquals(Files.readAllBytes(saved.toPath()), StandIns.app.cloudDrive.entries.get("/docs/minutes.vpd").data);
-            // A board over 4 MiB goes up in three parts (what SaveFileService posts after a cloud save).
+            // A board over 4 MiB goes up in three parts (what SaveFileService posts after a cloud save);
+            // with these bytes the MD5s of two parts start with a zero digit.
             byte[] big = new byte[9 * 1024 * 1024];
-            new Random(1).nextBytes(big);
+            new Random(4).nextBytes(big);
             Files.write(saved.toPath(), big);
             EventBus.getDefault().post(new SaveTempFileSuccessEvent(saved.getPath(), "big.vpd", "/docs"));
             Wait.until(() -> shown(save).contains("big.vpd"));

@@ -80,7 +80,7 @@ public class FileUtil {
             for(int i = 0; i < data.length; i++) {
                 digest.update(data[i]);
                 byte[] md5Data = digest.digest();
-                md5 = new BigInteger(1, md5Data).toString(16);
+                md5 = String.format("%032x", new BigInteger(1, md5Data));
                 md5s.add(md5);
             }
 
@@ -97,7 +97,7 @@ public class FileUtil {
             MessageDigest digest = MessageDigest.getInstance("MD5");
             digest.update(data);
             byte[] md5Data = digest.digest();
-            md5 = new BigInteger(1, md5Data).toString(16);
+            md5 = String.format("%032x", new BigInteger(1, md5Data));
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
