@@ -282,7 +282,7 @@ public class AppServer {
             case "/vboard/security/createMeeting":
             case "/vboard/security/createVideoMeeting": {
                 if (me == null) return fail(106, "access token invalid");
-                Meeting m = newMeeting(String.format("%06d", 100000 + random.nextInt(900000)), p.get("password"), me);
+                Meeting m = newMeeting(String.format("%06d", 100000 + random.nextInt(900000)), p.get("password"), me.userId);
                 m.name = p.get("name");
                 return ok(meetingInfo(m, me.userId, me.displayName));
             }
@@ -291,7 +291,7 @@ public class AppServer {
                 String id = p.get("meetingId");
                 Meeting m = meetings.get(id == null ? "" : id);
                 if (m == null && id != null && id.length() == 4) {
-                    m = newMeeting(id, p.get("password"), me);
+                    m = newMeeting(id, p.get("password"), me == null ? null : me.userId);
                     m.free = true;
                 }
                 if (m == null) return fail(1012, "meeting not exist");
@@ -425,13 +425,14 @@ public class AppServer {
         return null;
     }
 
-    private Meeting newMeeting(String id, String password, Account host) {
+    /** Meeting `id` with its voice room, hosted by `hostUserId` (null: nobody). */
+    public Meeting newMeeting(String id, String password, String hostUserId) {
         Meeting m = new Meeting();
         m.meetingId = id;
         m.sysId = UUID.randomUUID().toString();
         m.password = password;
         m.zegoRoomId = "room-" + id;
-        m.hostUserId = host == null ? null : host.userId;
+        m.hostUserId = hostUserId;
         meetings.put(id, m);
         return m;
     }
@@ -453,11 +454,16 @@ public class AppServer {
         return o;
     }
 
-    private JsonObject login(Account a) {
+    /** A new access token for `userId`. */
+    public String issueToken(String userId) {
         String token = UUID.randomUUID().toString();
-        tokens.put(token, a.userId);
+        tokens.put(token, userId);
+        return token;
+    }
+
+    private JsonObject login(Account a) {
         JsonObject o = new JsonObject();
-        o.addProperty("accessToken", token);
+        o.addProperty("accessToken", issueToken(a.userId));
         o.addProperty("userId", a.userId);
         o.addProperty("displayName", a.displayName);
         o.addProperty("email", a.email);

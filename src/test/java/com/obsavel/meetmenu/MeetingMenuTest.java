@@ -1,6 +1,5 @@
 package com.obsavel.meetmenu;
 
-import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,12 +14,8 @@ import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.ZegoAppHelper;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
 import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
-import com.galdara.maxnerva.network.UserSession;
 import com.galdara.maxnerva.vborad_phone.MainActivity;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.lorrito.datalayer.potocol.meetingProtocol.SessionData;
-import com.lorrito.datalayer.potocol.meetingProtocol.controlProtocol.HandShakeProtocol;
 import com.obsavel.meetmenu.ui.MeetingMenuFragment;
 
 import org.junit.After;
@@ -29,23 +24,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.UUID;
 import java.util.concurrent.Callable;
-
-import standin.AppServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,55 +50,9 @@ public class MeetingMenuTest {
         StandIns.app.addAccount("bob", "pw", null, null);
     }
 
-    static String token(String userId) {
-        String token = UUID.randomUUID().toString();
-        StandIns.app.tokens.put(token, userId);
-        return token;
-    }
-
-    static void meeting(String id, String password, String host) {
-        AppServer.Meeting m = new AppServer.Meeting();
-        m.meetingId = id;
-        m.sysId = UUID.randomUUID().toString();
-        m.password = password;
-        m.zegoRoomId = "room-" + id;
-        m.hostUserId = host;
-        StandIns.app.meetings.put(id, m);
-    }
-
-    /** A second member: joins over HTTP, then opens the meeting socket with the identity it was given. */
-    static Socket peer(String meetingId, String password, String userId) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(StandIns.app.baseUrl() + "vboard/security/joinMeetingVip").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.getOutputStream().write(("meetingId=" + meetingId + "&password=" + password + "&displayName=" + userId
-                + "&accessToken=" + token(userId)).getBytes(StandardCharsets.UTF_8));
-        JsonObject info;
-        try (InputStream in = c.getInputStream()) {
-            info = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class).getAsJsonObject("result");
-        }
-        Socket s = new Socket("127.0.0.1", info.get("meetingServerPort").getAsInt());
-        HandShakeProtocol hand = new HandShakeProtocol();
-        hand.identity = info.get("identity").getAsString();
-        s.getOutputStream().write(hand.toByte());
-        Thread reader = new Thread(() -> {
-            try {
-                while (s.getInputStream().read(new byte[4096]) > 0) ;
-            } catch (Exception ignored) {
-            }
-        });
-        reader.setDaemon(true);
-        reader.start();
-        return s;
-    }
-
     /** Opens the app as the join link does and waits for the menu to list `count` members. */
     static ActivityController<MainActivity> joinByLink(String meetingId, String password, int count) throws Exception {
-        UserSession.setAccessToken(token("anna"));
-        UserSession.setUserId("anna");
-        UserSession.setSessionToken("anna");
-        UserSession.setLoggedIn(true);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.USE_SIP);
+        StandIns.signIn("anna");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("vpanel://meetinglink.example/joinMeeting?meetingId=" + meetingId + "&pwd=" + password));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup();
         opened.add(controller);
@@ -167,9 +110,9 @@ public class MeetingMenuTest {
 
     @Test
     public void hostSeesMembersMutesKicksLocksPromotesThenExitAndForcedExit() throws Exception {
-        meeting("777001", "1111", "anna");
-        Socket bob = peer("777001", "1111", "bob");
-        Socket cid = peer("777001", "1111", "cid");
+        StandIns.app.newMeeting("777001", "1111", "anna");
+        Socket bob = StandIns.peer("777001", "1111", "bob", "bob");
+        Socket cid = StandIns.peer("777001", "1111", "cid", "cid");
         ActivityController<MainActivity> controller = joinByLink("777001", "1111", 3);
         MainActivity main = controller.get();
         MeetingMenuFragment menu = menu(main);
@@ -202,14 +145,14 @@ public class MeetingMenuTest {
         assertFalse(StandIns.app.meetings.get("777001").members.containsKey("anna"));
         assertTrue(GlobalState.getActiveBoardModel() == GlobalState.getLocalBoardModel());
 
-        meeting("777003", "3333", "bob");
-        Socket bob2 = peer("777003", "3333", "bob");
+        StandIns.app.newMeeting("777003", "3333", "bob");
+        Socket bob2 = StandIns.peer("777003", "3333", "bob", "bob");
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("vpanel://meetinglink.example/joinMeeting?meetingId=777003&pwd=3333")));
         until(() -> session("anna") != null && menu(main).isVisible());
         HttpURLConnection c = (HttpURLConnection) new URL(StandIns.app.baseUrl() + "vboard/security/kickMeetingMember").openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.getOutputStream().write(("meetingId=777003&userId=anna&accessToken=" + token("bob")).getBytes(StandardCharsets.UTF_8));
+        c.getOutputStream().write(("meetingId=777003&userId=anna&accessToken=" + StandIns.app.issueToken("bob")).getBytes(StandardCharsets.UTF_8));
         c.getInputStream().close();
         until(() -> main.findViewById(com.galdara.maxnerva.R.id.fl_meeting_container).getVisibility() == View.GONE);
         assertEquals(main.getString(com.galdara.maxnerva.fragments.R.string.kick_out_meeting), ShadowToast.getTextOfLatestToast());
@@ -232,7 +175,7 @@ public class MeetingMenuTest {
 
     @Test
     public void voiceStartCallMicOnOffSpeakerOnOffEndCall() throws Exception {
-        meeting("777004", "4444", "anna");
+        StandIns.app.newMeeting("777004", "4444", "anna");
         MainActivity main = joinByLink("777004", "4444", 1).get();
         View menu = menu(main).getView();
         tap(menu, R.id.lav_call);

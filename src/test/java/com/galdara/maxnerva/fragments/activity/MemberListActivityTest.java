@@ -11,7 +11,6 @@ import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.fragments.R;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
 import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
-import com.galdara.maxnerva.network.UserSession;
 import com.galdara.maxnerva.vborad_phone.MainActivity;
 
 import org.junit.After;
@@ -21,10 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import java.util.UUID;
-
-import standin.AppServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,18 +41,8 @@ public class MemberListActivityTest {
     @Test
     public void invitePopupCopiesTheLinkAndOpensSms() throws Exception {
         StandIns.app.addAccount("finn", "pw", null, null);
-        AppServer.Meeting m = new AppServer.Meeting();
-        m.meetingId = "999002";
-        m.sysId = UUID.randomUUID().toString();
-        m.password = "7777";
-        m.hostUserId = "finn";
-        StandIns.app.meetings.put(m.meetingId, m);
-        String token = UUID.randomUUID().toString();
-        StandIns.app.tokens.put(token, "finn");
-        UserSession.setAccessToken(token);
-        UserSession.setUserId("finn");
-        UserSession.setSessionToken("finn");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.USE_SIP);
+        StandIns.app.newMeeting("999002", "7777", "finn");
+        StandIns.signIn("finn");
         main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("vpanel://meetinglink.example/joinMeeting?meetingId=999002&pwd=7777"))).setup();
         Wait.until(() -> MeetingSessionManager.getInstance().sessions != null);

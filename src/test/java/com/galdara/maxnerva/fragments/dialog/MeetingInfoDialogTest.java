@@ -8,7 +8,6 @@ import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.fragments.R;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
 import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
-import com.galdara.maxnerva.network.UserSession;
 import com.galdara.maxnerva.vborad_phone.MainActivity;
 
 import org.junit.After;
@@ -17,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-
-import java.util.UUID;
 
 import standin.AppServer;
 
@@ -41,19 +38,10 @@ public class MeetingInfoDialogTest {
     @Test
     public void readsAndSavesTheSummary() throws Exception {
         StandIns.app.addAccount("emma", "pw", null, null);
-        AppServer.Meeting m = new AppServer.Meeting();
-        m.meetingId = "999001";
-        m.sysId = UUID.randomUUID().toString();
-        m.password = "6666";
+        AppServer.Meeting m = StandIns.app.newMeeting("999001", "6666", "emma");
         m.name = "Weekly";
-        m.hostUserId = "emma";
         m.summary.put("room", "Room 1");
-        StandIns.app.meetings.put(m.meetingId, m);
-        String token = UUID.randomUUID().toString();
-        StandIns.app.tokens.put(token, "emma");
-        UserSession.setAccessToken(token);
-        UserSession.setUserId("emma");
-        UserSession.setSessionToken("emma");
+        StandIns.signIn("emma");
         main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("vpanel://meetinglink.example/joinMeeting?meetingId=999001&pwd=6666"))).setup();
         Wait.until(() -> m.sysId.equals(MeetingSessionManager.getInstance().clientId));

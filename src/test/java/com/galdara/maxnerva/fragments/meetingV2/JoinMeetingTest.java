@@ -1,6 +1,5 @@
 package com.galdara.maxnerva.fragments.meetingV2;
 
-import android.Manifest;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -9,7 +8,6 @@ import com.galdara.maxnerva.StandIns;
 import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.fragments.R;
 import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
-import com.galdara.maxnerva.network.UserSession;
 import com.galdara.maxnerva.vborad_phone.MainActivity;
 
 import org.junit.After;
@@ -18,18 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.UUID;
-
-import standin.AppServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class JoinMeetingTest {
@@ -37,23 +29,7 @@ public class JoinMeetingTest {
     @BeforeClass
     public static void servers() {
         StandIns.app.addAccount("anna", "pw", null, null);
-        AppServer.Meeting m = new AppServer.Meeting();
-        m.meetingId = "123456";
-        m.sysId = UUID.randomUUID().toString();
-        m.password = "654321";
-        m.zegoRoomId = "room-123456";
-        StandIns.app.meetings.put(m.meetingId, m);
-    }
-
-    /** Signed in as the login screens leave it: token from the server, session token = user id. */
-    static void signIn(String userId) {
-        String token = UUID.randomUUID().toString();
-        StandIns.app.tokens.put(token, userId);
-        UserSession.setAccessToken(token);
-        UserSession.setUserId(userId);
-        UserSession.setSessionToken(userId);
-        UserSession.setLoggedIn(true);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.USE_SIP);
+        StandIns.app.newMeeting("123456", "654321", null);
     }
 
     static void type(JoiningMeetingActivityV2 a, String digits) {
@@ -87,7 +63,7 @@ public class JoinMeetingTest {
 
     @Test
     public void vipJoinWithIdAndPasswordThenHistory() throws Exception {
-        signIn("anna");
+        StandIns.signIn("anna");
         MainActivity main = open(MainActivity.class);
         JoiningMeetingActivityV2 a = open(JoiningMeetingActivityV2.class);
         // empty id: the screen's hint toast; a short id keeps confirm off; a seventh digit is refused
@@ -126,7 +102,7 @@ public class JoinMeetingTest {
 
     @Test
     public void freeJoinWithFourDigitsAndCreateFromTheHint() throws Exception {
-        signIn("anna");
+        StandIns.signIn("anna");
         MainActivity main = open(MainActivity.class);
         JoiningMeetingActivityV2 a = open(JoiningMeetingActivityV2.class);
         a.findViewById(R.id.tv_free_meeting_room).performClick();

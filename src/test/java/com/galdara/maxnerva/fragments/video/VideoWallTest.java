@@ -1,6 +1,5 @@
 package com.galdara.maxnerva.fragments.video;
 
-import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -11,16 +10,11 @@ import android.view.View;
 import com.galdara.maxnerva.StandIns;
 import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.fragments.R;
-import com.galdara.maxnerva.fragments.screenshare.ScreenShareFragment;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
 import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
 import com.galdara.maxnerva.fragments.video.custom.CustomBigVideoView;
 import com.galdara.maxnerva.fragments.video.custom.VideoItemView;
-import com.galdara.maxnerva.network.UserSession;
 import com.galdara.maxnerva.vborad_phone.MainActivity;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.lorrito.datalayer.potocol.meetingProtocol.controlProtocol.HandShakeProtocol;
 import com.lorrito.datalayer.potocol.meetingProtocol.controlProtocol.StartShareProtocol;
 import com.lorrito.datalayer.potocol.meetingProtocol.controlProtocol.StopShareProtocol;
 
@@ -29,30 +23,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
 import java.net.Socket;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.UUID;
 
 import standin.AppServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoWallTest {
-
-    static String token(String userId) {
-        String token = UUID.randomUUID().toString();
-        StandIns.app.tokens.put(token, userId);
-        return token;
-    }
 
     /** Meeting `id` hosted by carl, who is in it over HTTP + the meeting socket; then the app joins by link. */
     static Socket[] carlThenApp = new Socket[1];
@@ -61,40 +41,9 @@ public class VideoWallTest {
     static MainActivity join(String id) throws Exception {
         StandIns.app.addAccount("carl", "pw", null, null);
         StandIns.app.addAccount("dora", "pw", null, null);
-        AppServer.Meeting m = new AppServer.Meeting();
-        m.meetingId = id;
-        m.sysId = UUID.randomUUID().toString();
-        m.password = "5555";
-        m.zegoRoomId = "room-" + id;
-        m.hostUserId = "carl";
-        StandIns.app.meetings.put(id, m);
-        HttpURLConnection c = (HttpURLConnection) new URL(StandIns.app.baseUrl() + "vboard/security/joinMeetingVip").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.getOutputStream().write(("meetingId=" + id + "&password=5555&displayName=Carl&accessToken=" + token("carl")).getBytes(StandardCharsets.UTF_8));
-        JsonObject info;
-        try (InputStream in = c.getInputStream()) {
-            info = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class).getAsJsonObject("result");
-        }
-        Socket s = new Socket("127.0.0.1", info.get("meetingServerPort").getAsInt());
-        HandShakeProtocol hand = new HandShakeProtocol();
-        hand.identity = "carl";
-        s.getOutputStream().write(hand.toByte());
-        Thread reader = new Thread(() -> {
-            try {
-                while (s.getInputStream().read(new byte[4096]) > 0) ;
-            } catch (Exception ignored) {
-            }
-        });
-        reader.setDaemon(true);
-        reader.start();
-        carlThenApp[0] = s;
-
-        UserSession.setAccessToken(token("dora"));
-        UserSession.setUserId("dora");
-        UserSession.setSessionToken("dora");
-        UserSession.setLoggedIn(true);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.USE_SIP);
+        AppServer.Meeting m = StandIns.app.newMeeting(id, "5555", "carl");
+        carlThenApp[0] = StandIns.peer(id, "5555", "carl", "Carl");
+        StandIns.signIn("dora");
         opened = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("vpanel://meetinglink.example/joinMeeting?meetingId=" + id + "&pwd=5555"))).setup();
         MainActivity main = opened.get();
