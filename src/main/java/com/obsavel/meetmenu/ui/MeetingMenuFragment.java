@@ -1,6 +1,7 @@
 package com.obsavel.meetmenu.ui;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
@@ -34,6 +35,7 @@ import com.obsavel.meetmenu.contract.MeetingContract;
 import com.obsavel.meetmenu.ui.members.MemberAdapter;
 import com.obsavel.meetmenu.ui.view.MeetingMemberList;
 import com.galdara.maxnerva.base.ToastFragment;
+import com.galdara.maxnerva.fragments.activity.MemberListActivity;
 import com.galdara.maxnerva.fragments.eventbus.UIEvent;
 import com.galdara.maxnerva.fragments.meetingmember.MeetingMemberDisplay;
 import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
@@ -255,6 +257,13 @@ public class MeetingMenuFragment extends ToastFragment implements MeetingContrac
                 .subscribe(new MicToggleConsumer(this));
 
         memberList.setOnMeetingHostControlClickListener(this);
+        // The member count opens the full member list, where members are invited.
+        memberCountView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getContext(), MemberListActivity.class));
+            }
+        });
         audioToggleAnimation.addAnimatorListener(new ProgressEndListener(this));
 
         disposables.add(showDisposable);

@@ -123,6 +123,7 @@ public class SafeSettingDialog  extends BaseSettingDialog {
     final void onPermissionsReady() {
         if (!UserSession.hasSessionToken()) {
             ToastUtils.showShortToast(SafeSettingDialog.this, getString(R.string.string_login_first));
+            SettingsLoginDialog.startFromSetting(this);
             return;
         }
         if (!fingerprintSwitch.isChecked()) {

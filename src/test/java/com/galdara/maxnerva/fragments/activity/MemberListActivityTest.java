@@ -53,7 +53,12 @@ public class MemberListActivityTest {
         smsApp.activityInfo.name = "Compose";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(sms, smsApp);
 
-        c = Robolectric.buildActivity(MemberListActivity.class).setup();
+        Wait.until(() -> main.get().getSupportFragmentManager().findFragmentById(com.galdara.maxnerva.R.id.fl_meeting_menu_container) != null);
+        main.get().getSupportFragmentManager().findFragmentById(com.galdara.maxnerva.R.id.fl_meeting_menu_container)
+                .getView().findViewById(com.obsavel.meetmenu.R.id.mem_heard).performClick();
+        Intent open = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(MemberListActivity.class.getName(), open.getComponent().getClassName());
+        c = Robolectric.buildActivity(MemberListActivity.class, open).setup();
         MemberListActivity a = c.get();
         assertEquals(1, a.memberAdapter.getItemCount());
         a.findViewById(R.id.tv_invite).performClick();

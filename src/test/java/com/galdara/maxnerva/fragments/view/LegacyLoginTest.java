@@ -1,5 +1,8 @@
 package com.galdara.maxnerva.fragments.view;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
 import android.widget.EditText;
 
 import com.galdara.maxnerva.StandIns;
@@ -15,16 +18,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import static com.galdara.maxnerva.fragments.view.SettingsTest.click;
 import static com.galdara.maxnerva.fragments.view.SettingsTest.code;
 import static com.galdara.maxnerva.fragments.view.SettingsTest.confirmDialog;
+import static com.galdara.maxnerva.fragments.view.SettingsTest.next;
+import static com.galdara.maxnerva.fragments.view.SettingsTest.settingsFromMenu;
 import static com.galdara.maxnerva.fragments.view.SettingsTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The first login family (SettingsLoginDialog and the 3-step register / forget screens). */
+/** The first login family (SettingsLoginDialog and the 3-step register / forget screens), opened from the security settings. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyLoginTest {
 
@@ -38,11 +48,27 @@ public class LegacyLoginTest {
     public void freshPrefs() {
         ReflectionHelpers.setStaticField(PreferenceHelper.class, "sharedPreferences", null);
         ReflectionHelpers.setStaticField(SpUtil.class, "preferences", null);
+        UserSession.clearSession();
+    }
+
+    /** Settings, security settings, fingerprint login item while signed out: the first login screen. */
+    static SettingsLoginDialog fromSafeSettings() throws Exception {
+        // The board's meeting menu asks for these on start; granted, its request does not come between the screens.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_SIP, Manifest.permission.RECORD_AUDIO);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        SettingsDialog settings = settingsFromMenu();
+        settings.findViewById(R.id.sci_safe_set).performClick();
+        SafeSettingDialog safe = next(settings, SafeSettingDialog.class);
+        safe.findViewById(R.id.view_on_click).performClick();
+        assertTrue(ShadowToast.showedToast(safe.getString(R.string.string_login_first)));
+        return next(safe, SettingsLoginDialog.class);
     }
 
     @Test
     public void loginRemembersAccount() throws Exception {
-        SettingsLoginDialog a = Robolectric.buildActivity(SettingsLoginDialog.class).setup().get();
+        SettingsLoginDialog a = fromSafeSettings();
         a.findViewById(R.id.btn_login).performClick();
         assertEquals(a.getString(R.string.enter_the_account_phone_email_please), ShadowToast.getTextOfLatestToast());
         type(a, R.id.et_account, "hank@example.com");
@@ -53,13 +79,19 @@ public class LegacyLoginTest {
         Wait.until(a::isFinishing);
         assertEquals("hank", StandIns.app.tokens.get(UserSession.getAccessToken()));
         assertEquals("hank", PreferenceHelper.getString3(a, "user_id", ""));
+        next(a, SafeSettingDialog.class);
         SettingsLoginDialog again = Robolectric.buildActivity(SettingsLoginDialog.class).setup().get();
         assertEquals("13900000021", ((EditText) again.findViewById(R.id.et_account)).getText().toString());
     }
 
     @Test
     public void emailRegistrationInThreeSteps() throws Exception {
-        SettingsRegisterByEmailDialog a = Robolectric.buildActivity(SettingsRegisterByEmailDialog.class).setup().get();
+        SettingsLoginDialog login = fromSafeSettings();
+        login.findViewById(R.id.tv_register).performClick();
+        SettingsRegisterDialog byPhone = next(login, SettingsRegisterDialog.class);
+        click(byPhone, R.id.tv_switch_register_mode);
+        Wait.until(() -> shadowOf(byPhone).peekNextStartedActivity() != null);
+        SettingsRegisterByEmailDialog a = next(byPhone, SettingsRegisterByEmailDialog.class);
         type(a, R.id.etPhoneNum, "ivy@example.com");
         click(a, R.id.tvRegister);
         Wait.until(() -> a.findViewById(R.id.tvCountDown) != null);
@@ -82,7 +114,9 @@ public class LegacyLoginTest {
 
     @Test
     public void forgotPasswordByPhoneInThreeSteps() throws Exception {
-        SettingsForgetPwdDialog a = Robolectric.buildActivity(SettingsForgetPwdDialog.class).setup().get();
+        SettingsLoginDialog login = fromSafeSettings();
+        login.findViewById(R.id.tv_forget).performClick();
+        SettingsForgetPwdDialog a = next(login, SettingsForgetPwdDialog.class);
         a.findViewById(R.id.tv_next).performClick();
         assertEquals(a.getString(R.string.empty_phone_num), ShadowToast.getTextOfLatestToast());
         type(a, R.id.etPhoneNum, "13900000022");
