@@ -8,14 +8,21 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lorrito.datalayer.potocol.meetingProtocol.controlProtocol.HandShakeProtocol;
 
+import org.apache.ftpserver.FtpServer;
+import org.apache.ftpserver.FtpServerFactory;
+import org.apache.ftpserver.impl.DefaultFtpServer;
+import org.apache.ftpserver.listener.ListenerFactory;
+import org.apache.ftpserver.usermanager.impl.BaseUser;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import standin.AppServer;
 import standin.MeetingServer;
@@ -78,6 +85,37 @@ public final class StandIns {
         reader.setDaemon(true);
         reader.start();
         return s;
+    }
+
+    /**
+     * The FTP server (Apache FtpServer), started when first used: on a free port of this machine, it
+     * serves the folder `home` to the user USER with the password PASSWORD.
+     */
+    public static final class Ftp {
+        public static final String USER = "meeting", PASSWORD = "board";
+        public static final File home;
+        public static final int port;
+
+        static {
+            try {
+                home = Files.createTempDirectory("ftp").toFile();
+                FtpServerFactory factory = new FtpServerFactory();
+                ListenerFactory listener = new ListenerFactory();
+                listener.setServerAddress("127.0.0.1");
+                listener.setPort(0);
+                factory.addListener("default", listener.createListener());
+                BaseUser user = new BaseUser();
+                user.setName(USER);
+                user.setPassword(PASSWORD);
+                user.setHomeDirectory(home.getPath());
+                factory.getUserManager().save(user);
+                FtpServer server = factory.createServer();
+                server.start();
+                port = ((DefaultFtpServer) server).getListener("default").getPort();
+            } catch (Exception e) {
+                throw new ExceptionInInitializerError(e);
+            }
+        }
     }
 
     private StandIns() {

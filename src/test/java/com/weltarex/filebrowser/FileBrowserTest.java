@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Tap;
 import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.fragments.filemgt.FileChooseFragment;
 import com.galdara.maxnerva.fragments.service.SaveFileService;
@@ -251,14 +252,64 @@ public class FileBrowserTest {
         }
     }
 
+    /** Taps the shown text with a finger, once it shows. */
+    static void tap(View root, String text) throws Exception {
+        Wait.until(() -> shown(root).contains(text));
+        for (TextView t : find(root, TextView.class, new ArrayList<TextView>())) {
+            if (text.contentEquals(t.getText())) {
+                Tap.on(t);
+                return;
+            }
+        }
+    }
+
+    /** Fills in the FTP form as the user types, then taps its save button. */
+    static void saveFtpForm(View root, String host, int port, String user, String password) throws Exception {
+        int[] fields = {R.id.ftp_input_host, R.id.ftp_input_port, R.id.ftp_input_user, R.id.ftp_input_password};
+        String[] values = {host, port == 0 ? "" : String.valueOf(port), user, password};
+        for (int i = 0; i < fields.length; i++) {
+            ((EditText) root.findViewById(fields[i]).findViewById(R.id.et_input)).setText(values[i]);
+        }
+        Tap.on(root.findViewById(R.id.btn_ftp_save));
+    }
+
     @Test
-    public void ftpEntryListsTheSavedServers() throws Exception {
+    public void ftpServerAddedListedBrowsedAndAnImageOpened() throws Exception {
         FtpInfoDao servers = GreenDaoManager.getInstance(activity).getDaoSession().getFtpInfoDao();
         servers.deleteAll();
-        servers.insert(new FtpInfo(null, "ftp.one.example"));
-        servers.insert(new FtpInfo(null, "ftp.two.example"));
+        new File(StandIns.Ftp.home, "docs").mkdirs();
+        png(new File(StandIns.Ftp.home, "docs/pic.png"));
+        new File(StandIns.Ftp.home, "notes.pdf").createNewFile();
+        FileBrowserFragment f = menu("Open file", "fileBrowserOpenFragment");
+        View root = f.getView();
+        tap(root, "FTP");
+        tap(root, "Add FTP server");
+        saveFtpForm(root, "127.0.0.1", StandIns.Ftp.port, StandIns.Ftp.USER, StandIns.Ftp.PASSWORD);
+        tap(root, "127.0.0.1");
+        FtpInfo saved = servers.loadAll().get(0);
+        assertEquals(Arrays.asList("127.0.0.1", StandIns.Ftp.port, StandIns.Ftp.USER, StandIns.Ftp.PASSWORD),
+                Arrays.asList(saved.getHost(), saved.getPort(), saved.getUserName(), saved.getPassword()));
+        Wait.until(() -> shown(root).containsAll(Arrays.asList("docs", "notes.pdf")));
+        tap(root, "docs");
+        Wait.until(() -> shown(root).contains("pic.png") && !shown(root).contains("notes.pdf"));
+        Clip clip = GlobalState.getActiveBoardModel().getActiveClip();
+        int before = clip.getElements().size();
+        tap(root, "pic.png");
+        Wait.until(() -> !f.isAdded() && clip.getElements().size() == before + 1);
+    }
+
+    @Test
+    public void ftpFormNeedsAHostAndARefusedLoginShowsTheError() throws Exception {
+        FtpInfoDao servers = GreenDaoManager.getInstance(activity).getDaoSession().getFtpInfoDao();
+        servers.deleteAll();
         View root = menu("Open file", "fileBrowserOpenFragment").getView();
-        click(root, "FTP");
-        Wait.until(() -> shown(root).containsAll(Arrays.asList("ftp.one.example", "ftp.two.example")));
+        tap(root, "FTP");
+        tap(root, "Add FTP server");
+        saveFtpForm(root, " ", 0, "", "");
+        Wait.until(() -> shown(root).contains("Enter the server's host"));
+        assertEquals(0, servers.count());
+        saveFtpForm(root, "127.0.0.1", StandIns.Ftp.port, StandIns.Ftp.USER, "wrong");
+        tap(root, "127.0.0.1");
+        Wait.until(() -> root.findViewById(R.id.fl_error_view).isShown());
     }
 }

@@ -24,6 +24,7 @@ import com.weltarex.filebrowser.bean.BrowserNavigationItem;
 import com.weltarex.filebrowser.bean.YunToken;
 import com.weltarex.filebrowser.bean.event.UIEvent;
 import com.weltarex.filebrowser.dialog.LogoutDialog;
+import com.weltarex.filebrowser.ftp.FtpBrowser;
 import com.weltarex.filebrowser.local.LocalFileBrowser;
 import com.weltarex.filebrowser.utils.StorageUtil;
 
@@ -102,6 +103,11 @@ public class BrowserFileListView extends FrameLayout implements OnFileBrowserSta
                     } else if (mBaseFileBrowser instanceof YunPanFileBrowser) {
                         mBrowserFileListToolbar.setToolBarType(18);
                         mViewBg.setVisibility(View.VISIBLE);
+                        mBaseFileBrowser.init(path);
+                    } else if (mBaseFileBrowser instanceof FtpBrowser) {
+                        // Back to the saved servers, shown as when the source is chosen.
+                        mBrowserFileListToolbar.setToolBarType(17);
+                        mViewBg.setVisibility(View.GONE);
                         mBaseFileBrowser.init(path);
                     }
                 } else {
@@ -194,6 +200,10 @@ public class BrowserFileListView extends FrameLayout implements OnFileBrowserSta
                         mViewBg.setVisibility(View.VISIBLE);
                         // At the cloud root the browser is re-initialised with the key instead of
                         // opening a directory.
+                        mBaseFileBrowser.init(key);
+                    } else if (mBaseFileBrowser instanceof FtpBrowser) {
+                        mBrowserFileListToolbar.setToolBarType(17);
+                        mViewBg.setVisibility(View.GONE);
                         mBaseFileBrowser.init(key);
                     }
                 } else {

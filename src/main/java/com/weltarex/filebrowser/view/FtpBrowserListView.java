@@ -13,5 +13,7 @@ public class FtpBrowserListView extends BrowserListView{
     public FtpBrowserListView(@NonNull Context context) {
         super(context);
         LayoutInflater.from(context).inflate(R.layout.ftp_browser_list_view,this);
+        // The list ends above the add button.
+        mRecyclerView.setPadding(0, 0, 0, findViewById(R.id.btn_ftp_add).getLayoutParams().height);
     }
 }

@@ -1,7 +1,9 @@
 package com.weltarex.filebrowser.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.support.annotation.Nullable;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.EditText;
@@ -21,6 +23,11 @@ public class FtpConfigInputView extends LinearLayout {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.ftp_config_input_view,this);
         initView();
+        // The field takes the hint and input type given to this view in the form's layout.
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.hint, android.R.attr.inputType});
+        mEtInput.setHint(typedArray.getText(0));
+        mEtInput.setInputType(typedArray.getInt(1, InputType.TYPE_CLASS_TEXT));
+        typedArray.recycle();
     }
 
     private void initView() {

@@ -25,6 +25,9 @@ public class FtpInfoDao extends AbstractDao<FtpInfo, Long> {
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property Host = new Property(1, String.class, "host", false, "HOST");
+        public final static Property Port = new Property(2, int.class, "port", false, "PORT");
+        public final static Property UserName = new Property(3, String.class, "userName", false, "USER_NAME");
+        public final static Property Password = new Property(4, String.class, "password", false, "PASSWORD");
     }
 
 
@@ -41,7 +44,10 @@ public class FtpInfoDao extends AbstractDao<FtpInfo, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"FTP_INFO\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
-                "\"HOST\" TEXT );"); // 1: host
+                "\"HOST\" TEXT ," + // 1: host
+                "\"PORT\" INTEGER NOT NULL ," + // 2: port
+                "\"USER_NAME\" TEXT ," + // 3: userName
+                "\"PASSWORD\" TEXT );"); // 4: password
     }
 
     /** Drops the underlying database table. */
@@ -61,6 +67,15 @@ public class FtpInfoDao extends AbstractDao<FtpInfo, Long> {
         if (host != null) {
             stmt.bindString(2, host);
         }
+        stmt.bindLong(3, entity.getPort());
+        String userName = entity.getUserName();
+        if (userName != null) {
+            stmt.bindString(4, userName);
+        }
+        String password = entity.getPassword();
+        if (password != null) {
+            stmt.bindString(5, password);
+        }
     }
 
     @Override
@@ -74,6 +89,15 @@ public class FtpInfoDao extends AbstractDao<FtpInfo, Long> {
         if (host != null) {
             stmt.bindString(2, host);
         }
+        stmt.bindLong(3, entity.getPort());
+        String userName = entity.getUserName();
+        if (userName != null) {
+            stmt.bindString(4, userName);
+        }
+        String password = entity.getPassword();
+        if (password != null) {
+            stmt.bindString(5, password);
+        }
     }
 
     @Override
@@ -85,7 +109,10 @@ public class FtpInfoDao extends AbstractDao<FtpInfo, Long> {
     public FtpInfo readEntity(Cursor cursor, int offset) {
         return new FtpInfo(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0),
-            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1)
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // host
+            cursor.getInt(offset + 2), // port
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // userName
+            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4) // password
         );
     }
 
@@ -93,6 +120,9 @@ public class FtpInfoDao extends AbstractDao<FtpInfo, Long> {
     public void readEntity(Cursor cursor, FtpInfo entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setHost(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setPort(cursor.getInt(offset + 2));
+        entity.setUserName(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setPassword(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
      }
 
     @Override
