@@ -32,7 +32,11 @@ public final class Tap {
 
     /** The view is on screen with a width and a height. */
     public static void assertShows(View v) {
-        String name = v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
+        String name = v.toString();
+        try {
+            name = v.getResources().getResourceEntryName(v.getId());
+        } catch (android.content.res.Resources.NotFoundException ignored) {
+        }
         assertTrue(name + " is not shown", v.isShown());
         assertTrue(name + " has no size: " + v.getWidth() + "x" + v.getHeight(), v.getWidth() > 0 && v.getHeight() > 0);
     }
