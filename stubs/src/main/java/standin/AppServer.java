@@ -54,6 +54,11 @@ public class AppServer {
     public final List<Map<String, String>> scores = new ArrayList<>();
     /** Files served back by URL under /files/NAME (uploads, published packages). */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** WeChat's side (a sign-in service, not rebuilt): auth codes it handed out -> {openId, nickName}. */
+    public final Map<String, String[]> wechatCodes = new ConcurrentHashMap<>();
+    /** WeChat users signed in here: access token -> {openId, nickName}; openId -> userId of the linked account. */
+    public final Map<String, String[]> wechatTokens = new ConcurrentHashMap<>();
+    public final Map<String, String> wechatLinks = new ConcurrentHashMap<>();
     /** Share groups: group id -> password ("" for none). */
     public final Map<String, String> groups = new ConcurrentHashMap<>();
     /** The version the update check answers (VersionInfo fields), null for none published. */
@@ -97,6 +102,13 @@ public class AppServer {
         a.permissions.add("8003");
         accounts.put(userId, a);
         return a;
+    }
+
+    /** What WeChat does when its user allows the app's auth request: an auth code for that user. */
+    public String wechatAuthorize(String openId, String nickName) {
+        String code = UUID.randomUUID().toString();
+        wechatCodes.put(code, new String[]{openId, nickName});
+        return code;
     }
 
     /** Publishes an app package: the update check answers it and /files/NAME serves it. */
@@ -184,16 +196,34 @@ public class AppServer {
                 if (a == null) a = addAccount(p.get("phoneNumber"), null, null, p.get("phoneNumber"));
                 return ok(login(a));
             }
-            case "/vboard/user/phone/bind": {
-                // WeChat account without a phone: binds the phone (code checked) and signs in.
+            case "/vboard/user/wechat/login": {
+                // Trades WeChat's auth code (once) for its user: the linked account signs in, else a token for binding.
+                String[] wx = wechatCodes.remove(p.getOrDefault("code", ""));
+                if (wx == null) return fail(1067, "verification code error");
+                Account a = accounts.get(wechatLinks.getOrDefault(wx[0], ""));
+                if (a != null) return ok(wechatUser(a, wx[1]));
+                String token = UUID.randomUUID().toString();
+                wechatTokens.put(token, wx);
+                JsonObject o = new JsonObject();
+                o.addProperty("accessToken", token);
+                o.addProperty("nickName", wx[1]);
+                o.addProperty("bind", false);
+                return ok(o);
+            }
+            case "/vboard/user/phone/bind":
+            case "/vboard/user/register": {
+                // A WeChat user without an account: binds the phone (code checked) or registers it with a password, links and signs in.
+                String[] wx = wechatTokens.get(p.getOrDefault("accessToken", ""));
+                if (wx == null) return fail(106, "access token invalid");
                 if (!codeOk(p.get("phoneNumber"), p.get("verificationCode"))) return fail(1067, "verification code error");
                 Account a = find(p.get("phoneNumber"));
+                if (path.endsWith("register")) {
+                    if (a != null) return fail(1065, "phone number exists");
+                    a = addAccount(p.get("phoneNumber"), p.get("password"), null, p.get("phoneNumber"));
+                }
                 if (a == null) a = addAccount(p.get("phoneNumber"), null, null, p.get("phoneNumber"));
-                JsonObject o = login(a);
-                o.addProperty("phoneNumber", Long.parseLong(a.phone));
-                o.addProperty("nickName", p.get("nickName"));
-                o.addProperty("bind", true);
-                return ok(o);
+                wechatLinks.put(wx[0], a.userId);
+                return ok(wechatUser(a, wx[1]));
             }
             case "/vboard/user/account/login": {
                 Account a = find(p.get("account"));
@@ -469,6 +499,15 @@ public class AppServer {
         o.addProperty("email", a.email);
         o.addProperty("cellPhone", a.phone);
         o.addProperty("exist", true);
+        return o;
+    }
+
+    /** The WeChat user as WechatUserInfo reads it, signed in to the account `a` it is linked to. */
+    private JsonObject wechatUser(Account a, String nickName) {
+        JsonObject o = login(a);
+        o.addProperty("phoneNumber", Long.parseLong(a.phone));
+        o.addProperty("nickName", nickName);
+        o.addProperty("bind", true);
         return o;
     }
 

@@ -43,8 +43,8 @@ class PasswordResetSubmitConsumer implements Consumer<Object> {
             ToastUtils.showShortToast(dialog, dialog.getString(R.string.new_password_confirm_password_not_match));
         } else {
             LoadingUtils.showLoading((Context) dialog);
-            // Sends the email held on the dialog along with the new password.
-            dialog.presenter.resetPassword(newPwd, dialog.email);
+            // Sends the code checked in step two, the email held on the dialog and the new password.
+            dialog.presenter.resetPassword(dialog.verifyCodeInput.getText().toString().trim(), dialog.email, newPwd);
         }
     }
 }

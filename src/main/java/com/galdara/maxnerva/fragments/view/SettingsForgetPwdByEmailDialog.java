@@ -202,16 +202,15 @@ public class SettingsForgetPwdByEmailDialog extends BaseSettingDialog implements
     @Override
     public void onResetPasswordSuccess(LoginInfo loginInfo) {
         //记录用户登录信息
-        presenter.requestPermissions();
         accessToken = loginInfo.getAccessToken();
         saveLoginInfo(loginInfo);
+        // Requested after the session is saved, so the permissions call carries the new token.
+        presenter.requestPermissions();
     }
 
     private void saveLoginInfo(LoginInfo loginInfo) {
         UserSession.setAccessToken(loginInfo.getAccessToken());
         // These setters store user id as the session token and display name as the user id.
-        // showStepThree shows UserSession.getUserId() as the account, so it displays the display
-        // name.
         UserSession.setSessionToken(loginInfo.getUserId());
         UserSession.setUserId(loginInfo.getDisplayName());
         PreferenceHelper.putString3(SettingsForgetPwdByEmailDialog.this, "access_token", loginInfo.getAccessToken());
@@ -227,9 +226,14 @@ public class SettingsForgetPwdByEmailDialog extends BaseSettingDialog implements
     @Override
     public void onPermissionsReady() {
         LoadingUtils.dismissLoading();
-        showStepThree();
         //用户权限数据请求完毕并设置，显示  登录成功
         EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.LOGIN_SUCCESS));
+        ToastUtils.showShortToast(this, getString(R.string.resetPwdSucceed));
+        // The reset event is posted before the meeting screen starts and before finish, so
+        // listeners hear of it while this dialog is still alive.
+        EventBus.getDefault().post(new ResetPwdSuccessEvent());
+        startActivity(new Intent(this, JoiningMeetingActivityV2.class));
+        finishWithSuccess();
     }
 
     @Override
@@ -249,7 +253,7 @@ public class SettingsForgetPwdByEmailDialog extends BaseSettingDialog implements
         setNextText(getString(R.string.skip));
         bindStepThreeEvents();
         // Must run after initStepThreeViews; accountView is null until then.
-        accountView.setText(UserSession.getUserId());
+        accountView.setText(email);
     }
 
     private void initStepThreeViews() {
@@ -282,12 +286,8 @@ public class SettingsForgetPwdByEmailDialog extends BaseSettingDialog implements
     @Override
     public void onDone() {
         LoadingUtils.dismissLoading();
-        ToastUtils.showShortToast(this, getString(R.string.resetPwdSucceed));
-        // The reset event is posted before the meeting screen starts and before finish, so
-        // listeners hear of it while this dialog is still alive.
-        EventBus.getDefault().post(new ResetPwdSuccessEvent());
-        startActivity(new Intent(this, JoiningMeetingActivityV2.class));
-        finishWithSuccess();
+        // A checked code moves on to the new-password step.
+        showStepThree();
     }
 
     @MainThread
@@ -359,8 +359,7 @@ public class SettingsForgetPwdByEmailDialog extends BaseSettingDialog implements
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PasswordResetSubmitConsumer(this));
 
-        // With "next" labelled "skip", this handler leaves without saving a new password; the
-        // reset already logged the user in.
+        // With "next" labelled "skip", this handler leaves without saving a new password.
         setNextClickListener(new MeetingJoinAfterResetCallback(this));
 
         RxView.clicks(newPwdVisibilityIcon)

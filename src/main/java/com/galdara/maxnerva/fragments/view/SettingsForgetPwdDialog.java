@@ -187,8 +187,8 @@ public class SettingsForgetPwdDialog extends BaseSettingDialog implements Forget
 
     @Override
     public void onResetPasswordSuccess(LoginInfo loginInfo) {
-        // Here the session is saved before permissions are requested, unlike the email dialog, so
-        // the permissions call runs with the new token already stored.
+        // Here the session is saved before permissions are requested, so the permissions call runs
+        // with the new token already stored.
         accessToken = loginInfo.getAccessToken();
         saveLoginInfo(loginInfo);
         presenter.requestPermissions();

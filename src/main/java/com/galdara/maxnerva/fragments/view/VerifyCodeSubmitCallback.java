@@ -26,7 +26,7 @@ class VerifyCodeSubmitCallback implements BaseSettingDialog.NextClickListener {
             ToastUtils.showShortToast(dialog, dialog.getString(R.string.enterVerifCodePlease));
         } else {
             LoadingUtils.showLoading((Context) dialog);
-            dialog.presenter.resetPassword(verifyCode, dialog.email);
+            dialog.presenter.verifyEmailCode(dialog.email, verifyCode);
         }
     }
 }

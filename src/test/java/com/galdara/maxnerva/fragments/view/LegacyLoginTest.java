@@ -4,11 +4,14 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Tap;
 import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.fragments.R;
 import com.galdara.maxnerva.network.UserSession;
+import com.galdara.maxnerva.network.exception.VPanelThrowable;
 import com.galdara.maxnerva.network.preferences.PreferenceHelper;
 import com.galdara.maxnerva.util.SpUtil;
 
@@ -133,5 +136,39 @@ public class LegacyLoginTest {
         click(a, R.id.tvSave);
         Wait.until(a::isFinishing);
         assertEquals("jackpw22", StandIns.app.accounts.get("jack").password);
+    }
+
+    @Test
+    public void forgotPasswordByEmailInThreeSteps() throws Exception {
+        StandIns.app.addAccount("kate", "secret1", "kate@example.com", "13900000023");
+        SettingsLoginDialog login = fromSafeSettings();
+        Tap.on(login.findViewById(R.id.tv_forget));
+        SettingsForgetPwdDialog byPhone = next(login, SettingsForgetPwdDialog.class);
+        Tap.on(byPhone.findViewById(R.id.tv_find_pwd));
+        Wait.until(() -> shadowOf(byPhone).peekNextStartedActivity() != null);
+        SettingsForgetPwdByEmailDialog a = next(byPhone, SettingsForgetPwdByEmailDialog.class);
+        type(a, R.id.etPhoneNum, "kate@example.com");
+        a.findViewById(R.id.tv_next).performClick(); // base_setting_dialog.xml shows no "next" yet (issue 18, screens)
+        Wait.until(() -> a.findViewById(R.id.tvCountDown) != null);
+        click(a, R.id.tvCountDown); // forget_pwd_by_mail_step2.xml gives it no text yet (issue 18, screens)
+        confirmDialog();
+        String code = code("kate@example.com");
+        // A wrong code is refused by the server's check and step two stays.
+        type(a, R.id.etEnterVerif, code.equals("000000") ? "000001" : "000000");
+        a.findViewById(R.id.tv_next).performClick(); // base_setting_dialog.xml shows no "next" yet (issue 18, screens)
+        String refused = new VPanelThrowable("1067", "1067").getErrorMessage(a);
+        Wait.until(() -> refused.equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(a.findViewById(R.id.etNewPwd) == null && a.findViewById(R.id.tvCountDown) != null);
+        type(a, R.id.etEnterVerif, code);
+        a.findViewById(R.id.tv_next).performClick(); // base_setting_dialog.xml shows no "next" yet (issue 18, screens)
+        Wait.until(() -> a.findViewById(R.id.etNewPwd) != null);
+        assertEquals("kate@example.com", ((TextView) a.findViewById(R.id.tvAccount)).getText().toString());
+        type(a, R.id.etNewPwd, "katepw23");
+        type(a, R.id.etConfirmPwd, "katepw23");
+        Tap.on(a.findViewById(R.id.tvSave));
+        Wait.until(a::isFinishing);
+        assertEquals("katepw23", StandIns.app.accounts.get("kate").password);
+        assertEquals("kate", StandIns.app.tokens.get(UserSession.getAccessToken()));
+        assertTrue(login.isFinishing());
     }
 }

@@ -26,7 +26,7 @@ public class ForgetPwdByEmailContract {
         /**
          * The order is code first, then email, which is the reverse of verifyEmailCode.
          */
-        void resetPassword(String code, String email);
+        void resetPassword(String code, String email, String password);
 
         void requestPermissions();
 

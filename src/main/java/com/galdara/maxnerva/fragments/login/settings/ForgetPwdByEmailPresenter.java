@@ -5,17 +5,19 @@ import android.text.TextUtils;
 import com.galdara.maxnerva.fragments.R;
 import com.galdara.maxnerva.fragments.view.SettingsForgetPwdByEmailDialog;
 import com.galdara.maxnerva.network.api.ActionStatusRequest;
+import com.galdara.maxnerva.network.api.OperationStatusRequest;
 import com.galdara.maxnerva.network.api.PermissionListRequest;
-import com.galdara.maxnerva.network.api.RefreshLoginTask;
 import com.galdara.maxnerva.network.api.RegisterLoginTask;
 import com.galdara.maxnerva.network.api.UserIdCheckRequest;
+import com.galdara.maxnerva.network.param.EmailCheckVerifCodeParameter;
 import com.galdara.maxnerva.network.param.EmailGetVerifyCodeParameter;
 import com.galdara.maxnerva.network.param.EmailIsExistParameter;
-import com.galdara.maxnerva.network.param.LoginByVerifyCodeParameter;
+import com.galdara.maxnerva.network.param.ResetPwdParameter;
 import com.galdara.maxnerva.network.request.ConfigRequest;
+import com.galdara.maxnerva.network.request.EmailCodeParser;
 import com.galdara.maxnerva.network.request.EmailCodeService;
 import com.galdara.maxnerva.network.request.EmailExistParser;
-import com.galdara.maxnerva.network.request.UserLoginParser;
+import com.galdara.maxnerva.network.request.EmailRegisterParser;
 import com.galdara.maxnerva.network.scheduler.IoScheduler;
 import com.galdara.maxnerva.network.scheduler.MainThreadScheduler;
 import com.galdara.maxnerva.util.ToastUtils;
@@ -26,7 +28,8 @@ import com.galdara.maxnerva.util.ToastUtils;
 public class ForgetPwdByEmailPresenter implements ForgetPwdByEmailContract.Presenter {
     private UserIdCheckRequest userIdRequest;
     private ActionStatusRequest emailRequest;
-    private RefreshLoginTask resetRequest;
+    private OperationStatusRequest verifyRequest;
+    private RegisterLoginTask resetRequest;
     private PermissionListRequest permissionsRequest;
     private RegisterLoginTask permissionRequest;
     SettingsForgetPwdByEmailDialog view;
@@ -68,31 +71,37 @@ public class ForgetPwdByEmailPresenter implements ForgetPwdByEmailContract.Prese
         emailRequest = new ActionStatusRequest(new IoScheduler(), new MainThreadScheduler(), new EmailCodeService());
 
         EmailGetVerifyCodeParameter para = new EmailGetVerifyCodeParameter();
-        // Type 1 is passed unchanged to the code service, and resetPassword sends the same value.
+        // Type 1 is passed unchanged to the code service.
         para.setType(1);
         para.setEmail(accountId);
         emailRequest.request(para, new EmailSentCallback(this));
     }
 
     /**
-     * This method does nothing, so no request is sent and no callback fires.
+     * Checks the code sent to the email (POST /vboard/email/checkVerificationCode).
      */
     @Override
     public void verifyEmailCode(String email, String code) {
-
+        verifyRequest = new OperationStatusRequest(new IoScheduler(), new MainThreadScheduler(), new EmailCodeParser());
+        EmailCheckVerifCodeParameter para = new EmailCheckVerifCodeParameter();
+        para.setEmail(email);
+        para.setVerificationCode(code);
+        verifyRequest.request(para, new EmailCodeVerifyCallback(this));
     }
 
     /**
-     * There is no empty-input check here, unlike the two methods above, so blank values go to the
-     * server.
+     * There is no empty-input check here, unlike checkUserIdExists and sendEmailCode, so blank
+     * values go to the server.
      */
     @Override
-    public void resetPassword(String code, String accountId) {
-        resetRequest = new RefreshLoginTask(new IoScheduler(), new MainThreadScheduler(), new UserLoginParser());
-        LoginByVerifyCodeParameter para = new LoginByVerifyCodeParameter();
-        para.setType(1);
-        para.setEmail(accountId);
-        para.setVerificationCode(code);
+    public void resetPassword(String code, String accountId, String password) {
+        // POST /vboard/user/email/restPassword, which answers with the login.
+        resetRequest = new RegisterLoginTask(new IoScheduler(), new MainThreadScheduler(), new EmailRegisterParser());
+        ResetPwdParameter para = new ResetPwdParameter();
+        para.setAccount(accountId);
+        para.setPassword(password);
+        para.setCode(code);
+        para.setDeviceType("7");
         resetRequest.request(para, new ResetPasswordCallback(this));
     }
 
@@ -111,6 +120,9 @@ public class ForgetPwdByEmailPresenter implements ForgetPwdByEmailContract.Prese
         }
         if (resetRequest != null) {
             resetRequest.dispose();
+        }
+        if (verifyRequest != null) {
+            verifyRequest.dispose();
         }
         if (userIdRequest != null) {
             userIdRequest.dispose();

@@ -1,5 +1,6 @@
 package com.galdara.maxnerva.vborad_phone.wxapi.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
@@ -13,6 +14,11 @@ import com.galdara.maxnerva.network.preferences.PreferenceHelper;
 import com.galdara.maxnerva.util.LoadingUtils;
 import com.galdara.maxnerva.util.ToastUtils;
 import com.galdara.maxnerva.vborad_phone.wxapi.R;
+import com.galdara.maxnerva.vborad_phone.wxapi.event.WechatLoginEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
@@ -23,7 +29,9 @@ import okhttp3.Request;
  * Binds a phone number to a WeChat account that has none: sends an SMS code, then submits the
  * phone, the code and the WeChat nick name with the session's access token. The request
  * addresses come from the string resources wechat_send_code_url and wechat_bind_phone_url,
- * resolved against the server's base URL (so they may be paths on the app server).
+ * resolved against the server's base URL (so they may be paths on the app server). Register opens
+ * WechatRegisterActivity for a new account instead; its success (WechatLoginEvent 5) closes this
+ * screen too.
  */
 public class BindTelActivity extends AppCompatActivity {
     private final OkHttpClient client = new OkHttpClient();
@@ -48,6 +56,26 @@ public class BindTelActivity extends AppCompatActivity {
                 bindPhone();
             }
         });
+        findViewById(R.id.btn_register).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(BindTelActivity.this, WechatRegisterActivity.class));
+            }
+        });
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void handleWechatEvent(WechatLoginEvent event) {
+        if (event.getCode() == 5) {
+            finish();
+        }
     }
 
     private void sendVerifyCode() {

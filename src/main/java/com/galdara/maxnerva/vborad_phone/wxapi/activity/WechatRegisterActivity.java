@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.widget.EditText;
 
+import com.galdara.maxnerva.network.ApiConstants;
 import com.galdara.maxnerva.network.UserSession;
 import com.galdara.maxnerva.util.LoadingUtils;
 import com.galdara.maxnerva.util.ToastUtils;
@@ -16,12 +17,14 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
  * Registers a new account for the logged-in WeChat user with a phone number, its SMS code and a
- * password. The request address comes from the string resource wechat_register_url.
+ * password. The request address comes from the string resource wechat_register_url, resolved
+ * against the server's base URL.
  */
 public class WechatRegisterActivity extends AppCompatActivity {
     private final OkHttpClient client = new OkHttpClient();
@@ -38,7 +41,7 @@ public class WechatRegisterActivity extends AppCompatActivity {
         pwdEdit = findViewById(R.id.et_pwd);
         RxView.clicks(findViewById(R.id.btn_register)).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new WechatRegisterConsumer(this));
+                .subscribe(new WechatRegisterConsumer(this), new WechatRegisterErrorConsumer(this));
     }
 
     void handleRegister() {
@@ -58,7 +61,7 @@ public class WechatRegisterActivity extends AppCompatActivity {
                 .add("deviceType", "7")
                 .build();
         LoadingUtils.showLoading(this);
-        client.newCall(new Request.Builder().url(getString(R.string.wechat_register_url)).post(body).build())
+        client.newCall(new Request.Builder().url(HttpUrl.parse(ApiConstants.BASE_URL).resolve(getString(R.string.wechat_register_url))).post(body).build())
                 .enqueue(new WechatRegisterCallback(this));
     }
 }
