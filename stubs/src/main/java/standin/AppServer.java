@@ -36,6 +36,8 @@ public class AppServer {
     public static class Account {
         public String userId, password, displayName, email, phone;
         public final List<String> permissions = new ArrayList<>();
+        /** Ids of the meetings this account created. */
+        public final List<String> created = new ArrayList<>();
     }
 
     /** One meeting: its id, password, host and members (userId -> display name). */
@@ -94,7 +96,6 @@ public class AppServer {
         a.displayName = userId;
         a.email = email;
         a.phone = phone;
-        a.permissions.add("8003");
         accounts.put(userId, a);
         return a;
     }
@@ -241,7 +242,7 @@ public class AppServer {
                 if (me == null) return fail(106, "access token invalid");
                 JsonObject o = new JsonObject();
                 o.addProperty("userId", me.userId);
-                o.addProperty("firstCreate", true);
+                o.addProperty("firstCreate", me.created.isEmpty());
                 o.addProperty("freeVideoSpec", 4);
                 o.addProperty("freeVideoDuration", 40);
                 o.addProperty("experienceDays", 0);
@@ -295,7 +296,9 @@ public class AppServer {
                     m.free = true;
                 }
                 if (m == null) return fail(1012, "meeting not exist");
-                if (m.password != null && !m.password.isEmpty() && !m.password.equals(p.get("password"))) return fail(1043, "meeting id or password error");
+                // an invite link carries the invitation code in place of the password
+                if (m.password != null && !m.password.isEmpty() && !m.password.equals(p.get("password"))
+                        && !invitationCode(m).equals(p.get("password"))) return fail(1043, "meeting id or password error");
                 if (m.locked) return fail(1031, "meeting locked");
                 String userId = me != null ? me.userId : "guest-" + UUID.randomUUID().toString().substring(0, 8);
                 if (m.hostUserId == null) m.hostUserId = userId;
@@ -308,8 +311,17 @@ public class AppServer {
                 if (me != null) m.members.remove(me.userId);
                 return ok(new JsonPrimitive(true));
             }
-            case "/vboard/security/closeMeeting":
-                return meetings.remove(p.getOrDefault("meetingId", "")) != null ? ok(new JsonPrimitive(true)) : fail(1012, "meeting not exist");
+            case "/vboard/security/closeMeeting": {
+                Meeting m = meetings.remove(p.getOrDefault("meetingId", ""));
+                if (m == null) return fail(1012, "meeting not exist");
+                if (meetingServer != null) {
+                    try {
+                        meetingServer.close(m.meetingId);
+                    } catch (IOException ignored) {
+                    }
+                }
+                return ok(new JsonPrimitive(true));
+            }
             case "/vboard/security/kickMeetingMember": {
                 Meeting m = meetings.get(p.getOrDefault("meetingId", ""));
                 if (m == null) return fail(1012, "meeting not exist");
@@ -327,9 +339,7 @@ public class AppServer {
                 for (Meeting m : meetings.values()) {
                     if (me != null && me.userId.equals(m.hostUserId)) {
                         m.locked = Boolean.parseBoolean(p.get("isLocked"));
-                        // the meeting server's status carries the lock from its next push on
-                        MeetingServer.Room room = meetingServer == null ? null : meetingServer.rooms.get(m.meetingId);
-                        if (room != null) room.locked = (byte) (m.locked ? 1 : 0);
+                        if (meetingServer != null) meetingServer.lock(m.meetingId, m.locked);
                     }
                 }
                 return me == null ? fail(106, "access token invalid") : ok(new JsonPrimitive(true));
@@ -338,7 +348,7 @@ public class AppServer {
                 Meeting m = meetings.get(p.getOrDefault("meetingId", ""));
                 if (m == null) return fail(1012, "meeting not exist");
                 JsonObject o = new JsonObject();
-                o.addProperty("invitationCode", m.meetingId + (m.password == null ? "" : m.password));
+                o.addProperty("invitationCode", invitationCode(m));
                 return ok(o);
             }
             case "/vboard/zego/getTempToken": {
@@ -434,7 +444,13 @@ public class AppServer {
         m.zegoRoomId = "room-" + id;
         m.hostUserId = hostUserId;
         meetings.put(id, m);
+        Account host = hostUserId == null ? null : accounts.get(hostUserId);
+        if (host != null) host.created.add(id);
         return m;
+    }
+
+    private static String invitationCode(Meeting m) {
+        return m.meetingId + (m.password == null ? "" : m.password);
     }
 
     private JsonObject meetingInfo(Meeting m, String userId, String name) {
@@ -446,7 +462,7 @@ public class AppServer {
         o.addProperty("identity", userId);
         o.addProperty("meetingServerIp", "127.0.0.1");
         o.addProperty("meetingServerPort", meetingServer == null ? "0" : String.valueOf(meetingServer.port()));
-        if (meetingServer != null) meetingServer.admit(userId, m.meetingId, m.members.get(userId), userId.equals(m.hostUserId));
+        if (meetingServer != null) meetingServer.admit(userId, m, m.members.get(userId), userId.equals(m.hostUserId));
         o.addProperty("zegoRoomId", m.zegoRoomId);
         o.addProperty("spec", 4);
         o.addProperty("isFree", m.free);

@@ -3,7 +3,8 @@
  * speaks the app's own binary protocol through the project's classes (FrameDecoder, BinaryPacker,
  * MeetingProtocol): handshake with the identity the app server stand-in issued at join, Initialize
  * and meeting status, clip requests and syncs, relays data frames to the other participants, keeps
- * each meeting's clip groups as the data frames change them, answers heartbeats and closes on kick.
+ * each meeting's clip groups as the data frames change them, answers heartbeats and closes on kick
+ * and on the host's close.
  */
 package standin;
 
@@ -69,6 +70,8 @@ public class MeetingServer {
         public byte locked, permissionOpened = 1;
         public Guid activeGroup = Guid.newBlank(), activeClip = Guid.newBlank();
         public String screenShareSessionId = "";
+        /** The app server's record of this meeting, whose host a promotion changes. */
+        AppServer.Meeting meeting;
     }
 
     // Readable forms of the control frames whose classes only have constructors with arguments (the packer
@@ -105,6 +108,8 @@ public class MeetingServer {
 
     /** Identity issued at join -> {meeting id, display name, host flag}. */
     private final Map<String, String[]> admitted = new ConcurrentHashMap<>();
+    /** The app server's meetings by id. */
+    private final Map<String, AppServer.Meeting> meetings = new ConcurrentHashMap<>();
     public final Map<String, Room> rooms = new ConcurrentHashMap<>();
     private ServerSocket server;
 
@@ -137,8 +142,17 @@ public class MeetingServer {
     }
 
     /** Called by the app server stand-in when it answers a join. */
-    public void admit(String identity, String meetingId, String displayName, boolean host) {
-        admitted.put(identity, new String[]{meetingId, displayName, host ? "1" : "0"});
+    public void admit(String identity, AppServer.Meeting meeting, String displayName, boolean host) {
+        admitted.put(identity, new String[]{meeting.meetingId, displayName, host ? "1" : "0"});
+        meetings.put(meeting.meetingId, meeting);
+    }
+
+    /** Locks or unlocks a meeting and sends its members the status. */
+    public void lock(String meetingId, boolean locked) {
+        Room room = rooms.get(meetingId);
+        if (room == null) return;
+        room.locked = (byte) (locked ? 1 : 0);
+        broadcastStatus(room);
     }
 
     /** Closes a participant's meeting with 2/2 Close{kick}. */
@@ -155,6 +169,22 @@ public class MeetingServer {
             }
         }
         broadcastStatus(room);
+    }
+
+    /** Ends a meeting: every participant gets 2/2 Close{host closing}, and its identities are no longer admitted. */
+    public void close(String meetingId) throws IOException {
+        admitted.values().removeIf(who -> who[0].equals(meetingId));
+        meetings.remove(meetingId);
+        Room room = rooms.remove(meetingId);
+        if (room == null) return;
+        CloseProtocol close = new CloseProtocol();
+        close.reason = CloseProtocol.HOSTClosing;
+        byte[] frame = MeetingProtocol.encodeParam((byte) 2, 2, close, CloseProtocol.class);
+        for (Peer peer : room.peers) {
+            room.peers.remove(peer);
+            peer.send(frame);
+            peer.socket.close();
+        }
     }
 
     private void serve(Peer peer) {
@@ -216,6 +246,7 @@ public class MeetingServer {
                     if (p.role == 3 && other.role == 3) other.role = 1;
                 }
                 s.role = (byte) p.role;
+                if (p.role == 3 && room.meeting != null) room.meeting.hostUserId = s.sessionId;
                 break;
             }
             case 9: {
@@ -243,8 +274,8 @@ public class MeetingServer {
                 break;
             }
             case 13: {
-                // Answered with the same control 0/13 heartbeat the client sends and reads.
-                peer.send(new HeartBeatProtocol().toByte());
+                // The client sends its heartbeat as control 0/13; the server's answer is 1/3.
+                peer.send(MeetingProtocol.encodeParam((byte) 1, 3, new HeartBeatProtocol(), HeartBeatProtocol.class));
                 return;
             }
             case 14: {
@@ -302,6 +333,7 @@ public class MeetingServer {
         }
         Room room = rooms.computeIfAbsent(who[0], k -> new Room());
         if (room.groups.isEmpty()) room.groups.add(newGroup(room));
+        room.meeting = meetings.get(who[0]);
         peer.room = room;
         peer.session = new SessionData();
         peer.session.sessionId = identity;

@@ -10,12 +10,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Tap;
 import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.ZegoAppHelper;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
 import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
+import com.galdara.maxnerva.meeting.MeetingBoardTest;
 import com.galdara.maxnerva.vborad_phone.MainActivity;
 import com.lorrito.datalayer.potocol.meetingProtocol.SessionData;
+import com.lorrito.datalayer.potocol.meetingProtocol.notificationProtocol.CloseProtocol;
 import com.obsavel.meetmenu.ui.MeetingMenuFragment;
 
 import org.junit.After;
@@ -131,8 +134,10 @@ public class MeetingMenuTest {
         // lock the meeting, then hand the host role to bob
         menu.getView().findViewById(R.id.audio_btn_animation).performClick();
         until(() -> StandIns.app.meetings.get("777001").locked);
+        until(() -> MeetingSessionManager.getInstance().isLocked);
         row(menu, "bob", R.id.lav_admin_icon).performClick();
         until(() -> session("bob").role == 3 && session("anna").role == 1);
+        assertEquals("the server keeps the new host", "bob", StandIns.app.meetings.get("777001").hostUserId);
         assertTrue(MeetingSessionManager.getInstance().isLocked);
 
         // leave from the menu's exit button, then get kicked from another meeting
@@ -160,6 +165,34 @@ public class MeetingMenuTest {
         bob2.close();
         bob.close();
         cid.close();
+    }
+
+    /** The video bar's buttons are clicked (the screen share page covers the bar at phone size). */
+    @Test
+    public void cameraToggleSendsTheVideoState() throws Exception {
+        StandIns.app.newMeeting("777005", "5555", "anna");
+        MainActivity main = joinByLink("777005", "5555", 1).get();
+        View bar = main.findViewById(com.galdara.maxnerva.fragments.R.id.video_meeting_menu_view);
+        tap(bar, com.galdara.maxnerva.fragments.R.id.iv_menu_camera);
+        until(() -> session("anna").IsVideoOn2 == 1);
+        assertEquals("the camera leaves the audio state alone", 0, session("anna").IsAudioOn);
+        tap(bar, com.galdara.maxnerva.fragments.R.id.iv_menu_camera);
+        until(() -> session("anna").IsVideoOn2 == 0);
+    }
+
+    @Test
+    public void hostClosesTheMeetingForEveryMember() throws Exception {
+        StandIns.app.newMeeting("777006", "", "anna");
+        MeetingBoardTest.Peer guest = new MeetingBoardTest.Peer("777006", null);
+        MainActivity main = joinByLink("777006", "", 2).get();
+        main.findViewById(com.galdara.maxnerva.fragments.R.id.video_meeting_menu_view)
+                .findViewById(com.galdara.maxnerva.fragments.R.id.iv_menu_exit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Tap.on(ShadowDialog.getLatestDialog().findViewById(com.galdara.maxnerva.fragments.R.id.btn_close));
+        guest.await(CloseProtocol.class, p -> p.reason == CloseProtocol.HOSTClosing);
+        until(() -> main.findViewById(com.galdara.maxnerva.R.id.fl_meeting_container).getVisibility() == View.GONE
+                && !MeetingSessionManager.getInstance().hasMeetingId());
+        assertTrue(GlobalState.getActiveBoardModel() == GlobalState.getLocalBoardModel());
     }
 
     /** A field of the Zego stand-in the app talks to. */

@@ -22,6 +22,7 @@ import com.galdara.maxnerva.fragments.video.info.LiveStreamManager;
 import com.galdara.maxnerva.model.ClipEditorView;
 import com.galdara.maxnerva.model.eventbus.RemoteConnectEvent;
 import com.galdara.maxnerva.network.UserSession;
+import com.galdara.maxnerva.network.api.BooleanRequest;
 import com.galdara.maxnerva.network.api.ConfirmTask;
 import com.galdara.maxnerva.network.api.StringResultRequest;
 import com.galdara.maxnerva.network.api.VerifyTask;
@@ -29,6 +30,7 @@ import com.galdara.maxnerva.network.param.ExitMeetingParameter;
 import com.galdara.maxnerva.network.param.KickMeetingMemberParameter;
 import com.galdara.maxnerva.network.param.LockMeetingParameter;
 import com.galdara.maxnerva.network.permission.PermissionState;
+import com.galdara.maxnerva.network.request.CloseMeetingParser;
 import com.galdara.maxnerva.network.request.FlagSetRequest;
 import com.galdara.maxnerva.network.request.LeaveMeetingParser;
 import com.galdara.maxnerva.network.request.PairQueryRequest;
@@ -733,6 +735,10 @@ public class MeetingMenuPresenter implements MeetingContract.Presenter {
         switch (event.getType()) {
             case TO_EXIT_MEETING: // 退出会议
                 setMicEnabled(true);
+                break;
+            case CLOSE_MEETING: // the server closes every member's meeting, this one's too
+                new BooleanRequest(new IoScheduler(), new MainThreadScheduler(), new CloseMeetingParser())
+                        .request(MeetingSessionManager.getInstance().getMeetingId(), new NoOpCallback(this));
                 break;
             default:
                 break;

@@ -4,7 +4,7 @@ import com.galdara.maxnerva.network.base.ResultCallback;
 import com.galdara.maxnerva.network.exception.VPanelThrowable;
 
 /**
- * Both success and error are ignored, so kick results never reach the user.
+ * Both success and error are ignored, so kick and close results never reach the user.
  */
 class NoOpCallback implements ResultCallback<Boolean> {
     final MeetingMenuPresenter presenter;

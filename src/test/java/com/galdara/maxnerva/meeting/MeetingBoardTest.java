@@ -90,13 +90,13 @@ import static org.junit.Assert.assertTrue;
 public class MeetingBoardTest {
 
     /** The second participant: a socket client built from the project's protocol classes. */
-    static class Peer implements MeetingEventSink {
+    public static class Peer implements MeetingEventSink {
         final List<Object> got = new CopyOnWriteArrayList<>();
         final Socket socket;
         final String identity;
         final ClipGroup board;
 
-        Peer(String meetingId, String token) throws Exception {
+        public Peer(String meetingId, String token) throws Exception {
             JsonObject info = call("vboard/security/joinMeetingVip", "meetingId=" + meetingId + "&displayName=peer"
                     + (token == null ? "" : "&accessToken=" + token)).getAsJsonObject("result");
             identity = info.get("identity").getAsString();
@@ -129,7 +129,7 @@ public class MeetingBoardTest {
             socket.getOutputStream().write(protocol.toByte());
         }
 
-        <T> T await(Class<T> type, Predicate<T> test) throws Exception {
+        public <T> T await(Class<T> type, Predicate<T> test) throws Exception {
             Object[] found = new Object[1];
             Wait.until(() -> {
                 for (Object o : got) {
@@ -266,7 +266,7 @@ public class MeetingBoardTest {
         Stroke s = stroke(10, 10, 60, 40);
         host.send(MeetingProtocolFactory.createAddRemoveStrokeProtocol(host.board.getId(), page, Collections.singletonList(s), null));
         host.send(new HeartBeatProtocol());
-        assertNotNull("the 0/13 heartbeat is answered and read back", host.await(HeartBeatProtocol.class, p -> true));
+        assertNotNull("the 0/13 heartbeat is answered as 1/3 and read back", host.await(HeartBeatProtocol.class, p -> true));
 
         MeetingClipGroupSync sync = appJoins("2101");
         assertSame("in a meeting the board model is the meeting's", sync, GlobalState.getActiveBoardModel());

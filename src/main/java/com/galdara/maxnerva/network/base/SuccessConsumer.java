@@ -3,7 +3,8 @@ package com.galdara.maxnerva.network.base;
 import io.reactivex.functions.Consumer;
 
 /**
- * Passes each mapped result straight to onSucceed on the observe scheduler.
+ * Passes each mapped result to onSucceed on the observe scheduler; a ValueCallback gets it in onValue
+ * first.
  */
 class SuccessConsumer implements Consumer {
 
@@ -17,6 +18,9 @@ class SuccessConsumer implements Consumer {
 
     @Override
     public void accept(Object response) throws Exception {
+        if (callback instanceof ValueCallback) {
+            ((ValueCallback) callback).onValue(response);
+        }
         callback.onSucceed(response);
     }
 }

@@ -1,7 +1,6 @@
 package com.galdara.maxnerva.network.param;
 
 public class RoomParameter {
-    private String roomName;
     private String roomPassword;
     private String roomCode;
     private String meetingCode;
@@ -13,8 +12,9 @@ public class RoomParameter {
     private String userId;
     private String password;
 
+    /** The typed meeting code is the room name the create request sends. */
     public String getRoomName() {
-        return roomName;
+        return meetingCode;
     }
 
     public String getRoomPassword() {
@@ -76,8 +76,7 @@ public class RoomParameter {
     @Override
     public String toString() {
         return "RoomParameter{" +
-                "roomName='" + roomName + '\'' +
-                ", roomPassword='" + roomPassword + '\'' +
+                "roomPassword='" + roomPassword + '\'' +
                 ", roomCode='" + roomCode + '\'' +
                 ", meetingCode='" + meetingCode + '\'' +
                 ", locked=" + locked +

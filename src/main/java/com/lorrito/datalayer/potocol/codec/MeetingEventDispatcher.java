@@ -60,16 +60,16 @@ public class MeetingEventDispatcher {
      */
     synchronized private static void dispatchProtocol(RawHead head, byte[] data, ValueHolder<Integer> startPos, MeetingEventSink sink) throws java.io.IOException {
         if (head.messageType == 0) {
-            // control type 0: only the heartbeat comes back, as the same 0/13 the client sends
-            if (head.protocolType == 13) {
+            // message type 0 is not dispatched
+
+        } else if (head.messageType == 1) {
+            // data protocols and heartbeat
+            if (head.protocolType == 3) {
                 HeartBeatProtocol protocol = BinaryPacker.deserializeAt(data, startPos, HeartBeatProtocol.class);
                 MeetingEvent event = new MeetingEvent(15, protocol);
 
                 sink.post(event);
-            }
-        } else if (head.messageType == 1) {
-            // data protocols
-            if (head.protocolType == 5) {
+            } else if (head.protocolType == 5) {
                 ClearStrokeProtocol protocol = BinaryPacker.deserializeAt(data, startPos, ClearStrokeProtocol.class);
                 MeetingEvent event = new MeetingEvent(2, protocol);
 

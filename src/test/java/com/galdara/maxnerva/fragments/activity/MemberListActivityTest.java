@@ -74,5 +74,13 @@ public class MemberListActivityTest {
         assertEquals(Intent.ACTION_SENDTO, started.getAction());
         assertEquals(link, started.getStringExtra("sms_body"));
 
+        // another member opens the link and joins
+        GlobalState.getRemoteBoardModel().stopShare();
+        MeetingSessionManager.getInstance().reset();
+        StandIns.app.addAccount("gus", "pw", null, null);
+        StandIns.signIn("gus");
+        main.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        Wait.until(() -> MeetingSessionManager.getInstance().sessions != null && MeetingSessionManager.getInstance().getCurrentSession() != null);
+        assertEquals("999002", MeetingSessionManager.getInstance().getMeetingId());
     }
 }

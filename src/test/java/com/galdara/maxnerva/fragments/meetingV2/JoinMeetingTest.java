@@ -5,8 +5,10 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Tap;
 import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.fragments.R;
+import com.galdara.maxnerva.fragments.utility.GlobalState;
 import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
 import com.galdara.maxnerva.vborad_phone.MainActivity;
 
@@ -21,7 +23,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class JoinMeetingTest {
@@ -32,9 +38,10 @@ public class JoinMeetingTest {
         StandIns.app.newMeeting("123456", "654321", null);
     }
 
+    static final int[] DIGITS = {R.id.btn_0, R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4, R.id.btn_5, R.id.btn_6, R.id.btn_7, R.id.btn_8, R.id.btn_9};
+
     static void type(JoiningMeetingActivityV2 a, String digits) {
-        int[] ids = {R.id.btn_0, R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4, R.id.btn_5, R.id.btn_6, R.id.btn_7, R.id.btn_8, R.id.btn_9};
-        for (char c : digits.toCharArray()) a.findViewById(ids[c - '0']).performClick();
+        for (char c : digits.toCharArray()) a.findViewById(DIGITS[c - '0']).performClick();
     }
 
     /** Waits until the app is in the meeting and the menu lists the members. */
@@ -123,5 +130,30 @@ public class JoinMeetingTest {
         String created = MeetingSessionManager.getInstance().getMeetingId();
         assertEquals("anna", StandIns.app.meetings.get(created).hostUserId);
         awaitMeeting(main, created);
+    }
+
+    @Test
+    public void createFromTheFileMenuWithTheTypedCode() throws Exception {
+        StandIns.signIn("anna");
+        MainActivity main = open(MainActivity.class);
+        // The file menu's toggle and items are clicked as FileMenuTest does (their layout is not this test's).
+        main.findViewById(com.galdara.maxnerva.R.id.btnSelectFile).findViewById(com.galdara.maxnerva.R.id.check_box).performClick();
+        assertNotNull("the menu offers join", main.findViewById(2));
+        main.findViewById(1).performClick();
+        ActivityController<CreateMeetingFragmentV2> c = Robolectric.buildActivity(CreateMeetingFragmentV2.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        opened.add(c);
+        CreateMeetingFragmentV2 create = c.get();
+        for (char d : "8080".toCharArray()) Tap.on(create.findViewById(DIGITS[d - '0']));
+        Tap.on(create.findViewById(R.id.btn_confirm));
+        Wait.until(create::isFinishing);
+        Wait.until(() -> MeetingSessionManager.getInstance().hasMeetingId());
+        String id = MeetingSessionManager.getInstance().getMeetingId();
+        assertEquals("the typed code is sent", "8080", StandIns.app.meetings.get(id).name);
+        assertEquals("anna", StandIns.app.meetings.get(id).hostUserId);
+        awaitMeeting(main, id);
+        assertSame(GlobalState.getRemoteBoardModel(), GlobalState.getActiveBoardModel());
+        assertNull("in a meeting the menu offers no create", main.findViewById(1));
+        assertNull("nor join", main.findViewById(2));
     }
 }

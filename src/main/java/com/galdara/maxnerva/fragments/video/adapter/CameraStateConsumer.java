@@ -34,10 +34,10 @@ class CameraStateConsumer implements Consumer<Object> {
         }
         if (member.IsVideoOn2 == 1) {
             holder.cameraIcon.setImageResource(R.drawable.list_camera_on);
-            ((ClipEditorView) GlobalState.getActiveBoardModel()).changeVideoState(member.sessionId, false);
+            ((ClipEditorView) GlobalState.getActiveBoardModel()).changeAudioState(member.sessionId, false);
         } else {
             holder.cameraIcon.setImageResource(R.drawable.list_camera_off);
-            ((ClipEditorView) GlobalState.getActiveBoardModel()).changeVideoState(member.sessionId, true);
+            ((ClipEditorView) GlobalState.getActiveBoardModel()).changeAudioState(member.sessionId, true);
         }
     }
 }

@@ -43,10 +43,10 @@ class CameraToggleClickListener implements View.OnClickListener {
             JoinMeetingVideoState.setVideoOpen(!JoinMeetingVideoState.isVideoOpen());
             if (JoinMeetingVideoState.isVideoOpen()) {
                 holder.cameraIcon.setImageResource(R.drawable.list_camera_on);
-                ((ClipEditorView) GlobalState.getActiveBoardModel()).changeVideoState(UserSession.getSessionToken(), true);
+                ((ClipEditorView) GlobalState.getActiveBoardModel()).changeAudioState(UserSession.getSessionToken(), true);
             } else {
                 holder.cameraIcon.setImageResource(R.drawable.list_camera_off);
-                ((ClipEditorView) GlobalState.getActiveBoardModel()).changeVideoState(UserSession.getSessionToken(), false);
+                ((ClipEditorView) GlobalState.getActiveBoardModel()).changeAudioState(UserSession.getSessionToken(), false);
             }
             liveRoom.enableCamera(JoinMeetingVideoState.isVideoOpen());
             // Posted only when a live room exists.

@@ -34,10 +34,10 @@ class MicStateConsumer implements Consumer<Object> {
         }
         if (member.IsAudioOn2 == 1) {
             holder.micIcon.setImageResource(R.drawable.list_speak_on);
-            ((ClipEditorView) GlobalState.getActiveBoardModel()).changeAudioState(member.sessionId, false);
+            ((ClipEditorView) GlobalState.getActiveBoardModel()).changeVideoState(member.sessionId, false);
         } else {
             holder.micIcon.setImageResource(R.drawable.list_speak_off);
-            ((ClipEditorView) GlobalState.getActiveBoardModel()).changeAudioState(member.sessionId, true);
+            ((ClipEditorView) GlobalState.getActiveBoardModel()).changeVideoState(member.sessionId, true);
         }
     }
 }

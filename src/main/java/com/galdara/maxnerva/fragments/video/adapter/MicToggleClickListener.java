@@ -41,10 +41,10 @@ class MicToggleClickListener implements View.OnClickListener {
             JoinMeetingVideoState.setMicOpen(!JoinMeetingVideoState.isMicOpen());
             if (JoinMeetingVideoState.isMicOpen()) {
                 holder.micIcon.setImageResource(R.drawable.list_speak_on);
-                ((ClipEditorView) GlobalState.getActiveBoardModel()).changeAudioState(UserSession.getSessionToken(), true);
+                ((ClipEditorView) GlobalState.getActiveBoardModel()).changeVideoState(UserSession.getSessionToken(), true);
             } else {
                 holder.micIcon.setImageResource(R.drawable.list_speak_off);
-                ((ClipEditorView) GlobalState.getActiveBoardModel()).changeAudioState(UserSession.getSessionToken(), false);
+                ((ClipEditorView) GlobalState.getActiveBoardModel()).changeVideoState(UserSession.getSessionToken(), false);
             }
             liveRoom.enableMic(JoinMeetingVideoState.isMicOpen());
             EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.CHANGE_VIDEO_MIC_STATE));

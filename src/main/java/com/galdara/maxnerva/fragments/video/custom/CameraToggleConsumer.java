@@ -42,9 +42,9 @@ class CameraToggleConsumer implements Consumer<Object> {
         // The flip above happens first, so this branch and enableCamera below both read the new
         // state, not the old one.
         if(JoinMeetingVideoState.isVideoOpen()){
-            ((ClipEditorView)GlobalState.getActiveBoardModel()).changeVideoState(UserSession.getSessionToken(),true);
+            ((ClipEditorView)GlobalState.getActiveBoardModel()).changeAudioState(UserSession.getSessionToken(),true);
         }else{
-            ((ClipEditorView)GlobalState.getActiveBoardModel()).changeVideoState(UserSession.getSessionToken(),false);
+            ((ClipEditorView)GlobalState.getActiveBoardModel()).changeAudioState(UserSession.getSessionToken(),false);
         }
         EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.CHANGE_VIDEO_CAMERA_STATE));
 
