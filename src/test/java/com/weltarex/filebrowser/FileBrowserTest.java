@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Tap;
 import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.fragments.filemgt.FileChooseFragment;
 import com.galdara.maxnerva.fragments.service.SaveFileService;
@@ -25,7 +26,6 @@ import com.galdara.maxnerva.util.SpUtil;
 import com.galdara.maxnerva.vborad_phone.MainActivity;
 import com.weltarex.filebrowser.adapter.BrowserThumbAdapter;
 import com.weltarex.filebrowser.bean.event.SaveTempFileSuccessEvent;
-import com.weltarex.filebrowser.cloud.BaiduFileBrowser;
 import com.weltarex.filebrowser.utils.StorageUtil;
 import com.zaldevex.greendao.gen.FtpInfoDao;
 
@@ -99,30 +99,27 @@ public class FileBrowserTest {
         return out;
     }
 
-    /** Clicks the shown text as a finger would: the nearest clickable view holding it. */
+    /** Taps the shown text as a finger does. */
     static void click(View root, String text) throws Exception {
         Wait.until(() -> shown(root).contains(text));
         for (TextView t : find(root, TextView.class, new ArrayList<TextView>())) {
-            View v = t;
             if (text.contentEquals(t.getText())) {
-                while (!v.hasOnClickListeners()) v = (View) v.getParent();
-                v.performClick();
+                Tap.on(t);
                 return;
             }
         }
     }
 
-    /** Clicks the menu item with this label, as the user does, and returns the browser it opens. */
+    /** Taps the menu item with this label, as the user does, and returns the browser it opens. */
     FileBrowserFragment menu(String label, String tag) throws Exception {
         FragmentManager fm = activity.getSupportFragmentManager();
         View menu = fm.findFragmentByTag(FileChooseFragment.FILE_CHOOSE_TAG).getView();
+        if (!shown(menu).contains(label)) activity.findViewById(R.id.btnSelectFile).findViewById(R.id.check_box).performClick();
         for (TextView t : find(menu, TextView.class, new ArrayList<TextView>())) {
             View cell = t;
             if (!label.contentEquals(t.getText())) continue;
             while (!(cell.getParent() instanceof RecyclerView)) cell = (View) cell.getParent();
-            for (View v : find(cell, View.class, new ArrayList<View>())) {
-                if (v.hasOnClickListeners()) v.performClick();
-            }
+            Tap.on(cell);
         }
         Wait.until(() -> fm.findFragmentByTag(tag) != null && ((FileBrowserFragment) fm.findFragmentByTag(tag)).getDialog() != null
                 && ((FileBrowserFragment) fm.findFragmentByTag(tag)).getDialog().isShowing());
@@ -131,7 +128,7 @@ public class FileBrowserTest {
 
     static void search(View root, String key) {
         find(root.findViewById(R.id.fsv_file_search), EditText.class, new ArrayList<EditText>()).get(0).setText(key);
-        root.findViewById(R.id.tv_file_search).performClick();
+        Tap.on(root.findViewById(R.id.tv_file_search));
     }
 
     static void png(File f) throws Exception {
@@ -195,7 +192,7 @@ public class FileBrowserTest {
     }
 
     @Test
-    public void cloudSignInListsSearchesOpensAndUploads() throws Exception {
+    public void cloudSignInListsSearchesOpensAndSaves() throws Exception {
         String drive = StandIns.app.baseUrl() + "rest/2.0/";
         SpUtil.putString2(activity, "baidu_host", drive);
         SpUtil.putString2(activity, "baidu_upload_host", drive);
@@ -203,52 +200,63 @@ public class FileBrowserTest {
         png(picture);
         StandIns.app.cloudDrive.put("/docs/report.pdf", "%PDF-1.4".getBytes());
         StandIns.app.cloudDrive.put("/docs/photo.png", Files.readAllBytes(picture.toPath()));
-        // What BrowserManager's dex scan does with each cloud browser it finds (it sees no dex on the JVM).
-        CloudGlobal.sContext = activity.getApplicationContext();
-        BrowserManager.getInstance().getYunPanFileBrowser().add(new BaiduFileBrowser(new BaiduFileBrowser.BaiduFileDataAdapter()));
-        try {
-            View root = menu("Open file", "fileBrowserOpenFragment").getView();
-            click(root, "Baidu cloud");
-            WebView page = (WebView) ((com.tencent.smtt.sdk.WebView) root.findViewById(R.id.web_view)).getView();
-            Wait.until(() -> shadowOf(page).getLastLoadedUrl() != null && shadowOf(page).getWebViewClient() != null);
-            // The user signs in on the drive's page, which sends the browser on to the app's return page with a code.
-            HttpURLConnection signIn = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl().replace("https://openapi.baidu.com/", StandIns.app.baseUrl())).openConnection();
-            signIn.setInstanceFollowRedirects(false);
-            assertEquals(302, signIn.getResponseCode());
-            shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, signIn.getHeaderField("Location"));
-            click(root, "docs");
-            Wait.until(() -> shown(root).contains("photo.png") && shown(root).contains("report.pdf"));
-            List<String> listed = shown(root);
-            String date = listed.get(listed.indexOf("report.pdf") + 1);
-            search(root, "rep");
-            Wait.until(() -> shown(root).contains("report.pdf") && !shown(root).contains("photo.png") && shown(root).contains(date));
-            search(root, "");
-            Clip clip = GlobalState.getActiveBoardModel().getActiveClip();
-            int before = clip.getElements().size();
-            click(root, "photo.png");
-            Wait.until(() -> clip.getElements().size() == before + 1);
+        // The drive is the cloud browser that the app's own scan of its classes finds.
+        View root = menu("Open file", "fileBrowserOpenFragment").getView();
+        click(root, "Baidu cloud");
+        WebView page = (WebView) ((com.tencent.smtt.sdk.WebView) root.findViewById(R.id.web_view)).getView();
+        Wait.until(() -> shadowOf(page).getLastLoadedUrl() != null && shadowOf(page).getWebViewClient() != null);
+        // The user signs in on the drive's page, which sends the browser on to the app's return page with a code.
+        HttpURLConnection signIn = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl().replace("https://openapi.baidu.com/", StandIns.app.baseUrl())).openConnection();
+        signIn.setInstanceFollowRedirects(false);
+        assertEquals(302, signIn.getResponseCode());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, signIn.getHeaderField("Location"));
+        click(root, "docs");
+        Wait.until(() -> shown(root).contains("photo.png") && shown(root).contains("report.pdf"));
+        List<String> listed = shown(root);
+        String date = listed.get(listed.indexOf("report.pdf") + 1);
+        search(root, "rep");
+        Wait.until(() -> shown(root).contains("report.pdf") && !shown(root).contains("photo.png") && shown(root).contains(date));
+        search(root, "");
+        Clip clip = GlobalState.getActiveBoardModel().getActiveClip();
+        int before = clip.getElements().size();
+        click(root, "photo.png");
+        Wait.until(() -> clip.getElements().size() == before + 1);
 
-            View save = menu("Save file", "fileBrowserSaveFragment").getView();
-            click(save, "Baidu cloud");
-            click(save, "docs");
-            Wait.until(() -> shown(save).contains("report.pdf"));
-            ((EditText) save.findViewById(R.id.edt_file_name)).setText("minutes");
-            save.findViewById(R.id.tv_save_confirm).performClick();
-            runStartedService();
-            Wait.until(() -> shown(save).contains("minutes.vpd"));
-            File saved = new File(StorageUtil.getCachePath(activity), "minutes.vpd");
-            assertArrayEquals(Files.readAllBytes(saved.toPath()), StandIns.app.cloudDrive.entries.get("/docs/minutes.vpd").data);
-            // A board over 4 MiB goes up in three parts (what SaveFileService posts after a cloud save);
-            // with these bytes the MD5s of two parts start with a zero digit.
-            byte[] big = new byte[9 * 1024 * 1024];
-            new Random(4).nextBytes(big);
-            Files.write(saved.toPath(), big);
-            EventBus.getDefault().post(new SaveTempFileSuccessEvent(saved.getPath(), "big.vpd", "/docs"));
-            Wait.until(() -> shown(save).contains("big.vpd"));
-            assertArrayEquals(big, StandIns.app.cloudDrive.entries.get("/docs/big.vpd").data);
-        } finally {
-            BrowserManager.getInstance().getYunPanFileBrowser().clear();
+        View save = menu("Save file", "fileBrowserSaveFragment").getView();
+        click(save, "Baidu cloud");
+        click(save, "docs");
+        Wait.until(() -> shown(save).contains("report.pdf"));
+        ((EditText) save.findViewById(R.id.edt_file_name)).setText("minutes");
+        Tap.on(save.findViewById(R.id.tv_save_confirm));
+        runStartedService();
+        Wait.until(() -> shown(save).contains("minutes.vpd"));
+        File saved = new File(StorageUtil.getCachePath(activity), "minutes.vpd");
+        assertArrayEquals(Files.readAllBytes(saved.toPath()), StandIns.app.cloudDrive.entries.get("/docs/minutes.vpd").data);
+        Tap.on(save.findViewById(R.id.radio_pdf));
+        Tap.on(save.findViewById(R.id.tv_save_confirm));
+        runStartedService();
+        Wait.until(() -> shown(save).contains("minutes.pdf"));
+        assertArrayEquals(Files.readAllBytes(new File(StorageUtil.getCachePath(activity), "minutes.pdf").toPath()), StandIns.app.cloudDrive.entries.get("/docs/minutes.pdf").data);
+        // As images, each page goes up into a folder of the save's name (the page buttons lie under the file menu here).
+        activity.findViewById(R.id.pages_new_button).performClick();
+        Tap.on(save.findViewById(R.id.radio_png));
+        Tap.on(save.findViewById(R.id.tv_save_confirm));
+        runStartedService();
+        Wait.until(() -> shown(save).contains("minutes"));
+        int pages = GlobalState.getActiveBoardModel().getClipCount2();
+        for (int i = 1; i <= pages; i++) {
+            String name = "minutes_" + i + ".jpg";
+            Wait.until(() -> StandIns.app.cloudDrive.entries.containsKey("/docs/minutes/" + name));
+            assertArrayEquals(Files.readAllBytes(new File(StorageUtil.getCachePath(activity), "minutes/" + name).toPath()), StandIns.app.cloudDrive.entries.get("/docs/minutes/" + name).data);
         }
+        // A board over 4 MiB goes up in three parts (what SaveFileService posts after a cloud save);
+        // with these bytes the MD5s of two parts start with a zero digit.
+        byte[] big = new byte[9 * 1024 * 1024];
+        new Random(4).nextBytes(big);
+        Files.write(saved.toPath(), big);
+        EventBus.getDefault().post(new SaveTempFileSuccessEvent(saved.getPath(), "big.vpd", "/docs"));
+        Wait.until(() -> shown(save).contains("big.vpd"));
+        assertArrayEquals(big, StandIns.app.cloudDrive.entries.get("/docs/big.vpd").data);
     }
 
     @Test

@@ -254,7 +254,11 @@ public class BaiduFileBrowser extends YunPanFileBrowser<BaiduYunPanRequestParams
         if (TextUtils.isEmpty(token)) {
             showRequestYunPanCodeWebView();
         } else {
-            mPresenter.uploadFile(filePath, cloudPath + "/" + fileName, token);
+            // A presenter keeps one upload's parts and progress, so each file gets its own: the
+            // images of one save come one after another while the first still goes up.
+            BaiduYunPanContract.Presenter upload = new BaiduYunPanPresenter();
+            upload.attach(this);
+            upload.uploadFile(filePath, cloudPath + "/" + fileName, token);
         }
     }
 

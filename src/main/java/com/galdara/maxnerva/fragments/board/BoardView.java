@@ -366,8 +366,8 @@ public class BoardView extends View {
 
     /**
      * Switching to a different clip drops the selection and rebuilds both bitmap caches from the
-     * new clip's element data. Elements with no bitmap are skipped. The redraw is posted even when
-     * the clip is unchanged.
+     * new clip's element data. Elements with no bitmap are skipped. The element view gets the clip
+     * and the redraw is posted even when the clip is unchanged.
      */
     public void setClip(Clip clip) {
         if (!this.clip.equals(clip)) {
@@ -394,6 +394,7 @@ public class BoardView extends View {
             }
             this.clip.refreshUndoRedoState();
         }
+        syncElementView(this.clip);
         BoardView.this.postFullRedraw();
     }
 

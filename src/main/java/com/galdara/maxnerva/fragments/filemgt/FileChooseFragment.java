@@ -39,6 +39,7 @@ import com.galdara.maxnerva.fragments.eventbus.MeetingControlChangedEvent;
 import com.galdara.maxnerva.fragments.eventbus.UIEvent;
 import com.galdara.maxnerva.fragments.meetingV2.CreateMeetingFragmentV2;
 import com.galdara.maxnerva.fragments.meetingV2.JoiningMeetingActivityV2;
+import com.galdara.maxnerva.fragments.qrcode.QRCodeFragment2;
 import com.galdara.maxnerva.fragments.qrcode.ShareManager;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
 import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
@@ -423,7 +424,7 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
     @Override
     public void onItemClick(int itemId) {
         // Branches are matched by position in the resource array, so reordering the array changes
-        // which action each item triggers. With fewer than 10 entries, a click on an unmatched id
+        // which action each item triggers. With fewer than 11 entries, a click on an unmatched id
         // hits an index that is out of range.
         if (itemId == pagerItemIds[0]) {
             openCreateMeeting();
@@ -460,6 +461,8 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
             openFileManager();
         } else if (itemId == pagerItemIds[9]) {
             openSettings();
+        } else if (itemId == pagerItemIds[10]) {
+            openQrShare();
         }
     }
 
@@ -678,6 +681,18 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
         ft.show(fragment).commit();
 
         currentDetailTag = BackgroundConfigFragment.class.getSimpleName();
+        detailContainer.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Shows the QR share screen in the detail container, as openFileManager shows the background
+     * picker; its back button hides it again.
+     */
+    private void openQrShare() {
+        QRCodeFragment2 fragment = new QRCodeFragment2();
+        fragment.setListener(new HideViewCallback(this));
+        getFragmentManager().beginTransaction().replace(R.id.detail_fragment, fragment, QRCodeFragment2.class.getSimpleName()).commit();
+        currentDetailTag = QRCodeFragment2.class.getSimpleName();
         detailContainer.setVisibility(View.VISIBLE);
     }
 

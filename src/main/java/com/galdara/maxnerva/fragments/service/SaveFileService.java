@@ -93,7 +93,7 @@ public class SaveFileService extends IntentService {
                 if (saveType == 0) {
                     saveVpdFile(saveFileName, folderPath, isLocal);
                 } else if (saveType == 1) {
-                    saveImagesToFolder(saveFileName, isLocal ? folderPath : null);
+                    saveImagesToFolder(saveFileName, folderPath, isLocal);
                 } else if (saveType == 2) {
                     savePdfFile(saveFileName, folderPath, isLocal);
                 }
@@ -469,12 +469,13 @@ public class SaveFileService extends IntentService {
     /**
      * Each page becomes a separate image file inside a subfolder of the chosen folder, else of the
      * current storage path. The subfolder is created if it does not exist, and its parent must
-     * already exist.
+     * already exist. A non-local save writes into the cache directory and hands each image on
+     * through SaveTempFileSuccessEvent, into the subfolder of the chosen cloud folder.
      */
-    private void saveImagesToFolder(String saveFolderName, String folderPath) {
+    private void saveImagesToFolder(String saveFolderName, String folderPath, boolean isLocal) {
 
         // The folder chosen in the browser (save_file_path) comes first.
-        String saveFolder = (folderPath != null ? folderPath : SpUtil.getString2(this, "current_storage_real_path", StorageUtil.getCachePath(this))) + File.separator + saveFolderName;
+        String saveFolder = (!isLocal ? StorageUtil.getCachePath(this) : folderPath != null ? folderPath : SpUtil.getString2(this, "current_storage_real_path", StorageUtil.getCachePath(this))) + File.separator + saveFolderName;
         File tempDir = new File(saveFolder);
         if (!tempDir.exists()) {
             tempDir.mkdir();
@@ -521,6 +522,9 @@ public class SaveFileService extends IntentService {
                         out.close();
                         bitmap.recycle();
                         System.gc();
+                    }
+                    if (!isLocal) {
+                        EventBus.getDefault().post(new SaveTempFileSuccessEvent(file.getPath(), image.toString(), folderPath + "/" + saveFolderName));
                     }
                     EventBus.getDefault().post(new SaveFileProgressEvent(i + 1, totalPageCount, image.toString()));
                 } catch (Exception e) {

@@ -7,10 +7,12 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.RadioButton;
 
 import com.galdara.maxnerva.R;
 import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Tap;
 import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
 import com.galdara.maxnerva.fragments.view.FileOpenDialog;
@@ -121,9 +123,8 @@ public class FileMenuTest {
         MainActivity a = openMenu();
         GlobalState.getActiveBoardModel().getActiveClip().getElements().clear();
         FileChooseFragment menu = (FileChooseFragment) a.getSupportFragmentManager().findFragmentByTag(FileChooseFragment.FILE_CHOOSE_TAG);
-        a.findViewById(4).performClick();
-        ShadowLooper.idleMainLooper();
-        ((android.support.v4.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("importPhotoDilaog")).getDialog().findViewById(R.id.tv_camera).performClick();
+        Tap.on((View) a.findViewById(4).getParent());
+        Tap.on(((android.support.v4.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("importPhotoDilaog")).getDialog().findViewById(R.id.tv_camera));
         Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         image(menu.cameraImageFile.getParentFile(), menu.cameraImageFile.getName(), 1000L);
@@ -131,9 +132,9 @@ public class FileMenuTest {
         Wait.until(() -> elements() == 1);
 
         a.findViewById(R.id.btnSelectFile).findViewById(R.id.check_box).performClick();
-        a.findViewById(4).performClick();
         ShadowLooper.idleMainLooper();
-        ((android.support.v4.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("importPhotoDilaog")).getDialog().findViewById(R.id.tv_album).performClick();
+        Tap.on((View) a.findViewById(4).getParent());
+        Tap.on(((android.support.v4.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("importPhotoDilaog")).getDialog().findViewById(R.id.tv_album));
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         File picked = image(a.getCacheDir(), "picked.png", 1000L);

@@ -3,8 +3,10 @@ package com.galdara.maxnerva.fragments.qrcode;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 
 import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Tap;
 import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.fragments.filemgt.FileMenuTest;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,10 +34,18 @@ public class ShareTest {
         FileMenuTest.closeBoard();
     }
 
+    /** Reads the code as a clean, unrotated one: without the hint, one code in ten fails to decode. */
+    static String decode(Bitmap qr) throws Exception {
+        int[] px = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(px, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px))),
+                java.util.Collections.singletonMap(com.google.zxing.DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
+    }
+
     @Test
     public void shareUploadsPagesAndSendsLink() throws Exception {
         MainActivity a = FileMenuTest.openMenu();
-        a.findViewById(6).performClick();
+        Tap.on((View) a.findViewById(6).getParent());
         Intent[] chooser = new Intent[1];
         Wait.until(() -> { Intent i = shadowOf(a).getNextStartedActivity(); if (i != null && Intent.ACTION_CHOOSER.equals(i.getAction())) chooser[0] = i; return chooser[0] != null; });
         Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
@@ -46,23 +57,28 @@ public class ShareTest {
     }
 
     @Test
-    public void qrScreenShowsLinkAndLocks() throws Exception {
+    public void qrScreenShowsLinkLocksUnlocksAndZooms() throws Exception {
         MainActivity a = FileMenuTest.openMenu();
-        QRCodeFragment2 f = new QRCodeFragment2();
-        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        Tap.on((View) a.findViewById(11).getParent());
+        QRCodeFragment2 f = (QRCodeFragment2) a.getSupportFragmentManager().findFragmentByTag(QRCodeFragment2.class.getSimpleName());
         Wait.until(() -> f.qrUrl != null);
-        Bitmap qr = ((BitmapDrawable) f.mIvQr.getDrawable()).getBitmap();
-        int[] px = new int[qr.getWidth() * qr.getHeight()];
-        qr.getPixels(px, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-        // Read as a clean, unrotated code: without the hint, one code in ten fails to decode.
-        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px))),
-                java.util.Collections.singletonMap(com.google.zxing.DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
+        String text = decode(((BitmapDrawable) f.mIvQr.getDrawable()).getBitmap());
         assertEquals(f.qrUrl, text);
         assertTrue(text.endsWith("groupSysId=" + f.groupId));
         assertEquals((int) GlobalState.getActiveBoardModel().getClipCount2(), StandIns.app.fileService.groupPages.get(f.groupId).size());
-        f.mIvLock.performClick();
+        Tap.on(f.mIvLock);
         Wait.until(() -> StandIns.app.groups.get(f.groupId).length() > 0);
         assertTrue(StandIns.app.groups.get(f.groupId).matches("\\d{4}"));
         Wait.until(() -> f.mTvPwd.getText().toString().contains(StandIns.app.groups.get(f.groupId)));
+        Tap.assertShows(f.mTvPwd);
+        Wait.until(f.mIvLock::isEnabled);
+        Tap.on(f.mIvLock);
+        Wait.until(() -> StandIns.app.groups.get(f.groupId).isEmpty() && f.mIvLock.isEnabled());
+        assertFalse(f.mTvPwd.isShown());
+        // The zoom mark lies below the code and hands its touch on to it: the code opens enlarged.
+        Tap.on(f.mIvZoom);
+        QrZoomDialogFragment zoom = (QrZoomDialogFragment) a.getSupportFragmentManager().findFragmentByTag(QrZoomDialogFragment.class.getSimpleName());
+        Tap.assertShows(zoom.qrImage);
+        assertEquals(f.qrUrl, decode(((BitmapDrawable) zoom.qrImage.getDrawable()).getBitmap()));
     }
 }

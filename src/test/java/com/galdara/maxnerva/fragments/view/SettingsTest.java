@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Tap;
 import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.fragments.R;
 import com.galdara.maxnerva.fragments.view.login_v2.SettingsLoginDialogV2ByPwd;
@@ -71,7 +72,8 @@ public class SettingsTest {
     static void confirmDialog() throws Exception {
         Wait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        Tap.assertShows(ShadowDialog.getLatestDialog().findViewById(R.id.tv_title));
+        Tap.on(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
     }
 
     static String code(String to) throws Exception {
