@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Tap;
 import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.fragments.filemgt.FileChooseFragment;
 import com.galdara.maxnerva.fragments.service.SaveFileService;
@@ -130,8 +131,10 @@ public class FileBrowserTest {
     }
 
     static void search(View root, String key) {
-        find(root.findViewById(R.id.fsv_file_search), EditText.class, new ArrayList<EditText>()).get(0).setText(key);
-        root.findViewById(R.id.tv_file_search).performClick();
+        EditText box = find(root.findViewById(R.id.fsv_file_search), EditText.class, new ArrayList<EditText>()).get(0);
+        Tap.on(box);
+        box.setText(key);
+        Tap.on(root.findViewById(R.id.tv_file_search));
     }
 
     static void png(File f) throws Exception {
@@ -154,7 +157,7 @@ public class FileBrowserTest {
         Wait.until(() -> shown(root).contains("notes.pdf") && !shown(root).contains("a.vpd"));
         search(root, "pic");
         Wait.until(() -> shown(root).contains("pic.png") && !shown(root).contains("notes.pdf"));
-        root.findViewById(R.id.rb_file_list_thumbnail).performClick();
+        Tap.on(root.findViewById(R.id.rb_file_list_thumbnail));
         RecyclerView list = root.findViewById(R.id.file_list_recycler_view);
         Wait.until(() -> list.getAdapter() instanceof BrowserThumbAdapter);
         Clip clip = GlobalState.getActiveBoardModel().getActiveClip();

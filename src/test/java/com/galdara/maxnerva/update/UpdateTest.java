@@ -2,6 +2,7 @@ package com.galdara.maxnerva.update;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Tap;
 import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.ftp.DownInfo;
 import com.galdara.maxnerva.ftp.DownInfoManager;
@@ -114,8 +116,7 @@ public class UpdateTest {
     }
 
     static void click(Dialog d, int id) {
-        d.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Tap.on(d.findViewById(id));
     }
 
     /** The install request the screen started (it also asks for permissions), or null. */
@@ -183,7 +184,9 @@ public class UpdateTest {
         MainActivity a = start();
         click(ShadowDialog.getLatestDialog(), R.id.btn_update);
         run();
-        assertEquals(app.getString(R.string.update_md5_error), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        AlertDialog error = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(app.getString(R.string.update_md5_error), shadowOf(error).getMessage());
+        Tap.assertShows(error.getButton(AlertDialog.BUTTON_POSITIVE));
         assertNull(install(a));
     }
 

@@ -6,6 +6,7 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.widget.EditText;
 
 import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Tap;
 import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.fragments.ActivityHolder;
 import com.galdara.maxnerva.fragments.R;
@@ -43,6 +44,11 @@ public class FingerprintTest {
         TestKeyStore.install();
     }
 
+    static void type(EditText field, String text) {
+        Tap.on(field);
+        field.setText(text);
+    }
+
     @Test
     public void enableAfterPasswordCheckThenFingerprintLogsIn() throws Exception {
         ReflectionHelpers.setStaticField(PreferenceHelper.class, "sharedPreferences", null);
@@ -53,23 +59,23 @@ public class FingerprintTest {
         sensor.setDefaultFingerprints(1);
 
         SettingsLoginDialogV2ByPwd login = Robolectric.buildActivity(SettingsLoginDialogV2ByPwd.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_account)).setText("gina");
-        ((EditText) login.findViewById(R.id.et_pwd)).setText("secret1");
-        login.findViewById(R.id.btn_login).performClick();
+        type(login.findViewById(R.id.et_account), "gina");
+        type(login.findViewById(R.id.et_pwd), "secret1");
+        Tap.on(login.findViewById(R.id.btn_login));
         Wait.until(login::isFinishing);
 
         SafeSettingDialog safe = Robolectric.buildActivity(SafeSettingDialog.class).setup().get();
         ActivityHolder.activity = safe;
-        safe.findViewById(R.id.view_on_click).performClick();
+        Tap.on(safe.findViewById(R.id.view_on_click));
         Dialog ask = ShadowDialog.getLatestDialog();
         EditText pwd = ask.findViewById(R.id.et_pwd);
-        ask.findViewById(R.id.btn_confirm).performClick();
+        Tap.on(ask.findViewById(R.id.btn_confirm));
         assertEquals(safe.getString(R.string.enterPwdPlease), ShadowToast.getTextOfLatestToast());
-        pwd.setText("wrong11");
-        ask.findViewById(R.id.btn_confirm).performClick();
+        type(pwd, "wrong11");
+        Tap.on(ask.findViewById(R.id.btn_confirm));
         Wait.until(() -> ShadowToast.shownToastCount() == 3);
-        pwd.setText("secret1");
-        ask.findViewById(R.id.btn_confirm).performClick();
+        type(pwd, "secret1");
+        Tap.on(ask.findViewById(R.id.btn_confirm));
         Wait.until(() -> SpUtil.getBoolean2(safe, "is_open_fingerprint", false));
         String stored = SpUtil.getString2(safe, "user_authenticate", "");
         assertNotEquals("secret1", stored);
@@ -78,6 +84,9 @@ public class FingerprintTest {
 
         UserSession.clearSession();
         SettingsLoginDialogV2 quick = Robolectric.buildActivity(SettingsLoginDialogV2.class).setup().get();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        Tap.assertShows(prompt.findViewById(R.id.ic_touch_id));
+        Tap.assertShows(prompt.findViewById(R.id.tv_tip_info));
         sensor.authenticationSucceeds();
         Wait.until(quick::isFinishing);
         assertEquals("gina", StandIns.app.tokens.get(UserSession.getAccessToken()));

@@ -24,11 +24,13 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import static com.galdara.maxnerva.fragments.view.SettingsTest.assertMasked;
 import static com.galdara.maxnerva.fragments.view.SettingsTest.click;
 import static com.galdara.maxnerva.fragments.view.SettingsTest.code;
 import static com.galdara.maxnerva.fragments.view.SettingsTest.confirmDialog;
 import static com.galdara.maxnerva.fragments.view.SettingsTest.next;
 import static com.galdara.maxnerva.fragments.view.SettingsTest.settingsFromMenu;
+import static com.galdara.maxnerva.fragments.view.SettingsTest.tap;
 import static com.galdara.maxnerva.fragments.view.SettingsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -59,9 +61,9 @@ public class LegacyLoginTest {
         ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
         sensor.setIsHardwareDetected(true);
         SettingsDialog settings = settingsFromMenu();
-        settings.findViewById(R.id.sci_safe_set).performClick();
+        tap(settings, R.id.sci_safe_set);
         SafeSettingDialog safe = next(settings, SafeSettingDialog.class);
-        safe.findViewById(R.id.view_on_click).performClick();
+        tap(safe, R.id.view_on_click);
         assertTrue(ShadowToast.showedToast(safe.getString(R.string.string_login_first)));
         return next(safe, SettingsLoginDialog.class);
     }
@@ -69,13 +71,14 @@ public class LegacyLoginTest {
     @Test
     public void loginRemembersAccount() throws Exception {
         SettingsLoginDialog a = fromSafeSettings();
-        a.findViewById(R.id.btn_login).performClick();
+        tap(a, R.id.btn_login);
         assertEquals(a.getString(R.string.enter_the_account_phone_email_please), ShadowToast.getTextOfLatestToast());
         type(a, R.id.et_account, "hank@example.com");
+        assertMasked(a, R.id.et_pwd);
         type(a, R.id.et_pwd, "secret1");
         click(a, R.id.clickCheckBox);
         Wait.until(() -> a.rememberAccount);
-        a.findViewById(R.id.btn_login).performClick();
+        tap(a, R.id.btn_login);
         Wait.until(a::isFinishing);
         assertEquals("hank", StandIns.app.tokens.get(UserSession.getAccessToken()));
         assertEquals("hank", PreferenceHelper.getString3(a, "user_id", ""));
@@ -87,7 +90,7 @@ public class LegacyLoginTest {
     @Test
     public void emailRegistrationInThreeSteps() throws Exception {
         SettingsLoginDialog login = fromSafeSettings();
-        login.findViewById(R.id.tv_register).performClick();
+        tap(login, R.id.tv_register);
         SettingsRegisterDialog byPhone = next(login, SettingsRegisterDialog.class);
         click(byPhone, R.id.tv_switch_register_mode);
         Wait.until(() -> shadowOf(byPhone).peekNextStartedActivity() != null);
@@ -98,15 +101,16 @@ public class LegacyLoginTest {
         click(a, R.id.tvCountDown);
         confirmDialog();
         type(a, R.id.etEnterVerif, code("ivy@example.com"));
-        a.findViewById(R.id.tv_next).performClick();
+        tap(a, R.id.tv_next);
         Wait.until(() -> a.findViewById(R.id.etNewPwd) != null);
         type(a, R.id.etName, "Ivy");
+        assertMasked(a, R.id.etNewPwd, R.id.etConfirmPwd);
         type(a, R.id.etNewPwd, "ivypass1");
         type(a, R.id.etConfirmPwd, "ivypass2");
-        a.findViewById(R.id.tv_next).performClick();
+        tap(a, R.id.tv_next);
         assertEquals(a.getString(R.string.twoEnteredPwdNotEqual), ShadowToast.getTextOfLatestToast());
         type(a, R.id.etConfirmPwd, "ivypass1");
-        a.findViewById(R.id.tv_next).performClick();
+        tap(a, R.id.tv_next);
         Wait.until(a::isFinishing);
         assertEquals("ivypass1", StandIns.app.accounts.get("ivy@example.com").password);
         assertEquals("ivy@example.com", StandIns.app.tokens.get(UserSession.getAccessToken()));
@@ -115,19 +119,20 @@ public class LegacyLoginTest {
     @Test
     public void forgotPasswordByPhoneInThreeSteps() throws Exception {
         SettingsLoginDialog login = fromSafeSettings();
-        login.findViewById(R.id.tv_forget).performClick();
+        tap(login, R.id.tv_forget);
         SettingsForgetPwdDialog a = next(login, SettingsForgetPwdDialog.class);
-        a.findViewById(R.id.tv_next).performClick();
+        tap(a, R.id.tv_next);
         assertEquals(a.getString(R.string.empty_phone_num), ShadowToast.getTextOfLatestToast());
         type(a, R.id.etPhoneNum, "13900000022");
-        a.findViewById(R.id.tv_next).performClick();
+        tap(a, R.id.tv_next);
         Wait.until(() -> a.findViewById(R.id.tvCountDown) != null);
         click(a, R.id.tvCountDown);
         confirmDialog();
         type(a, R.id.etEnterVerif, code("13900000022"));
-        a.findViewById(R.id.tv_next).performClick();
+        tap(a, R.id.tv_next);
         Wait.until(() -> a.findViewById(R.id.etNewPwd) != null);
         assertEquals("jack", StandIns.app.tokens.get(UserSession.getAccessToken()));
+        assertMasked(a, R.id.etNewPwd, R.id.etConfirmPwd);
         type(a, R.id.etNewPwd, "jackpw22");
         type(a, R.id.etConfirmPwd, "jackpw22");
         click(a, R.id.tvSave);

@@ -4,11 +4,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Tap;
 import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.fragments.R;
 import com.galdara.maxnerva.fragments.view.login_v2.SettingsLoginDialogV2ByPwd;
@@ -54,12 +56,22 @@ public class SettingsTest {
     }
 
     static void type(Activity a, int id, String text) {
+        tap(a, id);
         ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Password fields show dots, not the typed text. */
+    static void assertMasked(Activity a, int... ids) {
+        for (int id : ids) assertTrue(((EditText) a.findViewById(id)).getTransformationMethod() instanceof PasswordTransformationMethod);
+    }
+
+    static void tap(Activity a, int id) {
+        Tap.on(a.findViewById(id));
     }
 
     static void click(Activity a, int id) throws Exception {
         Thread.sleep(600); // past RxView.throttleFirst(500 ms)
-        a.findViewById(id).performClick();
+        tap(a, id);
     }
 
     static <T extends Activity> T next(Activity from, Class<T> type) {
@@ -71,7 +83,7 @@ public class SettingsTest {
     static void confirmDialog() throws Exception {
         Wait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        Tap.on(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
     }
 
     static String code(String to) throws Exception {
@@ -99,7 +111,7 @@ public class SettingsTest {
         SettingsLoginDialogV2ByPwd a = Robolectric.buildActivity(SettingsLoginDialogV2ByPwd.class).setup().get();
         type(a, R.id.et_account, account);
         type(a, R.id.et_pwd, password);
-        a.findViewById(R.id.btn_login).performClick();
+        tap(a, R.id.btn_login);
         Wait.until(a::isFinishing);
     }
 
@@ -107,38 +119,39 @@ public class SettingsTest {
     public void userInfoEditsNamePhoneAndEmail() throws Exception {
         login("erin", "secret1");
         SettingsDialog settings = Robolectric.buildActivity(SettingsDialog.class).setup().get();
-        settings.findViewById(R.id.sci_account).performClick();
+        tap(settings, R.id.sci_account);
         UserInfoDialog info = next(settings, UserInfoDialog.class);
         assertEquals("139****0005", ((TextView) info.findViewById(R.id.phoneNum)).getText().toString());
 
-        info.findViewById(R.id.click_name).performClick();
+        tap(info, R.id.click_name);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         UpdateItemInfoDialog edit = (UpdateItemInfoDialog) info.getSupportFragmentManager().findFragmentByTag("UpdateItemInfoDialog");
+        Tap.on(edit.contentEdit);
         edit.contentEdit.setText("");
-        edit.getView().findViewById(R.id.confirm).performClick();
+        Tap.on(edit.getView().findViewById(R.id.confirm));
         assertEquals(info.getString(R.string.enterNamePlease), ShadowToast.getTextOfLatestToast());
         edit.contentEdit.setText("ErinNew");
-        edit.getView().findViewById(R.id.confirm).performClick();
+        Tap.on(edit.getView().findViewById(R.id.confirm));
         Wait.until(() -> "ErinNew".equals(info.userNameView.getText().toString()));
         assertEquals("ErinNew", StandIns.app.accounts.get("erin").displayName);
 
-        info.findViewById(R.id.click_phone).performClick();
+        tap(info, R.id.click_phone);
         ResetPhoneDialog phone = next(info, ResetPhoneDialog.class);
         type(phone, R.id.et_phone_num, "13900000006");
-        phone.findViewById(R.id.btn_send).performClick();
+        tap(phone, R.id.btn_send);
         confirmDialog();
         type(phone, R.id.et_veriry_code, code("13900000006"));
-        phone.findViewById(R.id.btn_save).performClick();
+        tap(phone, R.id.btn_save);
         Wait.until(phone::isFinishing);
         assertEquals("13900000006", StandIns.app.accounts.get("erin").phone);
 
-        info.findViewById(R.id.click_reset_email).performClick();
+        tap(info, R.id.click_reset_email);
         ResetEmailDialog email = next(info, ResetEmailDialog.class);
         type(email, R.id.et_phone_num, "erin2@example.com");
-        email.findViewById(R.id.btn_send).performClick();
+        tap(email, R.id.btn_send);
         confirmDialog();
         type(email, R.id.et_veriry_code, code("erin2@example.com"));
-        email.findViewById(R.id.btn_save).performClick();
+        tap(email, R.id.btn_save);
         Wait.until(email::isFinishing);
         assertEquals("erin2@example.com", StandIns.app.accounts.get("erin").email);
     }
@@ -148,15 +161,16 @@ public class SettingsTest {
         StandIns.app.addAccount("fred", "secret1", "fred@example.com", "13900000007");
         login("fred", "secret1");
         SafeSettingDialog safe = Robolectric.buildActivity(SafeSettingDialog.class).setup().get();
-        safe.findViewById(R.id.view_on_click_change_pwd).performClick();
+        tap(safe, R.id.view_on_click_change_pwd);
         ChangePwdDialog change = next(safe, ChangePwdDialog.class);
         click(change, R.id.tvSave);
         Wait.until(() -> change.getString(R.string.enter_old_pwd).equals(ShadowToast.getTextOfLatestToast()));
+        assertMasked(change, R.id.et_old_pwd, R.id.etNewPwd, R.id.etConfirmPwd);
         type(change, R.id.et_old_pwd, "wrong11");
         type(change, R.id.etNewPwd, "secret2");
         type(change, R.id.etConfirmPwd, "secret2");
         click(change, R.id.tvSave);
-        Wait.until(() -> ShadowToast.shownToastCount() == 2);
+        Wait.until(() -> ShadowToast.getTextOfLatestToast().startsWith(change.getString(R.string.original_pwd_error)));
         assertEquals("secret1", StandIns.app.accounts.get("fred").password);
         type(change, R.id.et_old_pwd, "secret1");
         click(change, R.id.tvSave);
@@ -181,30 +195,36 @@ public class SettingsTest {
         File converted = new File(StorageUtil2.getConvertDir(RuntimeEnvironment.getApplication()), "page.png");
         assertTrue(log.getParentFile().mkdirs() && log.createNewFile() && converted.createNewFile());
         SettingsDialog settings = Robolectric.buildActivity(SettingsDialog.class).setup().get();
-        settings.findViewById(R.id.sci_clear_cache).performClick();
+        tap(settings, R.id.sci_clear_cache);
         SettingsClearCacheDialog cache = next(settings, SettingsClearCacheDialog.class);
         Wait.until(() -> cache.scanningView.getVisibility() == View.GONE);
-        cache.findViewById(R.id.sci_clear).performClick();
+        tap(cache, R.id.sci_clear);
         assertEquals(cache.getString(R.string.checkItemPlease), ShadowToast.getTextOfLatestToast());
-        cache.findViewById(R.id.sci_log).performClick();
-        cache.findViewById(R.id.sci_clear).performClick();
+        tap(cache, R.id.sci_log);
+        tap(cache, R.id.sci_clear);
         assertFalse(log.exists());
         assertTrue(converted.exists());
-        cache.findViewById(R.id.sci_image).performClick();
-        cache.findViewById(R.id.sci_clear).performClick();
+        Tap.assertShows(cache.completedView);
+        tap(cache, R.id.ll_left_hint_container);
+        assertTrue(cache.isFinishing());
+        tap(settings, R.id.sci_clear_cache);
+        SettingsClearCacheDialog again = next(settings, SettingsClearCacheDialog.class);
+        Wait.until(() -> again.scanningView.getVisibility() == View.GONE);
+        tap(again, R.id.sci_image);
+        tap(again, R.id.sci_clear);
         assertFalse(converted.exists());
 
-        settings.findViewById(R.id.sci_meeting_setting).performClick();
+        tap(settings, R.id.sci_meeting_setting);
         MeetSettingDialog meet = next(settings, MeetSettingDialog.class);
         click(meet, R.id.view_on_click);
         Wait.until(() -> SpUtil.getBoolean2(meet, MeetSettingDialog.CAMERA_MIRROR_KEY, false));
         assertTrue(Robolectric.buildActivity(MeetSettingDialog.class).setup().get().cameraMirrorSwitch.isChecked());
 
-        settings.findViewById(R.id.sci_about).performClick();
+        tap(settings, R.id.sci_about);
         AboutDialog about = next(settings, AboutDialog.class);
-        about.findViewById(R.id.click_user_license_agreement).performClick();
+        tap(about, R.id.click_user_license_agreement);
         ServiceTermsDialog terms = next(about, ServiceTermsDialog.class);
-        about.findViewById(R.id.click_privacy_strategy).performClick();
+        tap(about, R.id.click_privacy_strategy);
         com.galdara.maxnerva.fragments.dialog.PrivacyPolicyDialog privacy = next(about, com.galdara.maxnerva.fragments.dialog.PrivacyPolicyDialog.class);
         assertEquals("https://www.vendor.example/pages/product/agreement_en.html", ((WebView) terms.findViewById(R.id.webview)).getUrl());
         assertEquals("https://www.vendor.example/pages/product/law_en.html", ((WebView) privacy.findViewById(R.id.webview)).getUrl());

@@ -2,9 +2,11 @@ package com.galdara.maxnerva.fragments.view.login_v2;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
 import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Tap;
 import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.fragments.R;
 import com.galdara.maxnerva.fragments.view.SettingsTest;
@@ -22,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,10 +35,14 @@ public class LoginV2Test {
         StandIns.app.addAccount("bob", "secret1", "bob@example.com", "13900000001");
     }
 
-    /** Clicks a view whose clicks go through RxView.throttleFirst(500 ms), past the throttle window. */
+    /** Taps a view whose clicks go through RxView.throttleFirst(500 ms), past the throttle window. */
     static void click(Activity a, int id) throws Exception {
         Thread.sleep(600);
-        a.findViewById(id).performClick();
+        tap(a, id);
+    }
+
+    static void tap(Activity a, int id) {
+        Tap.on(a.findViewById(id));
     }
 
     /** Starts the screen the given one started last. */
@@ -45,7 +52,13 @@ public class LoginV2Test {
         return Robolectric.buildActivity(type, i).setup().get();
     }
 
+    /** Password fields show dots, not the typed text. */
+    static void assertMasked(Activity a, int... ids) {
+        for (int id : ids) assertTrue(((EditText) a.findViewById(id)).getTransformationMethod() instanceof PasswordTransformationMethod);
+    }
+
     static void type(Activity a, int id, String text) {
+        tap(a, id);
         ((EditText) a.findViewById(id)).setText(text);
     }
 
@@ -54,7 +67,7 @@ public class LoginV2Test {
         StandIns.app.codes.remove(to);
         Wait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        Tap.on(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         Wait.until(() -> StandIns.app.codes.containsKey(to));
         return StandIns.app.codes.get(to);
     }
@@ -73,14 +86,14 @@ public class LoginV2Test {
         MainActivity main = SettingsTest.openMenu();
         main.findViewById(2).performClick(); // "Join meeting" without a session asks to sign in
         SettingsLoginDialogV2 a = next(main, SettingsLoginDialogV2.class);
-        a.findViewById(R.id.btn_login).performClick();
+        tap(a, R.id.btn_login);
         assertEquals(a.getString(R.string.empty_phone_num), ShadowToast.getTextOfLatestToast());
 
         type(a, R.id.et_phone, "13900000001");
-        a.findViewById(R.id.tv_verification).performClick();
+        tap(a, R.id.tv_verification);
         String code = confirmSendCode("13900000001");
         type(a, R.id.et_verification, code);
-        a.findViewById(R.id.btn_login).performClick();
+        tap(a, R.id.btn_login);
         Wait.until(a::isFinishing);
         assertSession("bob");
     }
@@ -88,16 +101,17 @@ public class LoginV2Test {
     @Test
     public void passwordLogin() throws Exception {
         SettingsLoginDialogV2 login = Robolectric.buildActivity(SettingsLoginDialogV2.class).setup().get();
-        login.findViewById(R.id.tv_account_login).performClick();
+        tap(login, R.id.tv_account_login);
         SettingsLoginDialogV2ByPwd a = next(login, SettingsLoginDialogV2ByPwd.class);
-        a.findViewById(R.id.btn_login).performClick();
+        tap(a, R.id.btn_login);
         assertEquals(a.getString(R.string.enter_the_account_phone_email_please), ShadowToast.getTextOfLatestToast());
         type(a, R.id.et_account, "bob@example.com");
+        assertMasked(a, R.id.et_pwd);
         type(a, R.id.et_pwd, "wrong1");
-        a.findViewById(R.id.btn_login).performClick();
+        tap(a, R.id.btn_login);
         Wait.until(() -> ShadowToast.getTextOfLatestToast().startsWith(a.getString(R.string.error_uid_pwd_error)));
         type(a, R.id.et_pwd, "secret1");
-        a.findViewById(R.id.btn_login).performClick();
+        tap(a, R.id.btn_login);
         Wait.until(a::isFinishing);
         assertSession("bob");
     }
@@ -105,7 +119,7 @@ public class LoginV2Test {
     @Test
     public void emailRegistration() throws Exception {
         SettingsLoginDialogV2 login = Robolectric.buildActivity(SettingsLoginDialogV2.class).setup().get();
-        login.findViewById(R.id.tv_email_register).performClick();
+        tap(login, R.id.tv_email_register);
         SettingsRegisterByEmailDialogV2 a = next(login, SettingsRegisterByEmailDialogV2.class);
         click(a, R.id.tv_verification);
         Wait.until(() -> a.getString(R.string.empty_email).equals(ShadowToast.getTextOfLatestToast()));
@@ -113,6 +127,7 @@ public class LoginV2Test {
         click(a, R.id.tv_verification);
         String code = confirmSendCode("carol@example.com");
         type(a, R.id.et_verification, code);
+        assertMasked(a, R.id.et_pwd, R.id.et_verify_pwd);
         type(a, R.id.et_pwd, "newpass1");
         type(a, R.id.et_verify_pwd, "newpass2");
         click(a, R.id.btn_register);
@@ -128,11 +143,12 @@ public class LoginV2Test {
     public void forgotPasswordByPhoneThenByEmail() throws Exception {
         StandIns.app.addAccount("dave", "oldpass1", "dave@example.com", "13900000002");
         SettingsLoginDialogV2ByPwd login = Robolectric.buildActivity(SettingsLoginDialogV2ByPwd.class).setup().get();
-        login.findViewById(R.id.tv_forget).performClick();
+        tap(login, R.id.tv_forget);
         SettingsForgetPwdByPhoneDialogV2 a = next(login, SettingsForgetPwdByPhoneDialogV2.class);
         type(a, R.id.et_phone, "13900000002");
         click(a, R.id.tv_verification);
         type(a, R.id.et_verification, confirmSendCode("13900000002"));
+        assertMasked(a, R.id.et_pwd, R.id.et_verify_pwd);
         type(a, R.id.et_pwd, "phonepw1");
         type(a, R.id.et_verify_pwd, "phonepw1");
         click(a, R.id.btn_register);
@@ -147,6 +163,7 @@ public class LoginV2Test {
         type(c, R.id.et_email, "dave@example.com");
         click(c, R.id.tv_verification);
         type(c, R.id.et_verification, confirmSendCode("dave@example.com"));
+        assertMasked(c, R.id.et_pwd, R.id.et_verify_pwd);
         type(c, R.id.et_pwd, "mailpw12");
         type(c, R.id.et_verify_pwd, "mailpw12");
         click(c, R.id.btn_register);
