@@ -5,6 +5,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Tap;
 import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.fragments.R;
 import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
@@ -34,7 +35,7 @@ public class JoinMeetingTest {
 
     static void type(JoiningMeetingActivityV2 a, String digits) {
         int[] ids = {R.id.btn_0, R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4, R.id.btn_5, R.id.btn_6, R.id.btn_7, R.id.btn_8, R.id.btn_9};
-        for (char c : digits.toCharArray()) a.findViewById(ids[c - '0']).performClick();
+        for (char c : digits.toCharArray()) Tap.on(a.findViewById(ids[c - '0']));
     }
 
     /** Waits until the app is in the meeting and the menu lists the members. */
@@ -67,35 +68,33 @@ public class JoinMeetingTest {
         MainActivity main = open(MainActivity.class);
         JoiningMeetingActivityV2 a = open(JoiningMeetingActivityV2.class);
         // empty id: the screen's hint toast; a short id keeps confirm off; a seventh digit is refused
-        a.findViewById(R.id.btn_confirm).performClick();
+        Tap.on(a.findViewById(R.id.btn_confirm));
         assertEquals(a.getString(R.string.meeting_id_place_holder), ShadowToast.getTextOfLatestToast());
         type(a, "123");
         assertFalse(a.findViewById(R.id.btn_confirm).isEnabled());
         type(a, "4567");
         assertEquals(a.getString(R.string.string_metting_id_exceeded), ShadowToast.getTextOfLatestToast());
         assertEquals("123456", ((TextView) a.findViewById(R.id.tv_meeting_input)).getText().toString());
-        a.findViewById(R.id.btn_confirm).performClick();
+        Tap.on(a.findViewById(R.id.btn_confirm));
         type(a, "654321");
-        a.findViewById(R.id.btn_confirm).performClick();
+        Tap.on(a.findViewById(R.id.btn_confirm));
         Wait.until(a::isFinishing);
         awaitMeeting(main, "123456");
 
         // the id is in the history popup: pick it, then clear the list
         JoiningMeetingActivityV2 b = open(JoiningMeetingActivityV2.class);
-        b.findViewById(R.id.img_triangle_popupwindow).performClick();
+        Tap.on(b.findViewById(R.id.img_triangle_popupwindow));
         PopupWindow popup = CustomHistoryMeetingIdPopuWindow.popupWindow;
         assertTrue(popup.isShowing());
         android.support.v7.widget.RecyclerView list = popup.getContentView().findViewById(R.id.rv_history_meeting_id);
-        list.measure(0, 0);
-        list.layout(0, 0, 500, 500);
         // newest first
         assertEquals("123456", ((TextView) list.getChildAt(0)).getText().toString());
-        list.getChildAt(0).performClick();
+        Tap.on(list.getChildAt(0));
         assertFalse(popup.isShowing());
         assertEquals("123456", ((TextView) b.findViewById(R.id.tv_meeting_input)).getText().toString());
         assertTrue(b.findViewById(R.id.btn_confirm).isEnabled());
-        b.findViewById(R.id.img_triangle_popupwindow).performClick();
-        CustomHistoryMeetingIdPopuWindow.popupWindow.getContentView().findViewById(R.id.tv_clear_history).performClick();
+        Tap.on(b.findViewById(R.id.img_triangle_popupwindow));
+        Tap.on(CustomHistoryMeetingIdPopuWindow.popupWindow.getContentView().findViewById(R.id.tv_clear_history));
         assertEquals(0, ((android.support.v7.widget.RecyclerView) CustomHistoryMeetingIdPopuWindow.popupWindow.getContentView()
                 .findViewById(R.id.rv_history_meeting_id)).getAdapter().getItemCount());
     }
@@ -105,19 +104,20 @@ public class JoinMeetingTest {
         StandIns.signIn("anna");
         MainActivity main = open(MainActivity.class);
         JoiningMeetingActivityV2 a = open(JoiningMeetingActivityV2.class);
-        a.findViewById(R.id.tv_free_meeting_room).performClick();
+        Tap.on(a.findViewById(R.id.tv_free_meeting_room));
+        Tap.on(a.findViewById(R.id.btn_join_free_meeting));
         type(a, "12");
         assertFalse(a.findViewById(R.id.btn_confirm).isEnabled());
         type(a, "34");
-        a.findViewById(R.id.btn_confirm).performClick();
+        Tap.on(a.findViewById(R.id.btn_confirm));
         Wait.until(a::isFinishing);
         awaitMeeting(main, "1234");
         assertTrue(StandIns.app.meetings.get("1234").free);
         MeetingSessionManager.getInstance().reset();
 
         JoiningMeetingActivityV2 b = open(JoiningMeetingActivityV2.class);
-        b.findViewById(R.id.tv_free_meeting_room).performClick();
-        b.findViewById(R.id.btn_create_free_meeting).performClick();
+        Tap.on(b.findViewById(R.id.tv_free_meeting_room));
+        Tap.on(b.findViewById(R.id.btn_create_free_meeting));
         Wait.until(b::isFinishing);
         Wait.until(() -> MeetingSessionManager.getInstance().sessions != null);
         String created = MeetingSessionManager.getInstance().getMeetingId();
