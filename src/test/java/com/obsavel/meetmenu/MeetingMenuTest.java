@@ -10,12 +10,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Tap;
 import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.ZegoAppHelper;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
 import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
 import com.galdara.maxnerva.vborad_phone.MainActivity;
 import com.lorrito.datalayer.potocol.meetingProtocol.SessionData;
+import com.lorrito.datalayer.potocol.meetingProtocol.controlProtocol.ChangeAudioStateProtocol;
 import com.obsavel.meetmenu.ui.MeetingMenuFragment;
 
 import org.junit.After;
@@ -87,11 +89,9 @@ public class MeetingMenuTest {
         return null;
     }
 
-    /** A view of the member row whose name starts with `name`. */
+    /** A view of the member row whose name starts with `name`, as the open member list shows it. */
     static View row(MeetingMenuFragment menu, String name, int id) {
         RecyclerView list = menu.getView().findViewById(R.id.member_list).findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 800, 1200);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (((TextView) list.getChildAt(i).findViewById(R.id.tv_member_name)).getText().toString().startsWith(name)) return list.getChildAt(i).findViewById(id);
         }
@@ -116,29 +116,36 @@ public class MeetingMenuTest {
         ActivityController<MainActivity> controller = joinByLink("777001", "1111", 3);
         MainActivity main = controller.get();
         MeetingMenuFragment menu = menu(main);
-        RecyclerView list = menu.getView().findViewById(R.id.member_list).findViewById(R.id.recyclerView);
-        row(menu, "anna", R.id.tv_member_name);
-        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_member_name)).getText().toString().startsWith("anna"));
+        View memberList = menu.getView().findViewById(R.id.member_list);
+        RecyclerView list = memberList.findViewById(R.id.recyclerView);
         assertEquals("777001", ((TextView) menu.getView().findViewById(R.id.meeting_name)).getText().toString());
+        // the name panel opens the member list under the bar
+        Tap.on(menu.getView().findViewById(R.id.left_panel));
+        until(() -> memberList.isShown());
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_member_name)).getText().toString().startsWith("anna"));
 
-        row(menu, "bob", R.id.iv_member_mute).performClick();
+        // bob joins the call: his mute button shows
+        bob.getOutputStream().write(new ChangeAudioStateProtocol("bob", (byte) 1).toByte());
+        until(() -> row(menu, "bob", R.id.iv_member_mute).isShown());
+        Tap.on(row(menu, "bob", R.id.iv_member_mute));
         until(() -> session("bob").IsMuted == 1);
 
-        row(menu, "cid", R.id.iv_member_remove).performClick();
+        Tap.on(row(menu, "cid", R.id.iv_member_remove));
         until(() -> session("cid") == null);
         assertFalse(StandIns.app.meetings.get("777001").members.containsKey("cid"));
 
         // lock the meeting, then hand the host role to bob
-        menu.getView().findViewById(R.id.audio_btn_animation).performClick();
+        Tap.on(menu.getView().findViewById(R.id.audio_btn_animation));
         until(() -> StandIns.app.meetings.get("777001").locked);
-        row(menu, "bob", R.id.lav_admin_icon).performClick();
+        until(() -> list.getChildCount() == 2);
+        Tap.on(row(menu, "bob", R.id.lav_admin_icon));
         until(() -> session("bob").role == 3 && session("anna").role == 1);
         assertTrue(MeetingSessionManager.getInstance().isLocked);
 
         // leave from the menu's exit button, then get kicked from another meeting
-        menu(main).getView().findViewById(R.id.iv_exit_meeting).performClick();
+        Tap.on(menu(main).getView().findViewById(R.id.iv_exit_meeting));
         until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tap.on(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         until(() -> main.findViewById(com.galdara.maxnerva.R.id.fl_meeting_container).getVisibility() == View.GONE
                 && menu(main).isHidden());
         assertFalse(MeetingSessionManager.getInstance().hasMeetingId());
@@ -170,7 +177,7 @@ public class MeetingMenuTest {
     /** Taps a controller button once its 700 ms click throttle has passed. */
     static void tap(View menu, int id) throws Exception {
         Thread.sleep(750);
-        menu.findViewById(id).performClick();
+        Tap.on(menu.findViewById(id));
     }
 
     @Test
