@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Tap;
 import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.fragments.R;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
@@ -53,22 +54,22 @@ public class MemberListActivityTest {
         smsApp.activityInfo.name = "Compose";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(sms, smsApp);
 
-        Wait.until(() -> main.get().getSupportFragmentManager().findFragmentById(com.galdara.maxnerva.R.id.fl_meeting_menu_container) != null);
-        main.get().getSupportFragmentManager().findFragmentById(com.galdara.maxnerva.R.id.fl_meeting_menu_container)
-                .getView().findViewById(com.obsavel.meetmenu.R.id.mem_heard).performClick();
+        android.widget.TextView count = main.get().findViewById(com.obsavel.meetmenu.R.id.mem_heard);
+        Wait.until(() -> "1".equals(count.getText().toString()) && count.isShown());
+        Tap.on(count);
         Intent open = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(MemberListActivity.class.getName(), open.getComponent().getClassName());
         c = Robolectric.buildActivity(MemberListActivity.class, open).setup();
         MemberListActivity a = c.get();
         assertEquals(1, a.memberAdapter.getItemCount());
-        a.findViewById(R.id.tv_invite).performClick();
-        a.bottomPopup.getContentView().findViewById(R.id.tv_copy_link).performClick();
+        Tap.on(a.findViewById(R.id.tv_invite));
+        Tap.on(a.bottomPopup.getContentView().findViewById(R.id.tv_copy_link));
         String link = "vpanel://meetinglink.example/joinMeeting?meetingId=999002&pwd=9990027777";
         ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         Wait.until(() -> clipboard.getPrimaryClip() != null && link.equals(clipboard.getPrimaryClip().getItemAt(0).getText().toString()));
 
-        a.findViewById(R.id.tv_invite).performClick();
-        a.bottomPopup.getContentView().findViewById(R.id.tv_sms_invite).performClick();
+        Tap.on(a.findViewById(R.id.tv_invite));
+        Tap.on(a.bottomPopup.getContentView().findViewById(R.id.tv_sms_invite));
         Wait.until(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent started = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, started.getAction());

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Tap;
 import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.fragments.R;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
@@ -54,8 +55,9 @@ public class MeetingInfoDialogTest {
         assertEquals("Weekly", d.themeItem.getValueText());
         assertEquals("1", d.memberCountItem.getValueText());
 
+        Tap.on(d.meetingRecordItem.getItemValueEdt());
         d.meetingRecordItem.getItemValueEdt().setText("Kim");
-        d.findViewById(R.id.confirm_btn).performClick();
+        Tap.on(d.findViewById(R.id.confirm_btn));
         Wait.until(() -> "Kim".equals(m.summary.get("summary")));
         assertEquals("Room 1", m.summary.get("room"));
     }

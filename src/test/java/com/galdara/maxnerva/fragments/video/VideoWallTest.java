@@ -2,12 +2,12 @@ package com.galdara.maxnerva.fragments.video;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Tap;
 import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.fragments.R;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
@@ -26,10 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.net.Socket;
+import java.time.Duration;
 
 import standin.AppServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoWallTest {
@@ -69,22 +71,24 @@ public class VideoWallTest {
         MainActivity main = join("888001");
         View wall = main.findViewById(com.galdara.maxnerva.R.id.fl_video_container);
         ViewPager pager = wall.findViewById(R.id.viewpager);
-        // page 0 is the board; the wall starts on page 1
-        pager.setCurrentItem(1);
+        // page 0 is the board; a swipe brings the wall on page 1
+        pager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         Wait.until(() -> pager.findViewById(R.id.video_view_2) != null && ((VideoItemView) pager.findViewById(R.id.video_view_2)).getmStreamId() != null);
         VideoItemView first = pager.findViewById(R.id.video_view_1);
         VideoItemView second = pager.findViewById(R.id.video_view_2);
         assertEquals("carl", first.getmStreamId());
         assertEquals("dora", second.getmStreamId());
 
+        // a double tap on carl's tile
         View target = first.findViewById(R.id.root_container);
-        long t = SystemClock.uptimeMillis();
-        for (long at : new long[]{t, t + 60}) {
-            target.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, 5, 5, 0));
-            target.dispatchTouchEvent(MotionEvent.obtain(at, at + 20, MotionEvent.ACTION_UP, 5, 5, 0));
-        }
+        Tap.on(target);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Tap.on(target);
         CustomBigVideoView big = wall.findViewById(R.id.custom_big_video_view);
         Wait.until(big::isBigViewShown);
+        Tap.assertShows(big.findViewById(R.id.big_texture_view));
+        assertEquals("Carl", ((android.widget.TextView) big.findViewById(R.id.big_tv_label)).getText().toString());
     }
 
     @Test
@@ -98,7 +102,7 @@ public class VideoWallTest {
         java.util.Map<?, ?> playing = (java.util.Map<?, ?>) plays.get(com.galdara.maxnerva.ZegoAppHelper.getLiveRoom());
         Wait.until(() -> playing.containsKey("carl_share"));
         android.widget.TextView tip = share.findViewById(R.id.tv_left_bottom_tip);
-        assertEquals(View.VISIBLE, tip.getVisibility());
+        Tap.assertShows(tip);
         assertEquals("Carl is sharing the screen", tip.getText().toString());
         carlThenApp[0].getOutputStream().write(new StopShareProtocol().toByte());
         Wait.until(() -> !GlobalState.getFlagV() && "".equals(MeetingSessionManager.getInstance().screenShareSessionId));
