@@ -2,6 +2,7 @@ package com.galdara.maxnerva;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,10 +18,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import java.util.ArrayList;
+import java.util.List;
 
-/** The README's start command: the launcher activity comes up with the board, its page bar and toolbar. */
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/**
+ * The README's start command: the launcher activity comes up with the board, its page bar, toolbar and
+ * file menu, each control on its own place at phone size, and the pop-ups hidden.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test
@@ -34,15 +41,30 @@ public class AppStartTest {
         MainActivity a = controller.get();
         ShadowLooper.idleMainLooper();
         BoardView board = a.findViewById(R.id.board_view);
-        assertTrue(board.isShown());
+        Tap.assertShows(board);
         assertEquals(1, (int) GlobalState.getActiveBoardModel().getClipCount2());
         TextView pages = a.findViewById(R.id.pages_num_text_button);
-        assertTrue(pages.isShown());
         assertEquals("1/1", pages.getText().toString());
-        assertTrue(a.findViewById(R.id.pages_new_button).isShown());
-        assertTrue(a.findViewById(R.id.btnDrawPen).isShown());
-        assertTrue(a.findViewById(R.id.iv_undo).isShown());
-        assertEquals(View.VISIBLE, a.findViewById(R.id.fl_toolbar_container).getVisibility());
+        // every control of the board screen shows with a size, side by side rather than in a heap
+        int[] controls = {R.id.pages_left_button, R.id.pages_num_text_button, R.id.pages_right_button, R.id.pages_new_button,
+                R.id.iv_undo, R.id.iv_redo, R.id.tib_select, R.id.VSlideView, R.id.btnDrawPen, R.id.penColor,
+                R.id.btnSelectFile, R.id.switchDisplayModeButton};
+        List<Rect> seen = new ArrayList<>();
+        for (int id : controls) {
+            View v = a.findViewById(id);
+            Tap.assertShows(v);
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            Rect r = new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+            for (Rect other : seen) assertFalse(a.getResources().getResourceEntryName(id) + " overlaps " + other, Rect.intersects(r, other));
+            seen.add(r);
+        }
+        // the pop-ups start hidden
+        assertFalse(a.findViewById(R.id.pop_container).isShown());
+        assertFalse(a.findViewById(R.id.penSetting).isShown());
+        assertFalse(a.findViewById(R.id.thumbs_recyclerview).isShown());
+        assertFalse(a.findViewById(R.id.board_element_operate).isShown());
+        assertFalse(a.findViewById(R.id.navigation_view).isShown());
         controller.destroy();
     }
 }

@@ -1,6 +1,8 @@
 package com.galdara.maxnerva.vborad_phone;
 
 import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Environment;
@@ -12,18 +14,18 @@ import android.widget.TextView;
 
 import com.galdara.maxnerva.R;
 import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Tap;
 import com.galdara.maxnerva.Wait;
-import com.galdara.maxnerva.fragments.board.BoardFragment;
 import com.galdara.maxnerva.fragments.board.BoardView;
 import com.galdara.maxnerva.fragments.eventbus.UIEvent;
 import com.galdara.maxnerva.fragments.f.ScoreDialogFragment;
+import com.galdara.maxnerva.fragments.toolbardetail.SingleColorPie;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
 import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
 import com.galdara.maxnerva.fragments.view.navigation.NavigationView;
 import com.galdara.maxnerva.model.ClipGroupManager;
 import com.galdara.maxnerva.model.bean.Clip;
 import com.galdara.maxnerva.model.bean.Element;
-import com.galdara.maxnerva.model.bean.Matrix;
 import com.galdara.maxnerva.model.bean.Stroke;
 import com.galdara.maxnerva.model.element.data.TableElementData;
 import com.galdara.maxnerva.model.element.table.TableElement;
@@ -40,6 +42,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.Socket;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -62,12 +67,13 @@ public class BoardTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         GlobalState.getActiveBoardModel().clearClips(); // a fresh app: MainActivity opens one page
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        open(Robolectric.buildActivity(MainActivity.class));
+    }
+
+    private void open(ActivityController<MainActivity> c) {
+        controller = c.setup();
         a = controller.get();
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 320, 470);
-        for (Object f : a.getSupportFragmentManager().getFragments()) if (f instanceof BoardFragment) bv = ((BoardFragment) f).getBoardView();
+        bv = a.findViewById(R.id.board_view);
         ShadowLooper.idleMainLooper();
     }
 
@@ -80,7 +86,7 @@ public class BoardTest {
         return GlobalState.getActiveBoardModel().getActiveClip();
     }
 
-    private static MotionEvent event(long down, long t, int action, float[]... pts) {
+    static MotionEvent event(long down, long t, int action, float[]... pts) {
         MotionEvent.PointerProperties[] pp = new MotionEvent.PointerProperties[pts.length];
         MotionEvent.PointerCoords[] pc = new MotionEvent.PointerCoords[pts.length];
         for (int i = 0; i < pts.length; i++) {
@@ -96,72 +102,108 @@ public class BoardTest {
         return MotionEvent.obtain(down, t, action, pts.length, pp, pc, 0, 0, 1, 1, 0, 0, 0, 0);
     }
 
+    /** Touches go in through the window's root, as a finger's do: whatever lies over the board takes them first. */
+    private void touch(MotionEvent e) {
+        a.getWindow().getDecorView().dispatchTouchEvent(e);
+    }
+
     /** One finger from (x0,y0) to (x1,y1) in ten steps. */
-    private static void swipe(View v, float x0, float y0, float x1, float y1) {
+    private void swipe(float x0, float y0, float x1, float y1) {
         long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(event(t, t, MotionEvent.ACTION_DOWN, new float[]{x0, y0}));
+        touch(event(t, t, MotionEvent.ACTION_DOWN, new float[]{x0, y0}));
         for (int i = 1; i <= 10; i++) {
-            v.dispatchTouchEvent(event(t, t + i * 10, MotionEvent.ACTION_MOVE, new float[]{x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10}));
+            touch(event(t, t + i * 10, MotionEvent.ACTION_MOVE, new float[]{x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10}));
         }
-        v.dispatchTouchEvent(event(t, t + 120, MotionEvent.ACTION_UP, new float[]{x1, y1}));
+        touch(event(t, t + 120, MotionEvent.ACTION_UP, new float[]{x1, y1}));
         ShadowLooper.idleMainLooper();
     }
 
     private Stroke draw(float x0, float y0, float x1, float y1) throws Exception {
         int n = clip().getStrokes().size();
-        swipe(bv, x0, y0, x1, y1);
+        swipe(x0, y0, x1, y1);
         Wait.until(() -> clip().getStrokes().size() == n + 1);
         return clip().getStrokes().get(n);
     }
 
-    private void click(int id) {
-        a.findViewById(id).performClick();
+    /** A frame of the window, in which the board places the element menu. */
+    private Bitmap frame() {
         ShadowLooper.idleMainLooper();
-        bv.draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888))); // a frame
+        View root = a.getWindow().getDecorView();
+        Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(b));
+        return b;
+    }
+
+    private void tap(int id) {
+        frame();
+        Tap.on(a.findViewById(id));
     }
 
     @Test
     public void penStrokeEraserUndoRedo() throws Exception {
-        Stroke s = draw(40, 100, 280, 100);
+        Stroke s = draw(40, 300, 280, 300);
         assertTrue(s.getMinX() < 60 && s.getMaxX() > 260);
-        // the eraser from the toolbar
-        View eraser = a.findViewById(R.id.VSlideView);
-        long t = SystemClock.uptimeMillis();
-        eraser.dispatchTouchEvent(event(t, t, MotionEvent.ACTION_DOWN, new float[]{5, 5}));
-        eraser.dispatchTouchEvent(event(t, t + 50, MotionEvent.ACTION_UP, new float[]{5, 5}));
-        ShadowLooper.idleMainLooper();
+        tap(R.id.VSlideView);
         // along the whole line (a cross swipe only cuts it in two)
-        swipe(bv, 20, 100, 300, 100);
+        swipe(20, 300, 300, 300);
         Wait.until(() -> clip().getStrokes().isEmpty());
         Wait.until(() -> a.findViewById(R.id.iv_undo).isEnabled());
-        click(R.id.iv_undo);
+        tap(R.id.iv_undo);
         assertEquals(1, clip().getStrokes().size());
         assertTrue(a.findViewById(R.id.iv_redo).isEnabled());
-        click(R.id.iv_redo);
+        tap(R.id.iv_redo);
         assertEquals(0, clip().getStrokes().size());
     }
 
     @Test
     public void lassoSelectsAndMovesStrokes() throws Exception {
-        Stroke inside = draw(100, 100, 140, 120);
-        Stroke outside = draw(40, 300, 80, 320);
-        click(R.id.tib_select);
+        Stroke inside = draw(100, 300, 140, 320);
+        Stroke outside = draw(40, 500, 80, 520);
+        tap(R.id.tib_select);
         // a loop around the first stroke, then a drag from inside it
         long t = SystemClock.uptimeMillis();
-        float[][] loop = {{80, 80}, {160, 80}, {160, 140}, {80, 140}, {80, 82}};
-        bv.dispatchTouchEvent(event(t, t, MotionEvent.ACTION_DOWN, loop[0]));
-        for (int i = 1; i < loop.length; i++) bv.dispatchTouchEvent(event(t, t + i * 20, MotionEvent.ACTION_MOVE, loop[i]));
-        bv.dispatchTouchEvent(event(t, t + 120, MotionEvent.ACTION_UP, loop[loop.length - 1]));
+        float[][] loop = {{80, 280}, {160, 280}, {160, 340}, {80, 340}, {80, 282}};
+        touch(event(t, t, MotionEvent.ACTION_DOWN, loop[0]));
+        for (int i = 1; i < loop.length; i++) touch(event(t, t + i * 20, MotionEvent.ACTION_MOVE, loop[i]));
+        touch(event(t, t + 120, MotionEvent.ACTION_UP, loop[loop.length - 1]));
         ShadowLooper.idleMainLooper();
-        swipe(bv, 120, 110, 220, 210);
+        swipe(120, 310, 220, 410);
         float minX = Float.MAX_VALUE;
         for (Stroke s : clip().getStrokes()) if (s.getId().equals(inside.getId())) minX = Math.min(minX, s.getMinX());
         assertTrue("moved: " + minX, minX > inside.getMinX() + 50);
         for (Stroke s : clip().getStrokes()) if (s.getId().equals(outside.getId())) assertEquals(outside.getMinX(), s.getMinX(), 0.5f);
     }
 
+    /**
+     * Holds a finger on (x,y) until the board takes it as a long press, which selects the element
+     * there, then drags it by (dx,dy).
+     */
+    private void longPress(float x, float y, float dx, float dy) throws Exception {
+        long t = SystemClock.uptimeMillis();
+        touch(event(t, t, MotionEvent.ACTION_DOWN, new float[]{x, y}));
+        Thread.sleep(1200);
+        ShadowLooper.idleMainLooper();
+        for (int i = 1; i <= 10; i++) touch(event(t, t + 1200 + i * 10, MotionEvent.ACTION_MOVE, new float[]{x + dx * i / 10, y + dy * i / 10}));
+        touch(event(t, t + 1400, MotionEvent.ACTION_UP, new float[]{x + dx, y + dy}));
+        frame();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.board_element_operate).getVisibility());
+    }
+
     @Test
-    public void elementSelectMoveRotateCopyDeleteAndTable() throws Exception {
+    public void elementMovesAndItsMenuRotatesDeletesCopiesAndSizesTables() throws Exception {
+        Bitmap png = Bitmap.createBitmap(160, 100, Bitmap.Config.ARGB_8888);
+        File f = File.createTempFile("pic", ".png");
+        try (FileOutputStream o = new FileOutputStream(f)) {
+            png.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        Element picture = clip().addElement(f.getAbsolutePath(), bv.getWidth(), bv.getHeight());
+        bv.setClip(clip());
+        longPress(picture.getLocationX() + picture.getWidth() / 2, picture.getLocationY() + picture.getHeight() / 2, 0, 0);
+        tap(R.id.ll_element_rotate);
+        assertEquals(90, picture.getAngle(), 0.1f);
+        tap(R.id.ll_element_delete);
+        assertTrue(clip().getElements().isEmpty());
+
         TableElement table = new TableElement();
         TableElementData data = new TableElementData();
         data.setRow(2);
@@ -170,55 +212,37 @@ public class BoardTest {
         table.setTableData(data);
         table.setElementType(8);
         table.setLocationX(60);
-        table.setLocationY(60);
+        table.setLocationY(300);
         table.setWidth(150);
         table.setHeight(100);
         clip().addElement(table);
         bv.setClip(clip());
-        Matrix m = clip().getMatrixV2();
-        float x = (135 - m.offsetX) / m.m11, y = (110 - m.offsetY) / m.m22;
-        // long press selects it and shows the element menu
-        long t = SystemClock.uptimeMillis();
-        bv.dispatchTouchEvent(event(t, t, MotionEvent.ACTION_DOWN, new float[]{x, y}));
-        Thread.sleep(1200);
-        ShadowLooper.idleMainLooper();
-        bv.draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));
-        assertEquals(View.VISIBLE, a.findViewById(R.id.board_element_operate).getVisibility());
-        for (int i = 1; i <= 10; i++) bv.dispatchTouchEvent(event(t, t + 1200 + i * 10, MotionEvent.ACTION_MOVE, new float[]{x + i * 3, y + i * 2}));
-        bv.dispatchTouchEvent(event(t, t + 1400, MotionEvent.ACTION_UP, new float[]{x + 30, y + 20}));
-        ShadowLooper.idleMainLooper();
-        Element e = clip().getElements().get(0);
-        assertTrue("moved: " + e.getLocationX(), e.getLocationX() > 70);
-        click(R.id.ll_element_rotate);
-        assertEquals(90, clip().getElements().get(0).getAngle(), 0.1f);
+        longPress(135, 350, 30, 20);
+        assertTrue("moved: " + table.getLocationX(), table.getLocationX() > 70);
         // columns stay within 1..10; rows go up
-        click(R.id.tv_cows_add);
+        tap(R.id.tv_cows_add);
         assertEquals(10, ((TableElement) clip().getElements().get(0)).getTableData().getColumn());
-        click(R.id.tv_rows_add);
+        tap(R.id.tv_rows_add);
         assertEquals(3, ((TableElement) clip().getElements().get(0)).getTableData().getRow());
-        click(R.id.tv_rows_cut);
-        click(R.id.tv_rows_cut);
-        click(R.id.tv_rows_cut);
+        for (int i = 0; i < 3; i++) tap(R.id.tv_rows_cut);
         assertEquals(1, ((TableElement) clip().getElements().get(0)).getTableData().getRow());
-        click(R.id.ll_element_copy);
+        tap(R.id.ll_element_copy);
         assertEquals(2, clip().getElements().size());
-        click(R.id.ll_element_delete);
-        assertEquals(1, clip().getElements().size());
     }
 
-    /** Two fingers at y 200 spreading from gap0 to gap1 px around x 160. */
+    /** Two fingers at y 300 spreading from gap0 to gap1 px around x 200. */
     private void pinch(float gap0, float gap1) {
         long t = SystemClock.uptimeMillis();
-        float c = 160, y = 200;
-        bv.dispatchTouchEvent(event(t, t, MotionEvent.ACTION_DOWN, new float[]{c - gap0 / 2, y}));
-        bv.dispatchTouchEvent(event(t, t + 10, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), new float[]{c - gap0 / 2, y}, new float[]{c + gap0 / 2, y}));
+        float c = 200, y = 300;
+        touch(event(t, t, MotionEvent.ACTION_DOWN, new float[]{c - gap0 / 2, y}));
+        touch(event(t, t + 10, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), new float[]{c - gap0 / 2, y}, new float[]{c + gap0 / 2, y}));
         float g = gap0;
         for (int i = 1; i <= 10; i++) {
             g = gap0 + (gap1 - gap0) * i / 10;
-            bv.dispatchTouchEvent(event(t, t + 10 + i * 10, MotionEvent.ACTION_MOVE, new float[]{c - g / 2, y}, new float[]{c + g / 2, y}));
+            touch(event(t, t + 10 + i * 10, MotionEvent.ACTION_MOVE, new float[]{c - g / 2, y}, new float[]{c + g / 2, y}));
         }
-        bv.dispatchTouchEvent(event(t, t + 130, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), new float[]{c - g / 2, y}, new float[]{c + g / 2, y}));
-        bv.dispatchTouchEvent(event(t, t + 140, MotionEvent.ACTION_UP, new float[]{c - g / 2, y}));
+        touch(event(t, t + 130, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), new float[]{c - g / 2, y}, new float[]{c + g / 2, y}));
+        touch(event(t, t + 140, MotionEvent.ACTION_UP, new float[]{c - g / 2, y}));
         ShadowLooper.idleMainLooper();
     }
 
@@ -233,45 +257,90 @@ public class BoardTest {
 
     @Test
     public void minimapTapMovesTheView() throws Exception {
-        draw(20, 20, 300, 450);
+        draw(20, 100, 300, 700);
         pinch(40, 240);
         NavigationView nav = a.findViewById(R.id.navigation_view);
-        assertEquals(View.VISIBLE, nav.getVisibility());
+        Wait.until(nav::isShown);
         float x = clip().getMatrixV2().offsetX, y = clip().getMatrixV2().offsetY;
+        int[] at = new int[2];
+        nav.getLocationInWindow(at);
         long t = SystemClock.uptimeMillis();
-        nav.dispatchTouchEvent(event(t, t, MotionEvent.ACTION_DOWN, new float[]{2, 2}));
-        nav.dispatchTouchEvent(event(t, t + 20, MotionEvent.ACTION_UP, new float[]{2, 2}));
+        touch(event(t, t, MotionEvent.ACTION_DOWN, new float[]{at[0] + 2, at[1] + 2}));
+        touch(event(t, t + 20, MotionEvent.ACTION_UP, new float[]{at[0] + 2, at[1] + 2}));
         ShadowLooper.idleMainLooper();
         assertTrue(x != clip().getMatrixV2().offsetX || y != clip().getMatrixV2().offsetY);
+    }
+
+    @Test
+    public void minimapRestorePutsThePageBackAtHundredPercent() throws Exception {
+        Stroke s = draw(40, 300, 280, 300);
+        pinch(40, 240);
+        pinch(60, 160);
+        NavigationView nav = a.findViewById(R.id.navigation_view);
+        Wait.until(nav::isShown);
+        assertTrue(clip().getScaleType() > 1.2f);
+        tap(R.id.iv_restore);
+        assertEquals(1f, clip().getScaleType(), 0f);
+        assertEquals(40, s.getMinX(), 0.5f);
+        assertEquals(280, s.getMaxX(), 0.5f);
+        assertEquals(300, s.getMinY(), 0.5f);
+        assertEquals("100%", ((TextView) a.findViewById(R.id.tv_scale)).getText().toString());
+        assertTrue(((TextView) a.findViewById(R.id.tv_scale_toast)).getText().toString().endsWith(" 100%"));
     }
 
     @Test
     public void pagesPreviousNextNewUpToHundred() {
         TextView count = a.findViewById(R.id.pages_num_text_button);
         assertEquals("1/1", count.getText().toString());
-        click(R.id.pages_new_button);
+        tap(R.id.pages_new_button);
         assertEquals("2/2", count.getText().toString());
-        click(R.id.pages_left_button);
+        tap(R.id.pages_left_button);
         assertEquals("1/2", count.getText().toString());
         assertEquals(GlobalState.getActiveBoardModel().getClipAtIndex(0), clip());
-        click(R.id.pages_right_button);
+        tap(R.id.pages_right_button);
         assertEquals("2/2", count.getText().toString());
         ClipGroupManager board = GlobalState.getActiveBoardModel();
-        while (board.getClipCount2() < 100) click(R.id.pages_new_button);
-        click(R.id.pages_new_button);
+        while (board.getClipCount2() < 100) tap(R.id.pages_new_button);
+        tap(R.id.pages_new_button);
         assertEquals(100, (int) board.getClipCount2());
         assertEquals("100/100", count.getText().toString());
     }
 
     @Test
-    public void penPanelSetsColourAndWidth() throws Exception {
-        click(R.id.btnDrawPen);
-        assertEquals(View.VISIBLE, a.findViewById(R.id.penSetting).getVisibility());
-        click(R.id.buttonColor10);
-        click(R.id.buttonPen02);
-        Stroke s = draw(40, 100, 280, 100);
-        assertEquals(((com.galdara.maxnerva.fragments.toolbardetail.SingleColorPie) a.findViewById(R.id.buttonColor10)).getPieColor(), s.getColor());
+    public void penPanelOpensSetsColourAndWidthAndCloses() throws Exception {
+        View panel = a.findViewById(R.id.penSetting);
+        tap(R.id.btnDrawPen);
+        Tap.assertShows(panel);
+        tap(R.id.buttonColor10);
+        tap(R.id.buttonPen02);
+        tap(R.id.btnDrawPen);
+        assertFalse(panel.isShown());
+        Stroke s = draw(40, 300, 280, 300);
+        assertEquals(((SingleColorPie) a.findViewById(R.id.buttonColor10)).getPieColor(), s.getColor());
         assertEquals(6f * clip().getScaleType(), s.getWidth(), 0.01f);
+    }
+
+    @Test
+    public void fingerDrawsOnTheBoardInAMeeting() throws Exception {
+        controller.destroy();
+        StandIns.app.addAccount("erin", "pw", null, null);
+        StandIns.app.addAccount("finn", "pw", null, null);
+        StandIns.app.newMeeting("888101", "5555", "erin");
+        Socket erin = StandIns.peer("888101", "5555", "erin", "Erin");
+        try {
+            StandIns.signIn("finn");
+            open(Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("vpanel://meetinglink.example/joinMeeting?meetingId=888101&pwd=5555"))));
+            Wait.until(() -> MeetingSessionManager.getInstance().sessions != null && MeetingSessionManager.getInstance().sessions.length == 2);
+            Tap.assertShows(a.findViewById(R.id.fl_meeting_container));
+            Stroke s = draw(40, 300, 280, 300);
+            assertTrue(s.getMinX() < 60 && s.getMaxX() > 260);
+        } finally {
+            controller.pause().stop();
+            GlobalState.getRemoteBoardModel().stopShare();
+            MeetingSessionManager.getInstance().reset();
+            erin.close();
+        }
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.galdara.maxnerva.fragments.eventbus.UIEvent;
 import com.galdara.maxnerva.fragments.eventbus.uievent.StrokeColorEvent;
 import com.galdara.maxnerva.fragments.eventbus.uievent.StrokeModeEvent;
 import com.galdara.maxnerva.fragments.eventbus.uievent.StrokeWidthEvent;
+import com.galdara.maxnerva.fragments.utility.BoardBackgroundCreator;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
 import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
 import com.galdara.maxnerva.fragments.view.ConfirmDialog2;
@@ -104,6 +105,18 @@ public class BoardFragment extends ToastFragment {
         operateLayout.setVisibility(View.INVISIBLE);
 
         boardView.setOnScaleRatioChangedListener(new ScaleListenerAdapter(this));
+        showPageBackground();
+    }
+
+    /**
+     * Under the board's layers lies the active page's background, the picture its thumbnail
+     * shows.
+     */
+    private void showPageBackground() {
+        Clip clip = GlobalState.getActiveBoardModel().getActiveClip();
+        if (clip != null && getView() != null) {
+            getView().setBackgroundResource(BoardBackgroundCreator.getThumbRes(getContext(), clip.getBackgroundType()));
+        }
     }
 
     @Override
@@ -282,6 +295,9 @@ public class BoardFragment extends ToastFragment {
             case REFRESH_NAVIGATION:
                 navigationView.showNavigation();
                 navigationView.setClip(GlobalState.getActiveBoardModel().getActiveClip());
+                if (scaleToast.getVisibility() == View.VISIBLE) {
+                    showScaleToast(GlobalState.getActiveBoardModel().getActiveClip().getScaleType() * 100);
+                }
                 break;
         }
     }
@@ -340,12 +356,16 @@ public class BoardFragment extends ToastFragment {
                         boardView.setClip(clip);
                     }
                 }
+                showPageBackground();
                 if (null != loopView) {
                     loopView.resetSelection();
                 }
                 break;
             case RELOAD_CLIP:
                 boardView.postPartialRedraw();
+                break;
+            case CHANGE_CLIP_BACKGROUND_TYPE:
+                showPageBackground();
                 break;
             case OPEN_LOCAL_FILE:
                 if (event instanceof OpenLocalFileEvent) {
@@ -371,6 +391,7 @@ public class BoardFragment extends ToastFragment {
             case CLEAR_CLIP_GROUP:
                 ClipImporter.getInstance().cancel();
                 boardView.reloadClip();
+                showPageBackground();
                 break;
             case CONVERT_FILE_DOWNLOAD_COMPLETED:
                 boardView.postPartialRedraw();

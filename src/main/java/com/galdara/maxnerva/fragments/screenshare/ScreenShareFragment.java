@@ -104,6 +104,8 @@ public class ScreenShareFragment extends Fragment implements View.OnClickListene
      * view is recreated if needed and plays the shared session's stream.
      */
     public void refreshVideoView() {
+        // The share layer lies over the board and shows (and takes touches) only during a share.
+        getView().setVisibility(View.VISIBLE);
         if (GlobalState.getFlagW()) {
             //本端共享
             if (videoItemView != null) {
@@ -152,6 +154,7 @@ public class ScreenShareFragment extends Fragment implements View.OnClickListene
         }
         GlobalState.setFlagW(false);
         GlobalState.setFlagV(false);
+        getView().setVisibility(View.GONE);
         if (videoItemView != null && videoItemView.getVisibility() == View.VISIBLE) {
             videoItemView.bindStream("",true);
             videoItemView.setmStreamId("");

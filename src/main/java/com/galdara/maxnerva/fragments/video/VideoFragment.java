@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * update.
  */
 public class VideoFragment extends ToastFragment {
-    private View videoContainer;
+    View videoContainer;
     ViewPager viewPager;
     CustomBigVideoView bigVideoView;
     VideoListPagerAdapter videoAdapter;
@@ -86,6 +86,9 @@ public class VideoFragment extends ToastFragment {
 
     private void initViews(View rootView) {
         videoContainer = rootView.findViewById(R.id.fl_video);
+        // The pager starts on its empty page 0, over the board: the video layer shows nothing
+        // there and takes no touches (VideoPageChangeListener shows it on the video pages).
+        videoContainer.setVisibility(View.INVISIBLE);
         viewPager = (ViewPager) rootView.findViewById(R.id.viewpager);
         // Keeps only one neighbouring page alive on each side, which limits how many video lists
         // hold streams at once.

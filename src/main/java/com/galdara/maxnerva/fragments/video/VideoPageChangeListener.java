@@ -1,6 +1,7 @@
 package com.galdara.maxnerva.fragments.video;
 
 import android.support.v4.view.ViewPager;
+import android.view.View;
 
 import com.galdara.maxnerva.fragments.eventbus.UIEvent;
 import com.galdara.maxnerva.fragments.video.custom.VideoListView;
@@ -28,6 +29,9 @@ class VideoPageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         if (fragment.pageChangeListener != null)
             fragment.pageChangeListener.onPageSelected(position);
+
+        // Page 0 shows nothing over the board, so there the board takes the touches.
+        fragment.videoContainer.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
 
         // Page 0 holding a VideoListView is refreshed as a whole; any other page only updates its
         // video lists.

@@ -1404,6 +1404,7 @@ public class Clip {
             matrix.offsetX = matrix.offsetX + screenX;
             matrix.offsetY = matrix.offsetY + screenY;
         }
+        trackViewStep(mNewMatrix);
         return mNewMatrix;
     }
 
@@ -1419,6 +1420,7 @@ public class Clip {
         matrix.offsetX += offsetX;
         matrix.offsetY += offsetY;
         mIsMinClipChanged = true;
+        trackViewStep(mNewMatrix);
         return mNewMatrix;
     }
 
@@ -1605,7 +1607,17 @@ public class Clip {
     }
 
     private android.graphics.Matrix convertTo100Matrix = new android.graphics.Matrix();
+    /**
+     * What the zooms and pans since 100% did to the strokes and elements: each step of scaleV2 and
+     * moveV2, in order. convertTo100 undoes it.
+     */
+    private android.graphics.Matrix viewMatrix = new android.graphics.Matrix();
     private float values[] = new float[9];
+
+    private void trackViewStep(Matrix step) {
+        viewMatrix.postScale(step.m11, step.m22);
+        viewMatrix.postTranslate(step.offsetX, step.offsetY);
+    }
 
     /**
      * 转换为remoteCanvas可以识别的矩阵
@@ -1620,22 +1632,24 @@ public class Clip {
         }
         mLimitScaleX = 1;
         mLimitPointX = 1;
+        mIsMinClipChanged = true;
         mNavigationRectPoints.resetRect();
-        convertTo100Matrix.reset();
-        convertTo100Matrix.postScale(convertScaleParams, convertScaleParams, OuterFaceHolder.OLD_WIDTH_OUTER_FACE / 2, OuterFaceHolder.OLD_HEIGHT_OUTER_FACE / 2);
+        // The inverse of the zooms and pans since 100% puts everything back where it was drawn.
+        viewMatrix.invert(convertTo100Matrix);
+        viewMatrix.reset();
+        // Values 0 and 4 of the Android 3x3 matrix are the x and y scale, 2 and 5 the x and y
+        // translation. They are copied into this class's Matrix type for the remote side.
+        convertTo100Matrix.getValues(values);
         if (strokes.size() > 0) {
             for (Stroke stroke : strokes) {
                 stroke.setPath(convertTo100Matrix);
                 // Stroke width is scaled with the geometry so the line thickness stays
                 // proportional after rescaling.
-                stroke.setWidth(stroke.getWidth() * convertScaleParams);//修改笔画的宽度
+                stroke.setWidth(stroke.getWidth() * values[0]);//修改笔画的宽度
             }
         }
-        // Values 2 and 5 of the Android 3x3 matrix are the x and y translation. They are copied
-        // into this class's Matrix type for the remote side.
-        convertTo100Matrix.getValues(values);
-        mRemoteConvertTo100Matrix.m11 = convertScaleParams;
-        mRemoteConvertTo100Matrix.m22 = convertScaleParams;
+        mRemoteConvertTo100Matrix.m11 = values[0];
+        mRemoteConvertTo100Matrix.m22 = values[4];
         mRemoteConvertTo100Matrix.offsetX = values[2];
         mRemoteConvertTo100Matrix.offsetY = values[5];
         if (elements.size() > 0) {

@@ -4,13 +4,19 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.widget.RadioButton;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.galdara.maxnerva.R;
 import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Tap;
 import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
 import com.galdara.maxnerva.fragments.view.FileOpenDialog;
@@ -34,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,9 +66,32 @@ public class FileMenuTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         last = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity a = last.get();
-        a.findViewById(R.id.btnSelectFile).findViewById(R.id.check_box).performClick();
         ShadowLooper.idleMainLooper();
+        menuButton(a);
+        Tap.assertShows(a.findViewById(R.id.pop_container).findViewById(R.id.viewpager));
         return a;
+    }
+
+    /** Taps the file menu's own button. */
+    public static void menuButton(MainActivity a) {
+        Tap.on(a.findViewById(R.id.btnSelectFile).findViewById(R.id.check_box));
+    }
+
+    /** Taps the item of the menu's grid that opens `label`; its view has the item's id. */
+    static void item(MainActivity a, int id, String label) {
+        View cell = (View) a.findViewById(id).getParent();
+        assertEquals(label, ((TextView) cell.findViewById(R.id.item_tv)).getText().toString());
+        Tap.on(cell);
+    }
+
+    @Test
+    public void menuStartsHiddenOpensAndClosesFromItsButton() throws Exception {
+        MainActivity a = openMenu();
+        View pop = a.findViewById(R.id.pop_container);
+        menuButton(a);
+        Wait.until(() -> pop.getVisibility() == View.GONE);
+        menuButton(a);
+        Tap.assertShows(pop.findViewById(R.id.viewpager));
     }
 
     public static File image(File dir, String name, long time) throws Exception {
@@ -121,8 +151,7 @@ public class FileMenuTest {
         MainActivity a = openMenu();
         GlobalState.getActiveBoardModel().getActiveClip().getElements().clear();
         FileChooseFragment menu = (FileChooseFragment) a.getSupportFragmentManager().findFragmentByTag(FileChooseFragment.FILE_CHOOSE_TAG);
-        a.findViewById(4).performClick();
-        ShadowLooper.idleMainLooper();
+        item(a, 4, "Import photo");
         ((android.support.v4.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("importPhotoDilaog")).getDialog().findViewById(R.id.tv_camera).performClick();
         Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
@@ -130,9 +159,8 @@ public class FileMenuTest {
         shadowOf(a).receiveResult(camera, Activity.RESULT_OK, null);
         Wait.until(() -> elements() == 1);
 
-        a.findViewById(R.id.btnSelectFile).findViewById(R.id.check_box).performClick();
-        a.findViewById(4).performClick();
-        ShadowLooper.idleMainLooper();
+        menuButton(a);
+        item(a, 4, "Import photo");
         ((android.support.v4.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("importPhotoDilaog")).getDialog().findViewById(R.id.tv_album).performClick();
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
@@ -141,12 +169,56 @@ public class FileMenuTest {
         Wait.until(() -> elements() == 2);
     }
 
-    @Test
-    public void backgroundPickerChangesPageBackground() throws Exception {
-        MainActivity a = openMenu();
-        a.findViewById(9).performClick();
+    /** The colour the board shows at (x,y) of the window. */
+    static int boardPixel(MainActivity a, int x, int y) {
         ShadowLooper.idleMainLooper();
-        ((RadioButton) a.findViewById(R.id.boardBgThumb3)).performClick();
+        View root = a.getWindow().getDecorView();
+        Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(b));
+        return b.getPixel(x, y);
+    }
+
+    static int strokeOnBoard(MainActivity a) throws Exception {
+        Clip clip = GlobalState.getActiveBoardModel().getActiveClip();
+        int n = clip.getStrokes().size();
+        View root = a.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 60, 300, 0));
+        for (int i = 1; i <= 10; i++) root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 60 + i * 20, 300, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 260, 300, 0));
+        Wait.until(() -> clip.getStrokes().size() == n + 1);
+        return boardPixel(a, 160, 300);
+    }
+
+    static double light(int color) {
+        return (Color.red(color) + Color.green(color) + Color.blue(color)) / 3.0;
+    }
+
+    @Test
+    public void pageBackgroundPickerShowsOnTheBoardWithAPenThatShows() throws Exception {
+        GlobalState.getActiveBoardModel().clearClips();
+        MainActivity a = openMenu();
+        // a new page is dark, the pen light
+        assertTrue(light(boardPixel(a, 300, 400)) < 80);
+        item(a, 9, "Page background");
+        Tap.on(a.findViewById(R.id.boardBgThumb5));
+        assertEquals(4, (int) GlobalState.getActiveBoardModel().getActiveClip().getBackgroundType());
+        menuButton(a);
+        Wait.until(() -> !a.findViewById(R.id.pop_container).isShown());
+        assertEquals(Color.WHITE, boardPixel(a, 300, 400));
+        assertTrue(light(strokeOnBoard(a)) < 80);
+        // a new page has its own, dark background; back on the first one the board is white again
+        Tap.on(a.findViewById(R.id.pages_new_button));
+        assertTrue(light(boardPixel(a, 300, 400)) < 80);
+        Tap.on(a.findViewById(R.id.pages_left_button));
+        assertEquals(Color.WHITE, boardPixel(a, 300, 400));
+        menuButton(a);
+        item(a, 9, "Page background");
+        Tap.on(a.findViewById(R.id.boardBgThumb3));
         assertEquals(2, (int) GlobalState.getActiveBoardModel().getActiveClip().getBackgroundType());
+        menuButton(a);
+        Wait.until(() -> !a.findViewById(R.id.pop_container).isShown());
+        assertTrue(light(boardPixel(a, 300, 400)) < 80);
+        assertTrue(light(strokeOnBoard(a)) > 175);
     }
 }

@@ -1,6 +1,5 @@
 package com.galdara.maxnerva.fragments.thumbnail_spread;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -9,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.galdara.maxnerva.R;
+import com.galdara.maxnerva.Tap;
 import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.fragments.filemgt.FileMenuTest;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
@@ -37,17 +37,10 @@ public class SpreadGridTest {
         FileMenuTest.closeBoard();
     }
 
-    static void layout(Activity a) {
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1280, 800);
-    }
-
     /** The cell of the first grid page, once its thumbnail is there and it takes taps. */
     static View cell(ThumbnailSpreadActivity s, int i) throws Exception {
         View[] v = new View[1];
         Wait.until(() -> {
-            layout(s);
             for (RecyclerView rv : s.viewPager.pageViews) {
                 RecyclerView.ViewHolder h = ((ThumbnailSpreadRvAdapter) rv.getAdapter()).getPageIndex() == 0 ? rv.findViewHolderForAdapterPosition(i) : null;
                 if (h != null && h.itemView.hasOnClickListeners()) v[0] = h.itemView;
@@ -59,48 +52,43 @@ public class SpreadGridTest {
 
     static void confirm(AppCompatActivity a) {
         ShadowLooper.idleMainLooper();
-        for (Fragment x : a.getSupportFragmentManager().getFragments()) if (x instanceof DialogFragment) ((DialogFragment) x).getDialog().findViewById(R.id.btn_confirm).performClick();
-        ShadowLooper.idleMainLooper();
+        for (Fragment x : a.getSupportFragmentManager().getFragments()) if (x instanceof DialogFragment) Tap.on(((DialogFragment) x).getDialog().findViewById(R.id.btn_confirm));
     }
 
     @Test
     public void gridComparesDeletesAndSelectsPages() throws Exception {
         MainActivity a = FileMenuTest.openMenu();
+        FileMenuTest.menuButton(a);
         ClipGroupManager board = GlobalState.getActiveBoardModel();
-        for (int k = 0; k < 3; k++) a.findViewById(R.id.pages_new_button).performClick();
-        ShadowLooper.idleMainLooper();
+        for (int k = 0; k < 3; k++) Tap.on(a.findViewById(R.id.pages_new_button));
         int n = board.getClipCount2();
         Clip active = board.getActiveClip();
         int elements = active.getElements().size();
-        a.findViewById(R.id.pages_num_text_button).performClick();
+        Tap.on(a.findViewById(R.id.pages_num_text_button));
         ThumbnailSpreadActivity s = Robolectric.buildActivity(ThumbnailSpreadActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
 
-        s.findViewById(R.id.btn_thumbnail_edit).performClick();
-        ShadowLooper.idleMainLooper();
+        Tap.on(s.findViewById(R.id.btn_thumbnail_edit));
         String first = board.getClipAtIndex(0).getId(), second = board.getClipAtIndex(1).getId();
-        cell(s, 0).performClick();
-        cell(s, 1).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(View.VISIBLE, s.findViewById(R.id.btn_thumbnail_compare).getVisibility());
-        s.findViewById(R.id.btn_thumbnail_compare).performClick();
+        Tap.on(cell(s, 0));
+        Tap.on(cell(s, 1));
+        Tap.on(s.findViewById(R.id.btn_thumbnail_compare));
         Intent compare = shadowOf(s).getNextStartedActivity();
         ArrayList<String> ids = compare.getStringArrayListExtra("CHECKED_ITEM_IDS");
         assertTrue(ids.contains(first) && ids.contains(second) && ids.size() == 2);
         ThumbnailCompareActivity c = Robolectric.buildActivity(ThumbnailCompareActivity.class, compare).setup().get();
-        layout(c);
-        c.findViewById(R.id.btn_thumbnail_compare_save).performClick();
+        ShadowLooper.idleMainLooper();
+        Tap.on(c.findViewById(R.id.btn_thumbnail_compare_save));
         Wait.until(() -> active.getElements().size() == elements + 1);
 
-        s.findViewById(R.id.btn_thumbnail_delete).performClick();
+        Tap.on(s.findViewById(R.id.btn_thumbnail_delete));
         confirm(s);
         assertEquals(n - 2, (int) board.getClipCount2());
         assertEquals(-1, (int) board.getClipIndex2(first));
 
         Thread.sleep(350);
-        s.findViewById(R.id.btn_thumbnail_edit).performClick();
-        ShadowLooper.idleMainLooper();
+        Tap.on(s.findViewById(R.id.btn_thumbnail_edit));
         String target = board.getClipAtIndex(1).getId();
-        cell(s, 1).performClick();
+        Tap.on(cell(s, 1));
         assertEquals(target, board.getActiveClip().getId());
         assertTrue(s.isFinishing());
     }

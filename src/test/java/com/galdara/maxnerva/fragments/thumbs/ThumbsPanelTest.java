@@ -1,10 +1,14 @@
 package com.galdara.maxnerva.fragments.thumbs;
 
+import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.galdara.maxnerva.R;
+import com.galdara.maxnerva.Tap;
+import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.fragments.filemgt.FileMenuTest;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
 import com.galdara.maxnerva.model.ClipGroupManager;
@@ -14,11 +18,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThumbsPanelTest {
@@ -28,37 +31,55 @@ public class ThumbsPanelTest {
         FileMenuTest.closeBoard();
     }
 
-    static View row(ThumbsListFragment f, int i) {
-        View root = f.getActivity().getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1280, 800);
+    /** The row of page i, once the list has laid it out. */
+    static View row(ThumbsListFragment f, int i) throws Exception {
+        Wait.until(() -> f.recyclerView.findViewHolderForAdapterPosition(i) != null);
         return f.recyclerView.findViewHolderForAdapterPosition(i).itemView;
     }
 
     @Test
-    public void modeButtonOpensPanelThatSwitchesAndDeletesPages() throws Exception {
+    public void modeButtonOpensPanelThatSwitchesAndDeletesPagesAndCloses() throws Exception {
         MainActivity a = FileMenuTest.openMenu();
+        FileMenuTest.menuButton(a);
         ClipGroupManager board = GlobalState.getActiveBoardModel();
-        a.findViewById(R.id.pages_new_button).performClick();
-        a.findViewById(R.id.pages_new_button).performClick();
-        ShadowLooper.idleMainLooper();
+        Tap.on(a.findViewById(R.id.pages_new_button));
+        Tap.on(a.findViewById(R.id.pages_new_button));
         int n = board.getClipCount2();
         ThumbsListFragment f = null;
         for (Fragment x : a.getSupportFragmentManager().getFragments()) if (x instanceof ThumbsListFragment) f = (ThumbsListFragment) x;
-        a.findViewById(R.id.switchDisplayModeButton).performClick();
-        ShadowLooper.idleMainLooper();
-        assertFalse(f.isHidden());
+        View mode = a.findViewById(R.id.switchDisplayModeButton);
+        Tap.on(mode);
+        View panel = f.getView();
+        Tap.assertShows(panel);
+        // a side panel: the board stays in reach beside it
+        assertTrue(panel.getWidth() < panel.getRootView().getWidth() / 2);
         String second = board.getClipAtIndex(1).getId();
-        row(f, 0).findViewById(R.id.clip_image).performClick();
+        Tap.on(row(f, 0).findViewById(R.id.clip_image));
         assertEquals(0, (int) board.getActiveClipIndex());
-        row(f, 1).findViewById(R.id.delete_clip_button).performClick();
-        ShadowLooper.idleMainLooper();
+        Tap.on(row(f, 1).findViewById(R.id.delete_clip_button));
         assertEquals(n - 1, (int) board.getClipCount2());
         assertNotEquals(second, board.getClipAtIndex(1).getId());
-        f.getView().findViewById(R.id.delete_all_clip_button).performClick();
-        ShadowLooper.idleMainLooper();
-        for (Fragment x : a.getSupportFragmentManager().getFragments()) if (x instanceof DialogFragment) ((DialogFragment) x).getDialog().findViewById(R.id.btn_confirm).performClick();
-        ShadowLooper.idleMainLooper();
+        Tap.on(panel.findViewById(R.id.delete_all_clip_button));
+        for (Fragment x : a.getSupportFragmentManager().getFragments()) if (x instanceof DialogFragment) Tap.on(((DialogFragment) x).getDialog().findViewById(R.id.btn_confirm));
         assertEquals(1, (int) board.getClipCount2());
+        Tap.on(mode);
+        ThumbsListFragment list = f;
+        Wait.until(list::isHidden);
+    }
+
+    @Test
+    public void aFingerOnTheBoardClosesThePanel() throws Exception {
+        MainActivity a = FileMenuTest.openMenu();
+        FileMenuTest.menuButton(a);
+        ThumbsListFragment f = null;
+        for (Fragment x : a.getSupportFragmentManager().getFragments()) if (x instanceof ThumbsListFragment) f = (ThumbsListFragment) x;
+        Tap.on(a.findViewById(R.id.switchDisplayModeButton));
+        Tap.assertShows(f.getView());
+        View root = a.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 400, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 300, 400, 0));
+        ThumbsListFragment list = f;
+        Wait.until(list::isHidden);
     }
 }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.galdara.maxnerva.fragments.R;
 import com.galdara.maxnerva.fragments.eventbus.MoveEvent;
+import com.galdara.maxnerva.fragments.eventbus.UIEvent;
 import com.galdara.maxnerva.fragments.utility.BoardBackgroundCreator;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
 import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
@@ -100,6 +101,8 @@ public class NavigationView extends CardView {
             Matrix matrix = clip.convertTo100();
             if (matrix != null) {
                 EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.RELOAD_CLIP));
+                // the minimap and the zoom toast show the new scale
+                EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.REFRESH_NAVIGATION));
                 if (MeetingSessionManager.getInstance().hasMeetingId()) {
                     ((ClipEditorView) GlobalState.getActiveBoardModel()).applyScaledMatrix(matrix, clip.getScaleType());
                 }
