@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galdara.maxnerva.StandIns;
+import com.galdara.maxnerva.Tap;
 import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.fragments.filemgt.FileChooseFragment;
 import com.galdara.maxnerva.fragments.service.SaveFileService;
@@ -116,6 +117,8 @@ public class FileBrowserTest {
     FileBrowserFragment menu(String label, String tag) throws Exception {
         FragmentManager fm = activity.getSupportFragmentManager();
         View menu = fm.findFragmentByTag(FileChooseFragment.FILE_CHOOSE_TAG).getView();
+        // the items show once the menu's own button has opened it
+        if (!menu.findViewById(R.id.pop_container).isShown()) Tap.on(menu.findViewById(R.id.btnSelectFile).findViewById(R.id.check_box));
         for (TextView t : find(menu, TextView.class, new ArrayList<TextView>())) {
             View cell = t;
             if (!label.contentEquals(t.getText())) continue;
