@@ -114,7 +114,8 @@ public class FileBrowserTest {
     FileBrowserFragment menu(String label, String tag) throws Exception {
         FragmentManager fm = activity.getSupportFragmentManager();
         View menu = fm.findFragmentByTag(FileChooseFragment.FILE_CHOOSE_TAG).getView();
-        if (!shown(menu).contains(label)) activity.findViewById(R.id.btnSelectFile).findViewById(R.id.check_box).performClick();
+        // the items show once the menu's own button has opened it
+        if (!menu.findViewById(R.id.pop_container).isShown()) Tap.on(menu.findViewById(R.id.btnSelectFile).findViewById(R.id.check_box));
         for (TextView t : find(menu, TextView.class, new ArrayList<TextView>())) {
             View cell = t;
             if (!label.contentEquals(t.getText())) continue;
