@@ -344,6 +344,18 @@ public class MeetingServer {
         InitializeProtocol init = new InitializeProtocol();
         init.clipGroups = room.groups.toArray(new ClipGroupDataShell[0]);
         for (ClipGroupDataShell g : init.clipGroups) g.clips = shells(room, g);
+        if (peer.session.role == 3) {
+            // The host brings its own pages (NewClipGroup, then each page's data): it is sent the groups without theirs.
+            for (int i = 0; i < init.clipGroups.length; i++) {
+                ClipGroupDataShell g = new ClipGroupDataShell();
+                g.id = init.clipGroups[i].id;
+                g.name = init.clipGroups[i].name;
+                g.metaData = init.clipGroups[i].metaData;
+                g.activeClipId = init.clipGroups[i].activeClipId;
+                g.clips = new ClipDataShell[0];
+                init.clipGroups[i] = g;
+            }
+        }
         peer.send(MeetingProtocol.encodeParam((byte) 2, 4, init, InitializeProtocol.class));
         broadcastStatus(room);
     }

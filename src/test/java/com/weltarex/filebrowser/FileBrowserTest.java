@@ -86,7 +86,7 @@ public class FileBrowserTest {
         app.pause().stop().destroy();
     }
 
-    static <T extends View> List<T> find(View v, Class<T> c, List<T> out) {
+    public static <T extends View> List<T> find(View v, Class<T> c, List<T> out) {
         if (c.isInstance(v) && v.isShown()) out.add(c.cast(v));
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), c, out);
         return out;
@@ -175,15 +175,15 @@ public class FileBrowserTest {
         FileBrowserFragment f = menu("Save file", "fileBrowserSaveFragment");
         View root = f.getView();
         ((EditText) root.findViewById(R.id.edt_file_name)).setText("plan");
-        root.findViewById(R.id.tv_save_confirm).performClick();
+        Tap.on(root.findViewById(R.id.tv_save_confirm));
         runStartedService();
         Wait.until(() -> shown(root).contains("plan.vpd"));
-        root.findViewById(R.id.radio_pdf).performClick();
-        root.findViewById(R.id.tv_save_confirm).performClick();
+        Tap.on(root.findViewById(R.id.radio_pdf));
+        Tap.on(root.findViewById(R.id.tv_save_confirm));
         runStartedService();
         Wait.until(() -> shown(root).contains("plan.pdf"));
         assertTrue(new File(docs, "plan.vpd").length() > 0 && new File(docs, "plan.pdf").length() > 0);
-        root.findViewById(R.id.tv_save_cancel).performClick();
+        Tap.on(root.findViewById(R.id.tv_save_cancel));
         Wait.until(() -> !f.isAdded());
 
         ClipGroupManager board = GlobalState.getActiveBoardModel();
@@ -241,7 +241,7 @@ public class FileBrowserTest {
         Wait.until(() -> shown(save).contains("minutes.pdf"));
         assertArrayEquals(Files.readAllBytes(new File(StorageUtil.getCachePath(activity), "minutes.pdf").toPath()), StandIns.app.cloudDrive.entries.get("/docs/minutes.pdf").data);
         // As images, each page goes up into a folder of the save's name (the page buttons lie under the file menu here).
-        activity.findViewById(R.id.pages_new_button).performClick();
+        Tap.on(activity.findViewById(R.id.pages_new_button));
         Tap.on(save.findViewById(R.id.radio_png));
         Tap.on(save.findViewById(R.id.tv_save_confirm));
         runStartedService();

@@ -117,7 +117,9 @@ public class MeetingBoardTest {
             HandShakeProtocol hand = new HandShakeProtocol();
             hand.identity = identity;
             send(hand);
-            board = new ClipGroup(await(InitializeProtocol.class, p -> true).clipGroups[0]);
+            ClipGroup sent = new ClipGroup(await(InitializeProtocol.class, p -> true).clipGroups[0]);
+            // A host is sent no pages (an app host brings its own); this one works on the room's.
+            board = sent.getClipCount() > 0 ? sent : new ClipGroup(StandIns.meeting.rooms.get(meetingId).groups.get(0));
         }
 
         @Override
