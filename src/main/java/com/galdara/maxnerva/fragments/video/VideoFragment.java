@@ -100,6 +100,7 @@ public class VideoFragment extends ToastFragment {
 
     private void bindListeners() {
         videoContainer.setOnClickListener(new VideoControlClickListener(this));
+        getView().findViewById(R.id.custom_instruction_icon_view).setOnClickListener(new PageDotsClickListener(this));
         bigVideoView.setOnTouchEventListener(new BigVideoTouchListener(this));
         viewPager.addOnPageChangeListener(new VideoPageChangeListener(this));
         videoAdapter.setListener(new VideoAdapterCallback(this));

@@ -71,8 +71,8 @@ public class VideoWallTest {
         MainActivity main = join("888001");
         View wall = main.findViewById(com.galdara.maxnerva.R.id.fl_video_container);
         ViewPager pager = wall.findViewById(R.id.viewpager);
-        // page 0 is the board; a swipe brings the wall on page 1
-        pager.setCurrentItem(1, false);
+        // page 0 is the board; a tap on the page dots brings the wall on page 1
+        Tap.on(wall.findViewById(R.id.custom_instruction_icon_view));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         Wait.until(() -> pager.findViewById(R.id.video_view_2) != null && ((VideoItemView) pager.findViewById(R.id.video_view_2)).getmStreamId() != null);
         VideoItemView first = pager.findViewById(R.id.video_view_1);
