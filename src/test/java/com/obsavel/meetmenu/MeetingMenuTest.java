@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -191,8 +192,8 @@ public class MeetingMenuTest {
         StandIns.app.newMeeting("777006", "", "anna");
         MeetingBoardTest.Peer guest = new MeetingBoardTest.Peer("777006", null);
         MainActivity main = joinByLink("777006", "", 2).get();
-        main.findViewById(com.galdara.maxnerva.fragments.R.id.video_meeting_menu_view)
-                .findViewById(com.galdara.maxnerva.fragments.R.id.iv_menu_exit).performClick();
+        Tap.on(main.findViewById(com.galdara.maxnerva.fragments.R.id.video_meeting_menu_view)
+                .findViewById(com.galdara.maxnerva.fragments.R.id.iv_menu_exit));
         shadowOf(Looper.getMainLooper()).idle();
         Tap.on(ShadowDialog.getLatestDialog().findViewById(com.galdara.maxnerva.fragments.R.id.btn_close));
         guest.await(CloseProtocol.class, p -> p.reason == CloseProtocol.HOSTClosing);
@@ -209,6 +210,7 @@ public class MeetingMenuTest {
     /** Taps a controller button once its 700 ms click throttle has passed. */
     static void tap(View menu, int id) throws Exception {
         Thread.sleep(750);
+        ShadowLooper.idleMainLooper(750, java.util.concurrent.TimeUnit.MILLISECONDS); // the same time passes on the main looper
         Tap.on(menu.findViewById(id));
     }
 

@@ -351,10 +351,10 @@ public class BoardTest {
         ScoreDialogFragment dialog = (ScoreDialogFragment) a.getSupportFragmentManager().findFragmentByTag("score");
         assertNotNull(dialog);
         View v = dialog.getView();
-        v.findViewById(R.id.ssb_audio).findViewById(R.id.rb_3).performClick();
-        v.findViewById(R.id.ssb_write).findViewById(R.id.rb_1).performClick();
+        Tap.on(v.findViewById(R.id.ssb_audio).findViewById(R.id.rb_3));
+        Tap.on(v.findViewById(R.id.ssb_write).findViewById(R.id.rb_1));
         ((EditText) v.findViewById(R.id.et_comment)).setText("fine");
-        v.findViewById(R.id.btn_confirm).performClick();
+        Tap.on(v.findViewById(R.id.btn_confirm));
         Wait.until(() -> { synchronized (StandIns.app.scores) { return !StandIns.app.scores.isEmpty(); } });
         Map<String, String> p = StandIns.app.scores.get(StandIns.app.scores.size() - 1);
         assertEquals("sys-score-1", p.get("meetingSysId"));

@@ -133,7 +133,7 @@ public class FileMenuTest {
         ShadowLooper.idleMainLooper();
         FileBrowserView b = ((FileOpenDialog) a.getSupportFragmentManager().findFragmentByTag("open")).getDialog().findViewById(R.id.file_browser_view);
         assertEquals("[a.png, b.png, c.jpg, d.png]", names(b).toString());
-        b.findViewById(R.id.btnFileSortMode).performClick();
+        Tap.on(b.findViewById(R.id.btnFileSortMode));
         assertEquals("[c.jpg, a.png, b.png, d.png]", names(b).toString());
         for (int i = 0; i < 3; i++) {
             int n = i + 1;

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.galdara.maxnerva.R;
+import com.galdara.maxnerva.Tap;
 import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.fragments.filemgt.FileMenuTest;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
@@ -75,7 +76,7 @@ public class SaveFileTest {
     public void savesVpdImagesAndPdfIntoChosenFolderAndOpensVpd() throws Exception {
         GlobalState.getActiveBoardModel().clearClips();
         MainActivity a = FileMenuTest.openMenu();
-        a.findViewById(R.id.pages_new_button).performClick();
+        Tap.on(a.findViewById(R.id.pages_new_button));
         ShadowLooper.idleMainLooper();
         ClipGroupManager board = GlobalState.getActiveBoardModel();
         int n = board.getClipCount2();
@@ -88,7 +89,7 @@ public class SaveFileTest {
             try (FileOutputStream out = new FileOutputStream(picture)) {
                 b.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            a.findViewById(i == 0 ? R.id.pages_left_button : R.id.pages_right_button).performClick();
+            Tap.on(a.findViewById(i == 0 ? R.id.pages_left_button : R.id.pages_right_button));
             ShadowLooper.idleMainLooper();
             open(picture.getPath(), 1);
             Clip page = board.getActiveClip();
@@ -97,15 +98,15 @@ public class SaveFileTest {
         File dir = new File(Environment.getExternalStorageDirectory(), "chosen");
         dir.mkdirs();
         for (int radio : new int[]{R.id.radio_isd, R.id.radio_png, R.id.radio_pdf}) {
-            a.findViewById(R.id.btnSelectFile).findViewById(R.id.check_box).performClick();
-            a.findViewById(5).performClick();
+            Tap.on(a.findViewById(R.id.btnSelectFile).findViewById(R.id.check_box));
+            Tap.on((View) a.findViewById(5).getParent());
             ShadowLooper.idleMainLooper();
             DialogFragment browser = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("fileBrowserSaveFragment");
             View v = browser.getDialog().getWindow().getDecorView();
             CloudGlobal.sCurrentPath = dir.getAbsolutePath();
             ((EditText) v.findViewById(R.id.edt_file_name)).setText("board");
             ((RadioButton) v.findViewById(radio)).setChecked(true);
-            v.findViewById(R.id.tv_save_confirm).performClick();
+            Tap.on(v.findViewById(R.id.tv_save_confirm));
             Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             SaveFileService s = Robolectric.buildService(SaveFileService.class, i).create().get();
             s.onHandleIntent(i);
@@ -126,7 +127,7 @@ public class SaveFileTest {
             int page = n + i;
             Wait.until(() -> board.getActiveClipIndex() == page && board.getActiveClip().getElements().get(0).getElementData() != null);
             assertEquals(Arrays.asList(colours[i] & 0xffe0e0e0), shownPictures(a));
-            a.findViewById(R.id.pages_right_button).performClick();
+            Tap.on(a.findViewById(R.id.pages_right_button));
             ShadowLooper.idleMainLooper();
         }
         while (board.getClipCount2() < 99) board.addClipWithinLimit(new Clip(board.getClipGroup()));

@@ -153,19 +153,19 @@ public class LegacyLoginTest {
         Wait.until(() -> shadowOf(byPhone).peekNextStartedActivity() != null);
         SettingsForgetPwdByEmailDialog a = next(byPhone, SettingsForgetPwdByEmailDialog.class);
         type(a, R.id.etPhoneNum, "kate@example.com");
-        a.findViewById(R.id.tv_next).performClick(); // base_setting_dialog.xml shows no "next" yet (issue 18, screens)
+        Tap.on(a.findViewById(R.id.tv_next));
         Wait.until(() -> a.findViewById(R.id.tvCountDown) != null);
-        click(a, R.id.tvCountDown); // forget_pwd_by_mail_step2.xml gives it no text yet (issue 18, screens)
+        click(a, R.id.tvCountDown);
         confirmDialog();
         String code = code("kate@example.com");
         // A wrong code is refused by the server's check and step two stays.
         type(a, R.id.etEnterVerif, code.equals("000000") ? "000001" : "000000");
-        a.findViewById(R.id.tv_next).performClick(); // base_setting_dialog.xml shows no "next" yet (issue 18, screens)
+        Tap.on(a.findViewById(R.id.tv_next));
         String refused = new VPanelThrowable("1067", "1067").getErrorMessage(a);
         Wait.until(() -> refused.equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(a.findViewById(R.id.etNewPwd) == null && a.findViewById(R.id.tvCountDown) != null);
         type(a, R.id.etEnterVerif, code);
-        a.findViewById(R.id.tv_next).performClick(); // base_setting_dialog.xml shows no "next" yet (issue 18, screens)
+        Tap.on(a.findViewById(R.id.tv_next));
         Wait.until(() -> a.findViewById(R.id.etNewPwd) != null);
         assertEquals("kate@example.com", ((TextView) a.findViewById(R.id.tvAccount)).getText().toString());
         type(a, R.id.etNewPwd, "katepw23");

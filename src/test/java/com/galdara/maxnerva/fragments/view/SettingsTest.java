@@ -97,14 +97,14 @@ public class SettingsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(com.galdara.maxnerva.R.id.btnSelectFile).findViewById(com.galdara.maxnerva.R.id.check_box).performClick();
+        Tap.on(main.findViewById(com.galdara.maxnerva.R.id.btnSelectFile).findViewById(com.galdara.maxnerva.R.id.check_box));
         return main;
     }
 
     /** Opens the settings screen as the app does: file menu, settings item (id 10). */
     static SettingsDialog settingsFromMenu() {
         MainActivity main = openMenu();
-        main.findViewById(10).performClick();
+        Tap.on((View) main.findViewById(10).getParent());
         return next(main, SettingsDialog.class);
     }
 

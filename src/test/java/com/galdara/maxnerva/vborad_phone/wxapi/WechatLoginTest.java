@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 
 import com.galdara.maxnerva.StandIns;
@@ -70,7 +71,7 @@ public class WechatLoginTest {
     /** The login screen as the board's menu opens it for a signed-out user ("Join meeting"). */
     static SettingsLoginDialogV2 login() {
         MainActivity main = board();
-        main.findViewById(2).performClick(); // as LoginV2Test: Tap names a view by its resource id, and this one has none
+        Tap.on((View) main.findViewById(2).getParent());
         return next(SettingsLoginDialogV2.class);
     }
 
@@ -113,7 +114,7 @@ public class WechatLoginTest {
     /** A WeChat user who has no account yet, on the bind screen after WeChat's answer. */
     static BindTelActivity toBind(SettingsLoginDialogV2 login, String openId, String nickName) throws Exception {
         installWechat();
-        login.findViewById(R.id.wechat_login).performClick(); // not yet shown by its layout (issue 18, screens)
+        Tap.on(login.findViewById(R.id.wechat_login));
         wechatAnswers(openId, nickName);
         Wait.until(() -> shadowOf(login).peekNextStartedActivity() != null);
         return next(BindTelActivity.class);
@@ -122,13 +123,13 @@ public class WechatLoginTest {
     @Test
     public void unboundAccountOpensBindTelWhichBindsAndLogsIn() throws Exception {
         SettingsLoginDialogV2 login = login();
-        login.findViewById(R.id.wechat_login).performClick(); // the layout shows no WeChat button yet (issue 18, screens)
+        Tap.on(login.findViewById(R.id.wechat_login));
         // No WeChat app on the device: the manager says so instead of sending the auth request.
         Wait.until(() -> ShadowToast.shownToastCount() == 1);
 
         installWechat();
         Thread.sleep(600); // past RxView.throttleFirst(500 ms)
-        login.findViewById(R.id.wechat_login).performClick();
+        Tap.on(login.findViewById(R.id.wechat_login));
         wechatAnswers("wx-open-1", "Wei");
         Wait.until(() -> shadowOf(login).peekNextStartedActivity() != null);
         BindTelActivity tel = next(BindTelActivity.class);
@@ -155,7 +156,7 @@ public class WechatLoginTest {
         UserSession.clearSession();
         SettingsLoginDialogV2 again = Robolectric.buildActivity(SettingsLoginDialogV2.class).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        again.findViewById(R.id.wechat_login).performClick();
+        Tap.on(again.findViewById(R.id.wechat_login));
         wechatAnswers("wx-open-1", "Wei");
         Wait.until(again::isFinishing);
         assertEquals("13900000011", StandIns.app.tokens.get(UserSession.getAccessToken()));

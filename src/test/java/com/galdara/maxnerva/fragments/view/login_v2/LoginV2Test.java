@@ -3,6 +3,7 @@ package com.galdara.maxnerva.fragments.view.login_v2;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
+import android.view.View;
 import android.widget.EditText;
 
 import com.galdara.maxnerva.StandIns;
@@ -84,7 +85,7 @@ public class LoginV2Test {
     public void phoneCodeLogin() throws Exception {
         UserSession.clearSession();
         MainActivity main = SettingsTest.openMenu();
-        main.findViewById(2).performClick(); // "Join meeting" without a session asks to sign in
+        Tap.on((View) main.findViewById(2).getParent()); // "Join meeting" without a session asks to sign in
         SettingsLoginDialogV2 a = next(main, SettingsLoginDialogV2.class);
         tap(a, R.id.btn_login);
         assertEquals(a.getString(R.string.empty_phone_num), ShadowToast.getTextOfLatestToast());
