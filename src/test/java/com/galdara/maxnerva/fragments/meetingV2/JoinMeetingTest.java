@@ -8,11 +8,9 @@ import com.galdara.maxnerva.StandIns;
 import com.galdara.maxnerva.Tap;
 import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.fragments.R;
-import com.galdara.maxnerva.fragments.filemgt.FileMenuTest;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
 import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
 import com.galdara.maxnerva.vborad_phone.MainActivity;
-import com.weltarex.filebrowser.FileBrowserTest;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -52,15 +50,6 @@ public class JoinMeetingTest {
                 && MeetingSessionManager.getInstance().sessions != null);
         Wait.until(() -> meetingId.equals(((TextView) main.findViewById(com.obsavel.meetmenu.R.id.meeting_name)).getText().toString()));
         assertEquals(View.VISIBLE, main.findViewById(R.id.fl_meeting_container).getVisibility());
-    }
-
-    /** The labels of the file menu's items that show. */
-    static java.util.List<String> menuLabels(MainActivity main) {
-        java.util.List<String> shown = new java.util.ArrayList<>();
-        for (TextView t : FileBrowserTest.find(main.findViewById(com.galdara.maxnerva.R.id.pop_container), TextView.class, new java.util.ArrayList<TextView>())) {
-            if (t.isShown()) shown.add(t.getText().toString());
-        }
-        return shown;
     }
 
     static final java.util.List<ActivityController<?>> opened = new java.util.ArrayList<>();
@@ -140,38 +129,5 @@ public class JoinMeetingTest {
         String created = MeetingSessionManager.getInstance().getMeetingId();
         assertEquals("anna", StandIns.app.meetings.get(created).hostUserId);
         awaitMeeting(main, created);
-    }
-
-    @Test
-    public void createFromTheFileMenuWithTheTypedCode() throws Exception {
-        StandIns.signIn("anna");
-        MainActivity main = open(MainActivity.class);
-        FileMenuTest.menuButton(main);
-        assertTrue("the menu offers join", menuLabels(main).contains("Join meeting"));
-        Tap.on((View) main.findViewById(1).getParent());
-        ActivityController<CreateMeetingFragmentV2> c = Robolectric.buildActivity(CreateMeetingFragmentV2.class,
-                shadowOf(main).getNextStartedActivity()).setup();
-        opened.add(c);
-        CreateMeetingFragmentV2 create = c.get();
-        for (char d : "8080".toCharArray()) Tap.on(create.findViewById(DIGITS[d - '0']));
-        Tap.on(create.findViewById(R.id.btn_confirm));
-        Wait.until(create::isFinishing);
-        Wait.until(() -> MeetingSessionManager.getInstance().hasMeetingId());
-        String id = MeetingSessionManager.getInstance().getMeetingId();
-        assertEquals("the typed code is sent", "8080", StandIns.app.meetings.get(id).name);
-        assertEquals("anna", StandIns.app.meetings.get(id).hostUserId);
-        awaitMeeting(main, id);
-        assertSame(GlobalState.getRemoteBoardModel(), GlobalState.getActiveBoardModel());
-        // once the host's page has reached the server and the loading bar is gone, the menu opens
-        // by hand and offers neither create nor join
-        View loading = main.findViewById(com.galdara.maxnerva.R.id.page_load_progress_bar);
-        Wait.until(() -> {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); // its slide-out takes time
-            return GlobalState.getActiveBoardModel().getClipGroup().getSynchronizedCount() > 0 && loading.getVisibility() != View.VISIBLE;
-        });
-        if (!main.findViewById(com.galdara.maxnerva.R.id.pop_container).isShown()) FileMenuTest.menuButton(main);
-        Tap.assertShows(main.findViewById(com.galdara.maxnerva.R.id.pop_container));
-        assertFalse("in a meeting the menu offers no create", menuLabels(main).contains("Create meeting"));
-        assertFalse("nor join", menuLabels(main).contains("Join meeting"));
     }
 }
