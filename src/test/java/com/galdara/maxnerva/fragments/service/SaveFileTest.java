@@ -61,6 +61,7 @@ public class SaveFileTest {
 
     /** The colour the board's element view shows at the middle of each picture of the page on screen. */
     static List<Integer> shownPictures(MainActivity a) {
+        ShadowLooper.idleMainLooper(); // the page change reaches the board on the main thread
         View v = a.findViewById(R.id.element_view);
         Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
         v.draw(new Canvas(b));
