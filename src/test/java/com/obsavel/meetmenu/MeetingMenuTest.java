@@ -161,6 +161,12 @@ public class MeetingMenuTest {
         Socket bob2 = StandIns.peer("777003", "3333", "bob", "bob");
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("vpanel://meetinglink.example/joinMeeting?meetingId=777003&pwd=3333")));
         until(() -> session("anna") != null && menu(main).isVisible());
+        // a member out of the call sees the join mark; the mic lying under it takes no tap
+        View joinMark = menu(main).getView().findViewById(R.id.lav_call_join);
+        until(joinMark::isShown);
+        Tap.on(joinMark);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue((Boolean) zego("mic"));
         HttpURLConnection c = (HttpURLConnection) new URL(StandIns.app.baseUrl() + "vboard/security/kickMeetingMember").openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
@@ -192,6 +198,8 @@ public class MeetingMenuTest {
         StandIns.app.newMeeting("777006", "", "anna");
         MeetingBoardTest.Peer guest = new MeetingBoardTest.Peer("777006", null);
         MainActivity main = joinByLink("777006", "", 2).get();
+        View lock = main.findViewById(com.galdara.maxnerva.fragments.R.id.check_box_btn_lock);
+        until(lock::isShown);
         Tap.on(main.findViewById(com.galdara.maxnerva.fragments.R.id.video_meeting_menu_view)
                 .findViewById(com.galdara.maxnerva.fragments.R.id.iv_menu_exit));
         shadowOf(Looper.getMainLooper()).idle();
@@ -200,6 +208,7 @@ public class MeetingMenuTest {
         until(() -> main.findViewById(com.galdara.maxnerva.R.id.fl_meeting_container).getVisibility() == View.GONE
                 && !MeetingSessionManager.getInstance().hasMeetingId());
         assertTrue(GlobalState.getActiveBoardModel() == GlobalState.getLocalBoardModel());
+        assertFalse("the host's board lock goes with the meeting", lock.isShown());
     }
 
     /** A field of the Zego stand-in the app talks to. */

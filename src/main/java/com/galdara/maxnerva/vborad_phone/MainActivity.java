@@ -199,6 +199,8 @@ public class MainActivity extends AppCompatActivity {
                 break;
             case EXITED_MEETING:
                 findViewById(R.id.fl_meeting_container).setVisibility(View.GONE);
+                // the host's board lock belongs to the meeting
+                ((FileChooseFragment) getSupportFragmentManager().findFragmentByTag(FileChooseFragment.FILE_CHOOSE_TAG)).setLockButtonVisible(false);
                 new ScoreDialogFragment().show(getSupportFragmentManager(), "score");
                 break;
             case ACCOUNT_HAS_BEEN_LOGGED_IN_OTHER_DEVICES:

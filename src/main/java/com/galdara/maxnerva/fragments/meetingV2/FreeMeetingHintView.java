@@ -49,8 +49,11 @@ public class FreeMeetingHintView extends FrameLayout {
             hintView.setVisibility(GONE);
             return;
         }
-        hintView.setText(getContext().getString(R.string.free_meeting_experience_hint, bean.getFreeVideoSpec(),
-                bean.getFreeVideoDuration(), bean.getExpiredDate() == null ? "" : bean.getExpiredDate()));
+        // without an end date the hint ends after the limits
+        hintView.setText(bean.getExpiredDate() == null
+                ? getContext().getString(R.string.free_meeting_experience_hint_no_end, bean.getFreeVideoSpec(), bean.getFreeVideoDuration())
+                : getContext().getString(R.string.free_meeting_experience_hint, bean.getFreeVideoSpec(),
+                bean.getFreeVideoDuration(), bean.getExpiredDate()));
         hintView.setVisibility(VISIBLE);
     }
 

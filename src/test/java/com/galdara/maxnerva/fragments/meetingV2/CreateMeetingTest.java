@@ -61,6 +61,8 @@ public class CreateMeetingTest {
                 shadowOf(main).getNextStartedActivity()).setup();
         JoinMeetingTest.opened.add(c);
         CreateMeetingFragmentV2 create = c.get();
+        assertEquals("the code field shows what to type", create.getString(R.string.meeting_id_place_holder),
+                ((TextView) create.findViewById(R.id.tv_meeting_input)).getText().toString());
         for (char d : "8080".toCharArray()) Tap.on(create.findViewById(JoinMeetingTest.DIGITS[d - '0']));
         Tap.on(create.findViewById(R.id.btn_confirm));
         Wait.until(create::isFinishing);

@@ -111,6 +111,9 @@ public class JoinMeetingTest {
         MainActivity main = open(MainActivity.class);
         JoiningMeetingActivityV2 a = open(JoiningMeetingActivityV2.class);
         Tap.on(a.findViewById(R.id.tv_free_meeting_room));
+        // the stand-in's trial has no end date: the hint ends after the limits
+        Wait.until(() -> a.getString(R.string.free_meeting_experience_hint_no_end, 4, 40)
+                .equals(((TextView) a.findViewById(R.id.tv_free_meeting_hint)).getText().toString()));
         Tap.on(a.findViewById(R.id.btn_join_free_meeting));
         type(a, "12");
         assertFalse(a.findViewById(R.id.btn_confirm).isEnabled());
