@@ -27,8 +27,10 @@ import com.galdara.maxnerva.fragments.video.custom.VideoItemView;
 import com.galdara.maxnerva.fragments.video.info.LiveStreamManager;
 import com.galdara.maxnerva.util.AppUtils;
 import com.galdara.maxnerva.util.LogUtil;
+import com.lorrito.datalayer.potocol.meetingProtocol.SessionData;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -139,8 +141,14 @@ public class ScreenShareFragment extends Fragment implements View.OnClickListene
     }
 
 
+    /**
+     * During a share the member list beside it shows one tile per session of the meeting; else it
+     * is empty, so its hidden tiles play no streams.
+     */
     private void refreshLayout() {
-
+        SessionData[] sessions = MeetingSessionManager.getInstance().sessions;
+        boolean sharing = GlobalState.getFlagW() || GlobalState.getFlagV();
+        adapter.setSessions(sessions == null || !sharing ? null : Arrays.asList(sessions));
     }
 
     /**
@@ -205,6 +213,7 @@ public class ScreenShareFragment extends Fragment implements View.OnClickListene
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleUIEvent(UIEvent uiEvent) {
         switch (uiEvent.getType()) {
+            case MEETING_DATA_UPDATED:
             case MEETING_DATA_UPDATED_REFRESH_SHARING:
                 refreshLayout();
                 break;

@@ -104,6 +104,14 @@ public class VideoWallTest {
         android.widget.TextView tip = share.findViewById(R.id.tv_left_bottom_tip);
         Tap.assertShows(tip);
         assertEquals("Carl is sharing the screen", tip.getText().toString());
+        // the members button beside the share slides in a tile for each member
+        Tap.on(share.findViewById(R.id.rv_show_meeting_list_btn));
+        android.support.v7.widget.RecyclerView members = share.findViewById(R.id.rc_meeting_list);
+        Wait.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return members.getChildCount() == 2 && members.getTranslationX() < 0;
+        });
+        Tap.assertShows(members.getChildAt(1));
         carlThenApp[0].getOutputStream().write(new StopShareProtocol().toByte());
         Wait.until(() -> !GlobalState.getFlagV() && "".equals(MeetingSessionManager.getInstance().screenShareSessionId));
         Wait.until(() -> !playing.containsKey("carl_share"));
