@@ -155,6 +155,11 @@ public class MeetingMenuTest {
                 && menu(main).isHidden());
         assertFalse(MeetingSessionManager.getInstance().hasMeetingId());
         assertFalse(StandIns.app.meetings.get("777001").members.containsKey("anna"));
+        // the exit is reported twice (the menu's fold, the server's answer); one rating shows and closes
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Tap.on(main.getSupportFragmentManager().findFragmentByTag("score").getView().findViewById(R.id.iv_close));
+        assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("score"));
         assertTrue(GlobalState.getActiveBoardModel() == GlobalState.getLocalBoardModel());
 
         StandIns.app.newMeeting("777003", "3333", "bob");

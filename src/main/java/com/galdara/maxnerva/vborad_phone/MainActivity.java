@@ -198,6 +198,10 @@ public class MainActivity extends AppCompatActivity {
                 EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.JOIN_MEETING_SUCCESS));
                 break;
             case EXITED_MEETING:
+                // an exit is reported twice (the meeting menu's fold and the server's answer): one rating
+                if (findViewById(R.id.fl_meeting_container).getVisibility() == View.GONE) {
+                    break;
+                }
                 findViewById(R.id.fl_meeting_container).setVisibility(View.GONE);
                 // the host's board lock belongs to the meeting
                 ((FileChooseFragment) getSupportFragmentManager().findFragmentByTag(FileChooseFragment.FILE_CHOOSE_TAG)).setLockButtonVisible(false);

@@ -346,6 +346,7 @@ public class BoardTest {
     @Test
     public void scoreAfterMeetingExitReachesServer() throws Exception {
         MeetingSessionManager.getInstance().clientId = "sys-score-1";
+        a.findViewById(R.id.fl_meeting_container).setVisibility(View.VISIBLE); // as in the meeting
         EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.EXITED_MEETING));
         ShadowLooper.idleMainLooper();
         ScoreDialogFragment dialog = (ScoreDialogFragment) a.getSupportFragmentManager().findFragmentByTag("score");
