@@ -157,6 +157,10 @@ public class FileBrowserTest {
         Tap.on(root.findViewById(R.id.rb_file_list_thumbnail));
         RecyclerView list = root.findViewById(R.id.file_list_recycler_view);
         Wait.until(() -> list.getAdapter() instanceof BrowserThumbAdapter);
+        Tap.on(root.findViewById(R.id.rb_file_list_list));
+        Wait.until(() -> !(list.getAdapter() instanceof BrowserThumbAdapter));
+        Tap.on(root.findViewById(R.id.rb_file_list_thumbnail));
+        Wait.until(() -> list.getAdapter() instanceof BrowserThumbAdapter);
         Clip clip = GlobalState.getActiveBoardModel().getActiveClip();
         int before = clip.getElements().size();
         click(root, "pic.png");

@@ -126,6 +126,7 @@ public class BrowserFileListToolbar
     {
       public void onCheckedChanged(CompoundButton paramAnonymousCompoundButton, boolean paramAnonymousBoolean)
       {
+        BrowserFileListToolbar.this.mRbFileListList.setChecked(!paramAnonymousBoolean);
         if (BrowserFileListToolbar.this.mControlListener != null) {
           if (paramAnonymousBoolean)
           {
@@ -138,6 +139,14 @@ public class BrowserFileListToolbar
             CloudGlobal.type = 0;
           }
         }
+      }
+    });
+    // The List button turns the checkbox off, which switches to the list as unchecking it does.
+    this.mRbFileListList.setOnClickListener(new View.OnClickListener()
+    {
+      public void onClick(View paramAnonymousView)
+      {
+        BrowserFileListToolbar.this.mRbFileListThumbnail.setChecked(false);
       }
     });
     // The two buttons report a mode without touching the checkbox or CloudGlobal.type. Callers

@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.ToggleButton;
 
 import com.galdara.maxnerva.R;
 import com.galdara.maxnerva.StandIns;
@@ -139,11 +140,22 @@ public class BoardTest {
         Tap.on(a.findViewById(id));
     }
 
+    /** The colour the window shows just inside the top middle of a view. */
+    private int topOf(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return frame().getPixel(at[0] + v.getWidth() / 2, at[1] + 6);
+    }
+
     @Test
     public void penStrokeEraserUndoRedo() throws Exception {
+        // the pen shows as chosen from the start; the eraser shows when it is chosen
+        assertTrue(((ToggleButton) a.findViewById(R.id.btnDrawPen)).isChecked());
         Stroke s = draw(40, 300, 280, 300);
         assertTrue(s.getMinX() < 60 && s.getMaxX() > 260);
+        int eraser = topOf(a.findViewById(R.id.VSlideView));
         tap(R.id.VSlideView);
+        assertNotEquals(eraser, topOf(a.findViewById(R.id.VSlideView)));
         // along the whole line (a cross swipe only cuts it in two)
         swipe(20, 300, 300, 300);
         Wait.until(() -> clip().getStrokes().isEmpty());

@@ -272,6 +272,8 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
             if (id == R.id.btnSelectFile) {
 
             } else if (id == R.id.switchDisplayModeButton) {
+                // the pages panel opens where the pop-up lies, so an open pop-up closes first
+                if (isPopVisible()) hidePopContainer();
                 EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.SWITCH_DISPLAY_MODE));
             }
         }

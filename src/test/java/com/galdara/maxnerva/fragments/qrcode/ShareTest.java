@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +67,10 @@ public class ShareTest {
         assertEquals(f.qrUrl, text);
         assertTrue(text.endsWith("groupSysId=" + f.groupId));
         assertEquals((int) GlobalState.getActiveBoardModel().getClipCount2(), StandIns.app.fileService.groupPages.get(f.groupId).size());
+        // A finger between the screen's buttons reaches none of the menu items hidden under it.
+        while (shadowOf(a).getNextStartedActivity() != null) ;
+        Tap.on((View) f.mIvBack.getParent());
+        assertNull(shadowOf(a).getNextStartedActivity());
         Tap.on(f.mIvLock);
         Wait.until(() -> StandIns.app.groups.get(f.groupId).length() > 0);
         assertTrue(StandIns.app.groups.get(f.groupId).matches("\\d{4}"));

@@ -70,11 +70,12 @@ public class ThumbsPanelTest {
     @Test
     public void aFingerOnTheBoardClosesThePanel() throws Exception {
         MainActivity a = FileMenuTest.openMenu();
-        FileMenuTest.menuButton(a);
         ThumbsListFragment f = null;
         for (Fragment x : a.getSupportFragmentManager().getFragments()) if (x instanceof ThumbsListFragment) f = (ThumbsListFragment) x;
+        // opened over the open file menu, the panel closes it
         Tap.on(a.findViewById(R.id.switchDisplayModeButton));
         Tap.assertShows(f.getView());
+        Wait.until(() -> !a.findViewById(R.id.pop_container).isShown());
         View root = a.getWindow().getDecorView();
         long t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 400, 0));
