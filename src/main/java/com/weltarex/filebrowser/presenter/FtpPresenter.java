@@ -37,6 +37,15 @@ public class FtpPresenter implements FtpContract.Presenter {
      */
     private FTPClient mFtpClient;
 
+    /** A failed FTP request or store shows the error panel. */
+    private final Consumer<Throwable> mShowError = new Consumer<Throwable>() {
+        @Override
+        public void accept(Throwable throwable) throws Exception {
+            throwable.printStackTrace();
+            mView.showError();
+        }
+    };
+
     @Override
     public void attach(FtpContract.View view) {
         mView = view;
@@ -142,13 +151,7 @@ public class FtpPresenter implements FtpContract.Presenter {
                     public void accept(List<FtpFileData> ftpFileDataList) throws Exception {
                         mView.renderFileList(ftpFileDataList);
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        throwable.printStackTrace();
-                        mView.showError();
-                    }
-                });
+                }, mShowError);
     }
 
     /**
@@ -177,13 +180,7 @@ public class FtpPresenter implements FtpContract.Presenter {
                     public void accept(String localPath) throws Exception {
                         mView.renderOpenFile(localPath);
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        throwable.printStackTrace();
-                        mView.showError();
-                    }
-                });
+                }, mShowError);
     }
 
     /**
@@ -207,12 +204,6 @@ public class FtpPresenter implements FtpContract.Presenter {
                     public void accept(Long id) throws Exception {
                         getFtpList();
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        throwable.printStackTrace();
-                        mView.showError();
-                    }
-                });
+                }, mShowError);
     }
 }
