@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
@@ -38,7 +39,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,11 +103,12 @@ public class WechatLoginTest {
         answer.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
         answer.content = "weixin://sendresp";
         answer.targetPkgName = app.getPackageName();
-        // The entry sits under the app id its package gives (com.galdara.maxnerva.vborad_phone).
-        answer.targetClassName = WXEntryActivity.class.getName();
+        // No class named: the library sends the answer to <package>.wxapi.WXEntryActivity.
         assertTrue(MMessageActV2.send(app, answer));
-        assertNotNull("registered in the manifest", app.getPackageManager().resolveActivity(shadowOf(app).peekNextStartedActivity(), 0));
-        assertTrue(next(WXEntryActivity.class).isFinishing());
+        Intent sent = shadowOf(app).getNextStartedActivity();
+        ActivityInfo entry = app.getPackageManager().resolveActivity(sent, 0).activityInfo;
+        Class<? extends Activity> type = Class.forName(entry.targetActivity == null ? entry.name : entry.targetActivity).asSubclass(Activity.class);
+        assertTrue(Robolectric.buildActivity(type, sent).setup().get().isFinishing());
         return resp.code;
     }
 
