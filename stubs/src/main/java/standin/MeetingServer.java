@@ -370,12 +370,8 @@ public class MeetingServer {
         // Board coordinates are kept in this device size; the app scales them to its screen.
         g.metaData.deviceWidth = 1920;
         g.metaData.deviceHeight = 1080;
-        ClipData clip = new ClipData();
-        clip.id = new Guid(UUID.randomUUID().toString());
+        ClipData clip = emptyClip(new Guid(UUID.randomUUID().toString()));
         clip.displayName = "1";
-        clip.strokes = new Stroke[0];
-        clip.elements = new Element[0];
-        clip.matrix = new Matrix22();
         room.clips.put(clip.id.toString(), clip);
         ClipDataShell shell = new ClipDataShell();
         shell.id = clip.id;
@@ -486,6 +482,7 @@ public class MeetingServer {
         c.strokes = new Stroke[0];
         c.elements = new Element[0];
         c.matrix = new Matrix22();
+        c.matrix.m11 = c.matrix.m22 = 1; // at 100 %
         return c;
     }
 

@@ -88,38 +88,6 @@ public class BoardModelTest {
         assertTrue("element drawn", blue > 0);
     }
 
-    /** Applies a zoom or pan step to the strokes and elements, as the board view does. */
-    static void apply(Clip c, com.galdara.maxnerva.model.bean.Matrix m) {
-        for (Stroke s : c.getStrokes()) {
-            s.setWidth(s.getWidth() * m.m11);
-            s.setPath(m);
-        }
-        c.scaleElement(m, true);
-    }
-
-    @Test
-    public void restoreTo100UndoesZoomsPansAndTheCappedZoom() throws Exception {
-        ClipGroup g = new ClipGroup(1920, 1080);
-        Clip c = new Clip(g);
-        g.addClip(c);
-        c.addStroke(stroke(Color.RED, 100, 200, 300, 400));
-        Element e = c.addElement(image(Color.BLUE), 400, 300);
-        float ex = e.getLocationX(), ew = e.getWidth();
-        apply(c, c.scaleV2(0.5f, 0.5f, new Point(100, 100), new Point(300, 100)));
-        apply(c, c.moveV2(-40, 25));
-        apply(c, c.scaleV2(1.5f, 1.5f, new Point(0, 0), new Point(50, 50))); // past 300%: held at the cap
-        apply(c, c.scaleV2(0.25f, 0.25f, new Point(500, 20), new Point(700, 60)));
-        assertTrue(c.getStrokes().get(0).getPoints().get(0).getX() != 100);
-        assertNotNull(c.convertTo100());
-        assertEquals(1f, c.getScaleType(), 0f);
-        Point p = c.getStrokes().get(0).getPoints().get(1);
-        assertEquals(300, p.getX(), 0.01);
-        assertEquals(400, p.getY(), 0.01);
-        assertEquals(6f, c.getStrokes().get(0).getWidth(), 0.01);
-        assertEquals(ex, e.getLocationX(), 0.01);
-        assertEquals(ew, e.getWidth(), 0.01);
-    }
-
     @Test
     public void vpdSavedAndLoadedBackEqual() throws Exception {
         ClipGroup g = new ClipGroup(1920, 1080);

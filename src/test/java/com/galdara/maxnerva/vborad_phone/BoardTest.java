@@ -30,6 +30,10 @@ import com.galdara.maxnerva.model.bean.Element;
 import com.galdara.maxnerva.model.bean.Stroke;
 import com.galdara.maxnerva.model.element.data.TableElementData;
 import com.galdara.maxnerva.model.element.table.TableElement;
+import com.lorrito.datalayer.potocol.meetingProtocol.dataProtocol.TransformClipProtocol;
+import com.lorrito.datalayer.share.ClipData;
+import com.lorrito.datalayer.share.Guid;
+import com.lorrito.datalayer.share.Matrix22;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -47,6 +51,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.net.Socket;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -201,14 +206,19 @@ public class BoardTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.board_element_operate).getVisibility());
     }
 
-    @Test
-    public void elementMovesAndItsMenuRotatesDeletesCopiesAndSizesTables() throws Exception {
+    /** A picture on the page, as an import adds one. */
+    private Element picture() throws Exception {
         Bitmap png = Bitmap.createBitmap(160, 100, Bitmap.Config.ARGB_8888);
         File f = File.createTempFile("pic", ".png");
         try (FileOutputStream o = new FileOutputStream(f)) {
             png.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
-        Element picture = clip().addElement(f.getAbsolutePath(), bv.getWidth(), bv.getHeight());
+        return clip().addElement(f.getAbsolutePath(), bv.getWidth(), bv.getHeight());
+    }
+
+    @Test
+    public void elementMovesAndItsMenuRotatesDeletesCopiesAndSizesTables() throws Exception {
+        Element picture = picture();
         bv.setClip(clip());
         longPress(picture.getLocationX() + picture.getWidth() / 2, picture.getLocationY() + picture.getHeight() / 2, 0, 0);
         tap(R.id.ll_element_rotate);
@@ -288,16 +298,55 @@ public class BoardTest {
         Stroke s = draw(40, 300, 280, 300);
         pinch(40, 240);
         pinch(60, 160);
-        NavigationView nav = a.findViewById(R.id.navigation_view);
-        Wait.until(nav::isShown);
         assertTrue(clip().getScaleType() > 1.2f);
-        tap(R.id.iv_restore);
-        assertEquals(1f, clip().getScaleType(), 0f);
+        restore();
         assertEquals(40, s.getMinX(), 0.5f);
         assertEquals(280, s.getMaxX(), 0.5f);
         assertEquals(300, s.getMinY(), 0.5f);
         assertEquals("100%", ((TextView) a.findViewById(R.id.tv_scale)).getText().toString());
         assertTrue(((TextView) a.findViewById(R.id.tv_scale_toast)).getText().toString().endsWith(" 100%"));
+    }
+
+    /** Taps the restore button of the minimap, which a pinch has shown. */
+    private void restore() throws Exception {
+        Wait.until(((NavigationView) a.findViewById(R.id.navigation_view))::isShown);
+        tap(R.id.iv_restore);
+        assertEquals(1f, clip().getScaleType(), 0f);
+    }
+
+    /** The stroke drawn from (150,300) to (260,600) at width w, where it was drawn. */
+    private static void drawnAt100(Stroke s, float w) {
+        assertEquals(150, s.getMinX(), 2f);
+        assertEquals(260, s.getMaxX(), 2f);
+        assertEquals(300, s.getMinY(), 2f);
+        assertEquals(600, s.getMaxY(), 2f);
+        assertEquals(w, s.getWidth(), 0.05f);
+    }
+
+    @Test
+    public void restoreAfterARestartUndoesTheZoomThePageCameBackWith() throws Exception {
+        Stroke s = draw(150, 300, 260, 600);
+        Element e = picture();
+        float x = e.getLocationX(), y = e.getLocationY(), w = e.getWidth(), width = s.getWidth();
+        pinch(40, 200);
+        controller.pause().stop().destroy(); // stopping backs the board up
+        GlobalState.getActiveBoardModel().clearClips();
+        open(Robolectric.buildActivity(MainActivity.class));
+        Wait.until(() -> clip() != null && clip().getStrokes().size() == 1 && clip().getElements().size() == 1);
+        assertTrue(clip().getScaleType() > 1.2f);
+        pinch(100, 110);
+        restore();
+        drawnAt100(clip().getStrokes().get(0), width);
+        Element back = clip().getElements().get(0);
+        assertEquals(x, back.getLocationX(), 2f);
+        assertEquals(y, back.getLocationY(), 2f);
+        assertEquals(w, back.getWidth(), 2f);
+        assertEquals("100%", ((TextView) a.findViewById(R.id.tv_scale)).getText().toString());
+    }
+
+    /** Where (x,y) of the meeting's board goes under t. */
+    private static double[] map(Matrix22 t, double... xy) {
+        return new double[]{xy[0] * t.m11 + t.offsetX, xy[1] * t.m22 + t.offsetY};
     }
 
     @Test
@@ -333,7 +382,7 @@ public class BoardTest {
     }
 
     @Test
-    public void fingerDrawsOnTheBoardInAMeeting() throws Exception {
+    public void fingerDrawsInAMeetingAndRestoreUndoesAnotherMembersZoomForAll() throws Exception {
         controller.destroy();
         StandIns.app.addAccount("erin", "pw", null, null);
         StandIns.app.addAccount("finn", "pw", null, null);
@@ -345,8 +394,41 @@ public class BoardTest {
                     Uri.parse("vpanel://meetinglink.example/joinMeeting?meetingId=888101&pwd=5555"))));
             Wait.until(() -> MeetingSessionManager.getInstance().sessions != null && MeetingSessionManager.getInstance().sessions.length == 2);
             Tap.assertShows(a.findViewById(R.id.fl_meeting_container));
-            Stroke s = draw(40, 300, 280, 300);
-            assertTrue(s.getMinX() < 60 && s.getMaxX() > 260);
+            // the page loading mask slides down out of the way once the page has synced
+            View mask = a.findViewById(R.id.v_pop_up_mask);
+            Wait.until(() -> {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                return mask.getTranslationY() >= mask.getHeight();
+            });
+            Stroke s = draw(150, 300, 260, 600);
+            float width = s.getWidth();
+            drawnAt100(s, width);
+
+            // Erin zooms the page to 150 % about (600, 450) of the meeting's board.
+            TransformClipProtocol zoom = new TransformClipProtocol();
+            zoom.clipGroupId = new Guid(GlobalState.getActiveBoardModel().getClipGroup().getId());
+            zoom.clipId = new Guid(clip().getId());
+            zoom.matrix = new Matrix22();
+            zoom.matrix.m11 = zoom.matrix.m22 = zoom.scale = 1.5;
+            zoom.matrix.offsetX = -300;
+            zoom.matrix.offsetY = -225;
+            erin.getOutputStream().write(zoom.toByte());
+            Wait.until(() -> clip().getScaleType() == 1.5f);
+            assertTrue(s.getMaxX() - s.getMinX() > 160);
+            Map<String, ClipData> room = StandIns.meeting.rooms.get("888101").clips;
+            String id = clip().getId();
+            pinch(100, 110);
+            Wait.until(() -> room.get(id).matrix.m11 != 1.5);
+            Matrix22 pinch = room.get(id).matrix;
+            restore();
+            drawnAt100(s, width);
+            // Erin's page gets the zoom, the pinch and the restore: together they leave it as drawn.
+            Wait.until(() -> room.get(id).matrix != pinch);
+            for (double[] q : new double[][]{{0, 0}, {1500, 900}}) {
+                double[] back = map(room.get(id).matrix, map(pinch, map(zoom.matrix, q)));
+                assertEquals(q[0], back[0], 2);
+                assertEquals(q[1], back[1], 2);
+            }
         } finally {
             controller.pause().stop();
             GlobalState.getRemoteBoardModel().stopShare();

@@ -287,6 +287,7 @@ public class Clip {
         matrix = new Matrix(isdClip.matrix);
         mLimitScaleX = (float) isdClip.matrix.m11;
         mLimitPointX = mLimitScaleX;
+        setViewZoom(isdClip.matrix);
         Log.d("TAG", "reloadData: mLimitPointX = " + mLimitPointX);
         backgroundType = (int) isdClip.backgroundType;
         CopyOnWriteArrayList<Stroke> localStrokes = new CopyOnWriteArrayList<>();
@@ -322,6 +323,11 @@ public class Clip {
         isdClip.name = "";
         isdClip.matrix = matrix.getMatrix22();
         isdClip.matrix.m11 = mLimitPointX;
+        // The offsets saved are those of the zoom, so that reloadData can undo it.
+        float[] view = new float[9];
+        viewMatrix.getValues(view);
+        isdClip.matrix.offsetX = view[2];
+        isdClip.matrix.offsetY = view[5];
         isdClip.backgroundType = (byte) (int) backgroundType;
         List<com.lorrito.datalayer.share.Stroke> isdStrokes = new ArrayList<com.lorrito.datalayer.share.Stroke>();
         for (Stroke stroke : strokes) {
@@ -347,6 +353,7 @@ public class Clip {
         id = isdClip.id.toString();
         mLimitScaleX = (float) isdClip.matrix.m11;
         mLimitPointX = (float) isdClip.matrix.m11;
+        setViewZoom(isdClip.matrix);
         backgroundType = (int) isdClip.backgroundType;
         CopyOnWriteArrayList<Stroke> localStrokes = new CopyOnWriteArrayList<Stroke>();
         for (int i = 0; i < isdClip.strokes.length; i++) {
@@ -1279,6 +1286,7 @@ public class Clip {
             stroke.setPath(mNewMatrix);
         }
         scaleSourceElement(mNewMatrix);
+        trackViewStep(mNewMatrix);
     }
 
     /**
@@ -1608,8 +1616,9 @@ public class Clip {
 
     private android.graphics.Matrix convertTo100Matrix = new android.graphics.Matrix();
     /**
-     * What the zooms and pans since 100% did to the strokes and elements: each step of scaleV2 and
-     * moveV2, in order. convertTo100 undoes it.
+     * What the zooms and pans since 100% did to the strokes and elements: the zoom the page was
+     * loaded at, then each step of scaleV2, moveV2 and setAllStrokesPath, in order. convertTo100
+     * undoes it.
      */
     private android.graphics.Matrix viewMatrix = new android.graphics.Matrix();
     private float values[] = new float[9];
@@ -1617,6 +1626,12 @@ public class Clip {
     private void trackViewStep(Matrix step) {
         viewMatrix.postScale(step.m11, step.m22);
         viewMatrix.postTranslate(step.offsetX, step.offsetY);
+    }
+
+    /** A page loaded at a zoom: its strokes and elements stand at that scale and offset. */
+    private void setViewZoom(com.lorrito.datalayer.share.Matrix22 zoom) {
+        viewMatrix.setScale((float) zoom.m11, (float) zoom.m11);
+        viewMatrix.postTranslate((float) zoom.offsetX, (float) zoom.offsetY);
     }
 
     /**
