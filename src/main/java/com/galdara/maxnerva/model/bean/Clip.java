@@ -287,7 +287,9 @@ public class Clip {
         matrix = new Matrix(isdClip.matrix);
         mLimitScaleX = (float) isdClip.matrix.m11;
         mLimitPointX = mLimitScaleX;
-        setViewZoom(isdClip.matrix);
+        // The page stands at the zoom it was saved at: its scale and offsets.
+        viewMatrix.setScale(mLimitScaleX, mLimitScaleX);
+        viewMatrix.postTranslate((float) isdClip.matrix.offsetX, (float) isdClip.matrix.offsetY);
         Log.d("TAG", "reloadData: mLimitPointX = " + mLimitPointX);
         backgroundType = (int) isdClip.backgroundType;
         CopyOnWriteArrayList<Stroke> localStrokes = new CopyOnWriteArrayList<>();
@@ -353,7 +355,6 @@ public class Clip {
         id = isdClip.id.toString();
         mLimitScaleX = (float) isdClip.matrix.m11;
         mLimitPointX = (float) isdClip.matrix.m11;
-        setViewZoom(isdClip.matrix);
         backgroundType = (int) isdClip.backgroundType;
         CopyOnWriteArrayList<Stroke> localStrokes = new CopyOnWriteArrayList<Stroke>();
         for (int i = 0; i < isdClip.strokes.length; i++) {
@@ -1616,7 +1617,7 @@ public class Clip {
 
     private android.graphics.Matrix convertTo100Matrix = new android.graphics.Matrix();
     /**
-     * What the zooms and pans since 100% did to the strokes and elements: the zoom the page was
+     * What the zooms and pans since 100% did to the strokes and elements: the zoom a saved page was
      * loaded at, then each step of scaleV2, moveV2 and setAllStrokesPath, in order. convertTo100
      * undoes it.
      */
@@ -1626,12 +1627,6 @@ public class Clip {
     private void trackViewStep(Matrix step) {
         viewMatrix.postScale(step.m11, step.m22);
         viewMatrix.postTranslate(step.offsetX, step.offsetY);
-    }
-
-    /** A page loaded at a zoom: its strokes and elements stand at that scale and offset. */
-    private void setViewZoom(com.lorrito.datalayer.share.Matrix22 zoom) {
-        viewMatrix.setScale((float) zoom.m11, (float) zoom.m11);
-        viewMatrix.postTranslate((float) zoom.offsetX, (float) zoom.offsetY);
     }
 
     /**
