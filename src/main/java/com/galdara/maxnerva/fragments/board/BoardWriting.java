@@ -38,25 +38,25 @@ public class BoardWriting extends View {
     }
 
     /**
-     * The flag is raised around invalidate(), which only schedules a redraw, so onDraw normally
-     * runs after clearing has been reset to false. The cleared flag stops repeat calls until new
+     * The flag is raised before invalidate(), which only schedules a redraw, and onDraw resets
+     * clearing to false when it draws nothing. The cleared flag stops repeat calls until new
      * points are drawn.
      */
     public void clear() {
         if (!cleared) {
             clearing = true;
             invalidate();
-            clearing = false;
         }
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         if (clearing) {
-            // A zero color with OVERLAY mode is used to wipe the canvas before touch points are
-            // drawn again.
+            // A view's canvas starts empty on each draw, so drawing nothing here wipes the old
+            // stroke and touch points; the zero color with OVERLAY mode changes no pixel.
             canvas.drawColor(0, PorterDuff.Mode.OVERLAY);
             cleared = true;
+            clearing = false;
         } else if (hasNewPoints && points != null) {
             // An empty list still wipes the canvas, so passing an empty list clears the old touch
             // points.
