@@ -26,9 +26,10 @@ class StrokeCommitRunnable implements Runnable {
     public void run() {
         if(boardView.finishedStrokes.size() > 0){
             Stroke stroke = boardView.finishedStrokes.get(0);
-            // A stroke with no points returns early and is never removed, so it stays at the head
-            // of finishedStrokes.
+            // A stroke with no points is removed from the head of finishedStrokes without being
+            // committed.
             if(stroke.getPoints().size() < 1){
+                boardView.finishedStrokes.remove(0);
                 return;
             }
             List<Stroke> strokes = new ArrayList<>();
