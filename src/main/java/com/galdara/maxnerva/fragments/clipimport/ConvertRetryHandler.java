@@ -24,6 +24,12 @@ class ConvertRetryHandler implements Function {
     public ObservableSource<?> apply(@NonNull Observable<Throwable> errors) throws Exception {
         // range(1, 180) caps attempts; once it is exhausted zipWith completes, which ends retrying
         // without an error.
-        return errors.filter(new RetryableErrorPredicate(this)).zipWith(Observable.range(1, 180), new RetryCountFunction2(this)).flatMap(new RetryDelayFunction2(this));
+        final RetryableErrorPredicate retryable = new RetryableErrorPredicate(this);
+        return errors.flatMap(new Function<Throwable, ObservableSource<Throwable>>() {
+            @Override
+            public ObservableSource<Throwable> apply(@NonNull Throwable error) throws Exception {
+                return retryable.test(error) ? Observable.just(error) : Observable.<Throwable>error(error);
+            }
+        }).zipWith(Observable.range(1, 180), new RetryCountFunction2(this)).flatMap(new RetryDelayFunction2(this));
     }
 }
