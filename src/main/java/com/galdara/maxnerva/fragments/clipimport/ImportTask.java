@@ -46,7 +46,7 @@ class ImportTask implements Runnable {
             randomAccessFile=new RandomAccessFile(file.getAbsolutePath(), "r");
             vp= VpdAccessor.Load(randomAccessFile);
             int clipsToLoad=vp.getClipData().getCount();
-            final int oldCount= GlobalState.getActiveBoardModel().getClipCount2();
+            final int oldCount= overwrite ? 0 : GlobalState.getActiveBoardModel().getClipCount2();
             // Caps the load so the board never exceeds 100 clips from this import; for example
             // with 97 existing clips and 10 in the package, only 3 load.
             if (100-oldCount<clipsToLoad){
