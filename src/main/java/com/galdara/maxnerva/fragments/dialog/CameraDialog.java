@@ -62,9 +62,9 @@ public class CameraDialog extends DialogFragment
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        // The camera opens in onStart and closes in onPause, matching the fragment being visible.
+    public void onResume() {
+        super.onResume();
+        // The camera opens in onResume and closes in onPause, matching the fragment being in the foreground.
         cameraView.start();
     }
 
