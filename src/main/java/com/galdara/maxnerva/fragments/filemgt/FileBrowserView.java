@@ -56,10 +56,10 @@ public class FileBrowserView extends LinearLayout implements FilePathView.PathCl
     SortMode sortMode;
 
     /**
-     * The dot is unescaped, so it matches any character. "Xpdf" with nothing before it matches as
-     * well as "a.pdf". The match is case-sensitive, unlike isImageFile.
+     * Matches names ending in a dot and one of the document extensions. The match is
+     * case-insensitive, like isImageFile.
      */
-    private static final String DOCUMENT_PATTERN = "(.*).(ppt|pptx|doc|docx|pdf)";
+    private static final String DOCUMENT_PATTERN = "(?i)(.*)\\.(ppt|pptx|doc|docx|pdf)";
 
     private Map<String,StorageItemInfo> storageRoots;
     private StorageItemView selectedStorageItem;
@@ -354,8 +354,7 @@ public class FileBrowserView extends LinearLayout implements FilePathView.PathCl
 
     /**
      * On any path that is not a readable, visible directory, fileItems becomes an empty sorted
-     * list. The exception is a null listFiles result, which returns early and leaves the previous
-     * fileItems in place.
+     * list. A null listFiles result is treated as an empty directory.
      */
     private void loadFiles(File path, SortMode sortMode) {
         List<FileItem> tempFileList = new ArrayList<>();
@@ -363,7 +362,7 @@ public class FileBrowserView extends LinearLayout implements FilePathView.PathCl
             File[] files = path.listFiles();
 
             if(files==null) {
-                return;
+                files = new File[0];
             }
 
             for (File f: files) {
