@@ -110,9 +110,8 @@ public class FileChooseAdapter extends RecyclerView.Adapter {
 		private void bindClickListener(int id, View view, boolean isUnclickableOutofMeeting) {
 			// The click view takes the item's id, so its view id changes with each bind.
 			view.setId(id);
-			// A listener is still attached when the item is disabled, so clicks are delivered
-			// either way.
-			view.setOnClickListener(new ItemClickListener(this, id));
+			// No listener is attached when the item is disabled, so its clicks are not delivered.
+			view.setOnClickListener(isUnclickableOutofMeeting ? null : new ItemClickListener(this, id));
 		}
 		
 	}
