@@ -569,7 +569,9 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
                 if (MeetingSessionManager.getInstance().hasMeetingId()) {
                     if (!GlobalState.meetingHandler.isPermissionOpen()) {
                         ToastUtils.showShortToast(getContext(), getContext().getString(R.string.vboard_lock_hint));
-                        cameraImageFile.delete();
+                        if (cameraImageFile != null) {
+                            cameraImageFile.delete();
+                        }
                         return;
                     }
                 }
