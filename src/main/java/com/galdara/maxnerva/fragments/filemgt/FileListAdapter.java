@@ -73,6 +73,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileLi
         FileItem item = items.get(position);
         Context context = cardView.getContext();
 
+        fileTypeIcon.setImageDrawable(null);
         if (item.getType() == FileItem.TYPE_IMAGE) {
             fileTypeIcon.setImageDrawable(ResourcesCompat.getDrawable(cardView.getResources(), R.drawable.pic_normal, null));
             fileTypeIcon.getLayoutParams().height = DensityUtil.dp2px(context, 21.0F);
@@ -87,7 +88,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileLi
             fileTypeIcon.getLayoutParams().width = DensityUtil.dp2px(context, 20.0F);
         } else if (item.getType() == FileItem.TYPE_FILE) {
             // Extension checks are case-sensitive, so ".PDF" matches none of them and the icon
-            // keeps whatever the recycled view last showed.
+            // stays empty.
             if (item.getName().endsWith(".ppt") || item.getName().endsWith(".pptx")) {
                 fileTypeIcon.setImageDrawable(ResourcesCompat.getDrawable(cardView.getResources(), R.drawable.ppt_small, null));
             } else if (item.getName().endsWith(".doc") || item.getName().endsWith(".docx")) {
