@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v4.content.res.ResourcesCompat;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -102,7 +103,7 @@ public class FilePathView extends LinearLayout {
             name = defaultRootEquals ? getContext().getString(R.string.file_open_storage) : rootDirName;
         }
         noname.setText(name);
-        noname.setTextSize(getResources().getDimension(R.dimen.file_broswer_link_path_size));
+        noname.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.file_broswer_link_path_size));
         noname.setMaxLines(1);
         noname.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         noname.setOnClickListener(new PathItemClickListener(this, item));
