@@ -16,6 +16,7 @@ import com.galdara.maxnerva.util.FileUtils2;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -47,6 +48,14 @@ public class FileThumbAdapter extends RecyclerView.Adapter<FileThumbAdapter.Thum
         bindItem(holder, position);
     }
 
+    @Override
+    public void onViewRecycled(ThumbViewHolder holder) {
+        if (holder.thumbLoad != null) {
+            holder.thumbLoad.dispose();
+            holder.thumbLoad = null;
+        }
+    }
+
     public ThumbViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         CardView v = (CardView) LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.card_file_thumb_item, parent, false);
@@ -65,6 +74,10 @@ public class FileThumbAdapter extends RecyclerView.Adapter<FileThumbAdapter.Thum
 
     private void bindThumb(Context context, final ThumbViewHolder holder, int position) {
         FileItem item = items.get(position);
+        if (holder.thumbLoad != null) {
+            holder.thumbLoad.dispose();
+            holder.thumbLoad = null;
+        }
 
         // A null entry binds nothing, so the recycled view keeps its old content.
         if (item == null) {
@@ -75,7 +88,7 @@ public class FileThumbAdapter extends RecyclerView.Adapter<FileThumbAdapter.Thum
             Glide.with(context).load(R.drawable.pic_small).into(holder.fileIcon);
             // The picture thumbnail loads off the main thread; an empty path or a cache miss
             // leaves the placeholder icon in place.
-            Observable.just(item.getFile().getAbsolutePath())
+            holder.thumbLoad = Observable.just(item.getFile().getAbsolutePath())
                     .subscribeOn(Schedulers.io())
                     .filter(new NonEmptyPathPredicate(this))
                     .flatMap(new ThumbCacheLoader(this))
@@ -94,9 +107,11 @@ public class FileThumbAdapter extends RecyclerView.Adapter<FileThumbAdapter.Thum
                 BitmapFactory.decodeByteArray(vpsData, 0, vpsData.length, options);
                 int srcHeight = options.outHeight;
                 int srcWidth  = options.outWidth;
-                // 设置采样系数，实现缩放
-                int removableFactor = (int)Math.max(
-                        Math.max(holder.thumbImage.getMeasuredWidth() / srcWidth, holder.thumbImage.getMeasuredHeight() / srcHeight), 2);
+                int viewWidth = holder.thumbImage.getMeasuredWidth();
+                int viewHeight = holder.thumbImage.getMeasuredHeight();
+                // 设置采样系数，实现缩放; a view not yet measured (first bind) keeps factor 2
+                int removableFactor = viewWidth > 0 && viewHeight > 0
+                        ? Math.max(Math.max(srcWidth / viewWidth, srcHeight / viewHeight), 2) : 2;
 
                 options.inSampleSize = removableFactor;
                 options.inJustDecodeBounds = false;
@@ -141,6 +156,7 @@ public class FileThumbAdapter extends RecyclerView.Adapter<FileThumbAdapter.Thum
         ImageView thumbImage;
         private ImageView fileIcon;
         private TextView nameText;
+        Disposable thumbLoad;
 
         public ThumbViewHolder(CardView v) {
             super(v);

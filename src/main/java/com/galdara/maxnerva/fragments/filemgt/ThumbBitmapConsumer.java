@@ -15,8 +15,8 @@ class ThumbBitmapConsumer implements Consumer<Bitmap> {
 
     @Override
     public void accept(Bitmap bitmap) throws Exception {
-        // Runs on the main thread. The holder may have been rebound to another item since the load
-        // started.
+        // Runs on the main thread. The load is disposed when the holder is rebound or recycled, so
+        // the holder still shows this item.
         holder.thumbImage.setImageBitmap(bitmap);
     }
 }
