@@ -128,6 +128,7 @@ public class CredentialCipher {
                 cipherText = outputStream.toByteArray();
             } catch (Exception e) {
                 e.printStackTrace();
+                return "";
             }
 
             // Flag 0 is Base64.DEFAULT, which wraps lines; decrypt reads the same flag back.
