@@ -256,6 +256,9 @@ public class PageControlFragment extends Fragment {
                 }
                 break;
             case RELOAD_PAGE_LOADING_PROGRESS:
+                if (loadProgressBar == null) {
+                    break;
+                }
                 // Slides in only when the bar is hidden, so repeated progress events don't restart
                 // the animation.
                 if (loadProgressBar.getVisibility() != View.VISIBLE) {
@@ -273,7 +276,7 @@ public class PageControlFragment extends Fragment {
                 }
                 break;
             case HIDE_PAGE_LOADING_PROGRESS:
-                if (loadProgressBar.getVisibility() != View.INVISIBLE) {
+                if (loadProgressBar != null && loadProgressBar.getVisibility() != View.INVISIBLE) {
                     // The bar is reset to an empty 0/1 before it hides.
                     loadProgressBar.setMax(1);
                     loadProgressBar.setProgress(0);
@@ -281,12 +284,18 @@ public class PageControlFragment extends Fragment {
                 }
                 break;
             case CLIP_OUT_OF_LIMIT:
+                if (newPageButton == null) {
+                    break;
+                }
                 // At the page limit, the new-page button gets a different background and is
                 // disabled. CLIP_NOT_OUT_OF_LIMIT undoes both changes.
                 newPageButton.setBackgroundResource(R.drawable.pages_new_click);
                 newPageButton.setEnabled(false);
                 break;
             case CLIP_NOT_OUT_OF_LIMIT:
+                if (newPageButton == null) {
+                    break;
+                }
                 newPageButton.setBackgroundResource(R.drawable.pages_new_button);
                 newPageButton.setEnabled(true);
                 break;
@@ -314,6 +323,9 @@ public class PageControlFragment extends Fragment {
      * 滑出加载页面进度条
      */
     private void slideOutProgressBar() {
+        if (loadProgressBar == null) {
+            return;
+        }
         // Visibility becomes INVISIBLE, and the listener is told, only when the animation ends, in
         // HideAnimationListener.
         Animation anim = AnimationUtils.loadAnimation(context, R.anim.slide_out_anim);
@@ -325,6 +337,9 @@ public class PageControlFragment extends Fragment {
      * 滑入加载页面进度条
      */
     private void slideInProgressBar() {
+        if (loadProgressBar == null) {
+            return;
+        }
         Animation anim = AnimationUtils.loadAnimation(context, R.anim.slide_in_anim);
         // Made visible before the animation starts so the slide-in can be seen. The listener is
         // told at once, not when the animation ends.
