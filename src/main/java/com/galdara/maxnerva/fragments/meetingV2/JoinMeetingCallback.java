@@ -72,6 +72,10 @@ class JoinMeetingCallback extends ValueCallback {
         Log.d("TAG", "onError: " + errorCode);
         // Token and account errors are handled by clearing the session and asking to join again;
         // any other code only shows its message.
+        if (errorCode == null) {
+            ToastUtils.showShortToast(fragment, vPanelThrowable.getErrorMessage(fragment));
+            return;
+        }
         switch (errorCode) {
             case ACCOUNT_UNACTIVATED:
             case ACCOUNT_EXPIRED:
