@@ -79,8 +79,12 @@ class JoinMeetingCallback2 implements ResultCallback {
         LoadingUtils.dismissLoading();
         ErrorCode code = vpanel.getErrorCode();
 
-        // Switching on a null error code throws NullPointerException; unlike the other callbacks,
-        // nothing checks for null here.
+        // Switching on a null error code throws NullPointerException, so an error without a code
+        // is shown as a plain message.
+        if (code == null) {
+            ToastUtils.showShortToast(activity.getApplicationContext(), vpanel.getErrorMessage(activity.getApplicationContext()));
+            return;
+        }
         switch (code) {
             case ACCESS_TOKEN_TIMEOUT:
             case ACCESS_TOKEN_INVALID:
