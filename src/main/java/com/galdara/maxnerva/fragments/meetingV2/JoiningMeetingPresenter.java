@@ -87,7 +87,9 @@ public class JoiningMeetingPresenter implements JoiningMeetingContract.Presenter
     @Override
     public void detach() {
         view = null;
-        // joinVipTask is not disposed here, so a VIP request can still complete after detach.
+        if (this.joinVipTask != null) {
+            joinVipTask.dispose();
+        }
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
