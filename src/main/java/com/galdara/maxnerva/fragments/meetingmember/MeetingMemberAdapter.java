@@ -92,6 +92,7 @@ public class MeetingMemberAdapter extends RecyclerView.Adapter<MeetingMemberAdap
             }
             if(isAdmin) {
                 // current user is the admin
+                hostButton.setEnabled(true);
                 if(display.userId.equalsIgnoreCase(UserSession.getSessionToken())) {
                     // myself is admin
                     closeButton.setVisibility(View.INVISIBLE);
