@@ -65,6 +65,10 @@ public class SyncSession {
                     ex.printStackTrace();
                 }
                 if (key == null) {
+                    synchronized (lock) {
+                        currentKey = null;
+                    }
+                    endSync(true, 0);
                     return;
                 }
                 synchronized (lock) {
