@@ -64,12 +64,19 @@ public class ClipThumbnailRenderer {
 
         ThumbInfo thumbInfo = new ThumbInfo(clipId);
         WeakReference<Bitmap> thumbnail = thumbCache.get(thumbInfo);
+        ThumbInfo cachedInfo = thumbInfo;
+        for (ThumbInfo key : thumbCache.snapshot().keySet()) {
+            if (key.equals(thumbInfo)) {
+                cachedInfo = key;
+            }
+        }
         // A cached bitmap is re-rendered if it was collected or the clip changed since the
-        // ThumbInfo's generate date.
-        if (null == thumbnail || null == thumbnail.get() || clip.isContentModified(thumbInfo.getGenerateDate())) {
+        // cached ThumbInfo's generate date.
+        if (null == thumbnail || null == thumbnail.get() || clip.isContentModified(cachedInfo.getGenerateDate())) {
             Bitmap bitmap = renderThumbnail(ctx, clip);
             if (null != bitmap) {
                 thumbnail = new WeakReference<>(bitmap);
+                thumbCache.remove(thumbInfo);
                 thumbCache.put(thumbInfo, thumbnail);
             }
         }
