@@ -76,7 +76,6 @@ public class ThumbnailSpreadRvAdapter extends RecycleItemAdapter<ThumbnailSpread
         LogUtil.debug("ThumbnailSpreadActivityTAG", ".ThumbnailSpreadRvAdapter.notifyRemoveBitmap");
         paused = true;
         notifyDataSetChanged();
-        paused = false;
         bitmapsReleased = true;
     }
 
