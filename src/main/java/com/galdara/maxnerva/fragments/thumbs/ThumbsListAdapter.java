@@ -148,7 +148,7 @@ class ThumbsListAdapter extends RecyclerView.Adapter<ThumbsListAdapter.ThumbView
     public void bindThumb(@NonNull ThumbViewHolder holder, int position) {
         // The adapter position is used instead of the given position, so it reflects pending
         // changes; it can be -1 during a removal.
-        final int pos = holder.getAdapterPosition();
+        final int pos = holder.getAdapterPosition() == RecyclerView.NO_POSITION ? position : holder.getAdapterPosition();
         ThumbsListBean thumb = thumbs.get(pos);
         final Integer clipIndex = GlobalState.getActiveBoardModel().getClipIndex2(thumb.clipId);
         // When the clip is no longer on the board, the row is cleared and not drawn.
@@ -170,8 +170,8 @@ class ThumbsListAdapter extends RecyclerView.Adapter<ThumbsListAdapter.ThumbView
 
         applyBackground(holder, clip);
         //如果是当前clip，将背景变成橙色
-        GradientDrawable drawable1 = (GradientDrawable) holder.pageNumText.getBackground();
-        GradientDrawable drawable2 = (GradientDrawable) holder.thumbList.getBackground();
+        GradientDrawable drawable1 = (GradientDrawable) holder.pageNumText.getBackground().mutate();
+        GradientDrawable drawable2 = (GradientDrawable) holder.thumbList.getBackground().mutate();
         if (thumb.isActiveClip) {
             drawable1.setColor(Color.parseColor("#FA9F34"));
             drawable2.setStroke(2, Color.parseColor("#FA9F34"));
