@@ -144,7 +144,7 @@ public class EraserVSlideView extends ViewGroup {
         final int progressHeight = getResources().getDimensionPixelSize(R.dimen.toolbar_eraser_height) - eraserToggle.getMeasuredHeight();
         if (MotionEvent.ACTION_UP == event.getAction()) {
             eraserToggle.setVisibility(VISIBLE);
-            scrollbarView.setVisibility(VISIBLE);
+            scrollbarView.setVisibility(INVISIBLE);
             getShowEraserAnimation().cancel();
             hideBackground();
             
