@@ -232,6 +232,10 @@ public class ToolBarFragment extends Fragment {
         if (savedInstanceState != null) {
             penColor = savedInstanceState.getInt("PenColor");
             updatePenColor(penColor);
+            String savedTheme = savedInstanceState.getString("PenTheme");
+            if (savedTheme != null) {
+                currentTheme = PenTheme.valueOf(savedTheme);
+            }
         }
         return rootView;
     }
@@ -242,8 +246,8 @@ public class ToolBarFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         initViews(view);
-        // A missing clip counts as background type 0. setTheme runs only when the theme changes,
-        // which avoids posting a redundant StrokeColorEvent.
+        // A missing clip counts as background type 0. setTheme runs only when the theme changes;
+        // otherwise the kept pen color is posted, so a recreated board draws with it.
         Clip localClip = GlobalState.getActiveBoardModel().getActiveClip();
         Integer bgType = 0;
         if(localClip != null){
@@ -253,17 +257,24 @@ public class ToolBarFragment extends Fragment {
             BoardBackgroundCreator.BackgroundType.valueOf(bgType) == BoardBackgroundCreator.BackgroundType.DARK_LINE){
             if(currentTheme!=PenTheme.DARK)
                 setTheme(PenTheme.DARK);
+            else
+                EventBus.getDefault().post(new StrokeColorEvent(penColor));
         }else {
             if(currentTheme!=PenTheme.Light)
                 setTheme(PenTheme.Light);
+            else
+                EventBus.getDefault().post(new StrokeColorEvent(penColor));
         }
     }
 
     @Override
     public void onSaveInstanceState(android.os.Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Read back in onCreateView under the same "PenColor" key.
+        // Read back in onCreateView under the same "PenColor" and "PenTheme" keys.
         outState.putInt("PenColor", penColor);
+        if (currentTheme != null) {
+            outState.putString("PenTheme", currentTheme.name());
+        }
     }
 
     @Override
