@@ -45,11 +45,12 @@ public class ColorPickView extends View {
     }
 
     /**
-     * This constructor skips readAttributes, so the bitmap, points and paints stay null and onDraw
-     * or onTouchEvent would throw.
+     * This constructor has no attribute set, so readAttributes falls back to the default values.
      */
     public ColorPickView(Context context) {
         super(context);
+        this.context = context;
+        readAttributes(null);
     }
 
     public ColorPickView(Context context, AttributeSet attrs, int defStyleAttr) {
