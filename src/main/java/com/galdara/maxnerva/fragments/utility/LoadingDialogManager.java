@@ -5,7 +5,7 @@ import android.content.Context;
 import com.galdara.maxnerva.fragments.dialog.CallingDialog;
 
 /**
- * Shares one loading dialog across the app, created with the first context passed to show.
+ * Shares one loading dialog across the app, created again with the context passed to show whenever it is not visible.
  */
 public class LoadingDialogManager {
     private static LoadingDialogManager instance;
@@ -29,9 +29,9 @@ public class LoadingDialogManager {
         // show is a no-op while the dialog is already visible, so repeated calls do not stack
         // dialogs.
         if (dialog == null || !dialog.isShowing()) {
-            if (dialog == null) {
+            if (dialog == null || !dialog.isShowing()) {
                 synchronized (LoadingDialogManager.class) {
-                    if (dialog == null) {
+                    if (dialog == null || !dialog.isShowing()) {
                         dialog = new CallingDialog(context);
                     }
                 }
