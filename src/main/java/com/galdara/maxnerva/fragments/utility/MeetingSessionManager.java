@@ -179,10 +179,10 @@ public class MeetingSessionManager {
                 GlobalState.setFlagV(false);
             } else {
                 screenShareSessionId = protocol.screenShareSessionID;
-                // Here currentSession must be non-null, otherwise this throws.
-                String mySessionId = currentSession.sessionId;
-                GlobalState.setFlagW(mySessionId.equalsIgnoreCase(protocol.screenShareSessionID));
-                GlobalState.setFlagV(!mySessionId.equalsIgnoreCase(protocol.screenShareSessionID));
+                // Without a local session in the list, the sharing is treated as someone else's.
+                boolean isMine = currentSession != null && currentSession.sessionId.equalsIgnoreCase(protocol.screenShareSessionID);
+                GlobalState.setFlagW(isMine);
+                GlobalState.setFlagV(!isMine);
             }
             LogUtil.info("pj--桌面共享的消息推送：");
             EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.SHOW_OR_HIDE_SCREEN_SHARING));
