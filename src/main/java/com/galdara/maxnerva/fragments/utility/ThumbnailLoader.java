@@ -23,9 +23,8 @@ public class ThumbnailLoader {
     public static Drawable loadThumbnail(File file) {
         Bitmap bitmap = null;
         if (file.getName().endsWith(".vpd")) {
-            try {
-                RandomAccessFile raf = new RandomAccessFile(file.getAbsolutePath(), "r");
-                // The file handle is not closed on any path here.
+            try (RandomAccessFile raf = new RandomAccessFile(file.getAbsolutePath(), "r")) {
+                // The file handle is closed on every path when this block exits.
                 VpdPackage vpd = VpdAccessor.Load(raf);
                 if (vpd == null) {
                     return null;
