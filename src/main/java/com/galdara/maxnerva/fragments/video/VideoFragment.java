@@ -108,6 +108,8 @@ public class VideoFragment extends ToastFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleUIEvent(UIEvent uiEvent) {
+        if (getView() == null)
+            return;
         switch (uiEvent.getType()) {
             case EXITED_MEETING: {
                 viewPager.setCurrentItem(0);
@@ -189,7 +191,8 @@ public class VideoFragment extends ToastFragment {
                     if (!isFirstInit)
                         ToastUtils.showShortToast(getContext(), String.format(getString(R.string.member_joined_hint), sessionDatas[i].displayName));
                     if (sessionDatas[i].HasPublishStream == 1) {
-                        LiveStreamManager.getInstance().startPlaying(sessionDatas[i].sessionId.toLowerCase());
+                        if (!UserSession.getSessionToken().equalsIgnoreCase(sessionDatas[i].sessionId))
+                            LiveStreamManager.getInstance().startPlaying(sessionDatas[i].sessionId.toLowerCase());
                         playMap.put(sessionDatas[i].sessionId, true);
                     } else {
                         playMap.put(sessionDatas[i].sessionId, false);
@@ -303,6 +306,8 @@ public class VideoFragment extends ToastFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleSoundLevelEvent(SoundLevelEvent soundLevelEvent) {
         SoundLevelIcons.updateLevels(soundLevelEvent.getData());
+        if (getView() == null)
+            return;
         // Only the view currently on screen is redrawn: the big view if shown, otherwise the
         // current pager page.
         if (bigVideoView.isBigViewShown())
@@ -313,6 +318,8 @@ public class VideoFragment extends ToastFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlerVideoSizeChangedEvent(VideoSizeChangedEvent videoSizeChanged) {
+        if (getView() == null)
+            return;
         // A size change releases the shown videos, either the big view's or all pager lists.
         if (bigVideoView.isBigViewShown())
             bigVideoView.releaseVideos();
@@ -354,6 +361,8 @@ public class VideoFragment extends ToastFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleSignalChangeEvent(SessionStatusEvent event) {
+        if (getView() == null)
+            return;
         // Events without a status are ignored.
         if (event != null && event.getStatus() != null)
             videoAdapter.setVideoEvents(event.getStatus());
