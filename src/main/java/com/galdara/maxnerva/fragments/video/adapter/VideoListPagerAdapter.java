@@ -174,9 +174,9 @@ public class VideoListPagerAdapter extends PagerAdapter {
     }
 
     public void stopAllVideoLists() {
-        // Reads keys 0..size-1 and has no null check, so it relies on the keys being contiguous.
+        // Walks the stored entries with valueAt, so gaps in the keys are handled here.
         for (int i = 0; i < videoLists.size(); i++) {
-            VideoListView videoList32 = videoLists.get(i);
+            VideoListView videoList32 = videoLists.valueAt(i);
             videoList32.refreshResolutions();
         }
     }
