@@ -186,9 +186,9 @@ public class CustomBigVideoView extends FrameLayout implements View.OnClickListe
                 notMeVideoInfo = LiveStreamManager.getInstance().getVideoInfo(mainVideoItem.getmStreamId());
                 if (notMeVideoInfo == null) {
                     isForceQuitMeeting = true;
+                } else {
+                    setVideoLabel(notMeVideoInfo);
                 }
-
-                setVideoLabel(notMeVideoInfo);
             } else {
                 VideoInfo mainVideoInfo = LiveStreamManager.getInstance().getVideoInfo(mainVideoItem.getmStreamId());
                 VideoInfo selfVideoInfo = LiveStreamManager.getInstance().getVideoInfo(selfVideoItem.getmStreamId());
