@@ -22,6 +22,7 @@ public class LoadingTextView extends AppCompatTextView {
 
     Disposable intervalSubscription;
     int stateIndex;
+    boolean resumeOnAttach;
 
     /**
      * This constructor skips the string setup and startLoading, so the text fields stay null.
@@ -42,14 +43,36 @@ public class LoadingTextView extends AppCompatTextView {
 
     public void startLoading() {
         setVisibility(VISIBLE);
-        // Calling this again without stopping first replaces the reference, and the old
-        // subscription keeps running.
+        // Calling this again without stopping first disposes the old subscription before
+        // replacing the reference.
+        if (intervalSubscription != null) {
+            intervalSubscription.dispose();
+        }
         intervalSubscription = Observable.interval(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoadingTextAnimator(this));
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach) {
+            resumeOnAttach = false;
+            startLoading();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (intervalSubscription != null && !intervalSubscription.isDisposed()) {
+            intervalSubscription.dispose();
+            resumeOnAttach = true;
+        }
+        super.onDetachedFromWindow();
+    }
+
     public void stopLoading() {
+        resumeOnAttach = false;
         if (intervalSubscription != null && !intervalSubscription.isDisposed()) {
             intervalSubscription.dispose();
             // The dismiss timer is only scheduled if the animation was still running, so repeated
