@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
 import android.view.TextureView;
@@ -122,7 +123,7 @@ public class VideoItemView extends FrameLayout {
             labelView = root.findViewById(R.id.tv_label_left_bottom);
             // Small labels hide the mic icon, so updateMicIcon never changes it, because it
             // requires VISIBLE.
-            loadingView.setTextSize(getContext().getResources().getDimensionPixelSize(R.dimen.text_size_6sp));
+            loadingView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimensionPixelSize(R.dimen.text_size_6sp));
             micStateIcon.setVisibility(View.GONE);
         } else {
             containerView = root.findViewById(R.id.fl_video_container);
