@@ -27,7 +27,7 @@ class ConfirmPwdVisibilityToggle implements Consumer<Object> {
             dialog.confirmPwdInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         } else {
             dialog.confirmPwdVisibilityIcon.setImageResource(R.drawable.register_icon_eyeclose);
-            dialog.confirmPwdInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            dialog.confirmPwdInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
         String oldPassword = dialog.confirmPwdInput.getText().toString().trim();
         // Moves the cursor to the end of the trimmed text. An empty field keeps its cursor.
