@@ -56,14 +56,14 @@ public class MeetingTimeView extends LinearLayout {
     }
 
     /**
-     * Double-checked creation keeps one shared view, built with the context of the first caller;
-     * later context arguments are ignored.
+     * Double-checked creation keeps one shared view, built with the application context of the
+     * first caller; later context arguments are ignored.
      */
     public static MeetingTimeView getInstance(Context context) {
         if(instance == null) {
             synchronized (MeetingTimeView.class) {
                 if(instance == null) {
-                    instance = new MeetingTimeView(context);
+                    instance = new MeetingTimeView(context.getApplicationContext());
                 }
             }
         }
