@@ -27,7 +27,7 @@ class NewPwdVisibilityToggle implements Consumer<Object> {
             dialog.newPwdInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         } else {
             dialog.newPwdVisibilityIcon.setImageResource(R.drawable.register_icon_eyeclose);
-            dialog.newPwdInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            dialog.newPwdInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
         String oldPassword = dialog.newPwdInput.getText().toString().trim();
         // Puts the cursor after the trimmed text, since changing the input type can move it. Empty
