@@ -25,7 +25,7 @@ class PasswordVisibilityToggle implements Consumer<Object> {
             dialog.newPwdEdit.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
         } else {
             dialog.newPwdVisiImage.setImageResource(R.drawable.register_icon_eyeclose);
-            dialog.newPwdEdit.setInputType(EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            dialog.newPwdEdit.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
         String editContent = dialog.newPwdEdit.getText().toString().trim();
         // Changing the input type resets the cursor, so it is moved back to the end; skipped for
