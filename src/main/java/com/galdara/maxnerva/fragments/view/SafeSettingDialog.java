@@ -159,7 +159,7 @@ public class SafeSettingDialog  extends BaseSettingDialog {
             String fingerUserId = SpUtil.getString2(context,
                     "user_authenticate_name", "");
             String currUserId = UserSession.getSessionToken();
-                LogUtil.info("dev--refreshFingerprintLoginState():fingerprintUserId=" + fingerUserId + "--userId=" + currUserId);
+                LogUtil.info("dev--refreshFingerprintLoginState()");
             if (!TextUtils.equals(fingerUserId, currUserId)) {
                 clearFingerprintLogin(context);
             } else {
