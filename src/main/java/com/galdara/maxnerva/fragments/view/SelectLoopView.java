@@ -533,12 +533,13 @@ public class SelectLoopView extends View {
             }
 
             // 重置变化(当前Canvas坐标系)
-            matrix.m11 = sX;
-            matrix.m22 = sY;
-            matrix.offsetX = tX;
-            matrix.offsetY = tY;
+            com.galdara.maxnerva.model.bean.Matrix updated = new com.galdara.maxnerva.model.bean.Matrix();
+            updated.m11 = sX;
+            updated.m22 = sY;
+            updated.offsetX = tX;
+            updated.offsetY = tY;
 
-            stroke.setSelectLoopMatrix(matrix);
+            stroke.setSelectLoopMatrix(updated);
         }
 
         // 替换笔迹标识符和矩阵
