@@ -123,7 +123,8 @@ public class SettingsClearCacheDialog extends BaseSettingDialog {
     public long sumCacheSize(File dir, CacheFileSizeAndCount FileSize, boolean isDelete) {
         long totalSize = 0;
         if (dir.exists() && dir.isDirectory()) {
-            for (File f : dir.listFiles()) {
+            File[] children = dir.listFiles();
+            for (File f : children != null ? children : new File[0]) {
                 // An entry can vanish between listing and visiting it, so it is checked again
                 // before use.
                 if (f.exists()) {
