@@ -79,8 +79,9 @@ public class NavigationBoardView extends View {
                     // Each point is a control point and the curve ends at the midpoint to the next
                     // point, which smooths the line between samples.
                     strokePath.quadTo(current_x, current_y, (next_x + current_x) / 2, (next_y + current_y) / 2);
-                } else if (j == pointSize - 2) {
-                    strokePath.quadTo(current_x, current_y, (next_x + current_x) / 2, (next_y + current_y) / 2);
+                }
+                if (j == pointSize - 2) {
+                    strokePath.quadTo(current_x, current_y, next_x, next_y);
                 }
             }
 
