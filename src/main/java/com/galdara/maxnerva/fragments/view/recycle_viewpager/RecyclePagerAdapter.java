@@ -121,7 +121,7 @@ public class RecyclePagerAdapter extends PagerAdapter {
         RecyclerView rv = (RecyclerView) object;
         container.removeView(rv);
         //非通知实例时触发的销毁操作,都可视为正常销毁流程
-        if (!notifying) {
+        if (!notifying || position >= getCount()) {
             RecycleItemAdapter adapter = (RecycleItemAdapter) rv.getAdapter();
             //-1,表示未分配
             adapter.setPageIndex(UNASSIGNED_PAGE);
