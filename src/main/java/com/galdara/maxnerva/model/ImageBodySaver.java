@@ -66,6 +66,12 @@ class ImageBodySaver implements Function {
             }
         } catch (SocketException e) {
             owner.isStopped = true;
+            try {
+                inputStream.close();
+                fileOutputStream.close();
+            } catch (Exception e2) {
+            }
+            throw e;
         }
 
         // Close failures are ignored, and the output stream is not closed if the input close
