@@ -350,6 +350,9 @@ public class MeetingClipGroupSync extends ClipGroupManager
      */
     @Override
     public void onProtocolResult(ConnectionConfig ConnectionConfig, String identity) {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         TaskExecutor.getInstance().execute(new RetryConnectTask(this, ConnectionConfig, identity));
         this.serverInfo = ConnectionConfig;
         this.identity = identity;
@@ -366,6 +369,9 @@ public class MeetingClipGroupSync extends ClipGroupManager
         pendingProtocols.clear();
         if (sessionHelper != null)
             sessionHelper.clear();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         TaskExecutor.getInstance().execute(new RetryReceiveTask(this, ConnectionConfig, identity));
         this.serverInfo = ConnectionConfig;
         this.identity = identity;
@@ -402,6 +408,9 @@ public class MeetingClipGroupSync extends ClipGroupManager
         }
         disposables.clear();
         isClosing = true;
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         meetingCenterState.reset();
         //清空队列，通知图片下载线程正常退出
         imageUrlQueue.clear();
