@@ -460,11 +460,15 @@ public class Clip {
                                                         // The element is replaced by a freshly sized one
                                                         // built from the local file, keeping the same id,
                                                         // with its other data copied back by cloneData.
-                                                        // addElement returns null if the file cannot be
-                                                        // decoded, and cloneData would then throw.
+                                                        // If addElement returns null (the file cannot be
+                                                        // decoded), the original element is put back.
                                                         if (!TextUtils.isEmpty(element1.getId()) && element1.getId().equalsIgnoreCase(element.getId())) {
                                                             elements.remove(element);
                                                             Element resultElement = addElement(o, element.getId(), OuterFaceHolder.OLD_WIDTH_OUTER_FACE, OuterFaceHolder.OLD_HEIGHT_OUTER_FACE, false);
+                                                            if (resultElement == null) {
+                                                                elements.add(element);
+                                                                break;
+                                                            }
                                                             resultElement.cloneData(element);
                                                             isReplace = true;
                                                             break;
@@ -476,16 +480,17 @@ public class Clip {
                                         }).subscribe(new Consumer<Boolean>() {
                                     @Override
                                     public void accept(Boolean aBoolean) throws Exception {
-                                        // Requests the next element only after success. On error
-                                        // nothing is requested, so the pass stops there:
-                                        // onComplete is not called and isElementSync stays true,
-                                        // which blocks later sync calls.
+                                        // Requests the next element after success. The error
+                                        // handler below also requests it, so the pass goes on
+                                        // to the next element and onComplete is still reached,
+                                        // which clears isElementSync.
                                         mSubscription.request(1);
                                     }
                                 }, new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         throwable.printStackTrace();
+                                        mSubscription.request(1);
                                     }
                                 });
                             } else {
@@ -1698,6 +1703,10 @@ public class Clip {
             if (!TextUtils.isEmpty(element1.getId()) && element1.getId().equalsIgnoreCase(element.getId())) {
                 elements.remove(element);
                 Element resultElement = addElement(file.getAbsolutePath(), element.getId(), OuterFaceHolder.OLD_WIDTH_OUTER_FACE, OuterFaceHolder.OLD_HEIGHT_OUTER_FACE, false);
+                if (resultElement == null) {
+                    elements.add(element);
+                    break;
+                }
                 resultElement.cloneData(element);
                 isReplace = true;
                 break;
