@@ -357,7 +357,7 @@ public class Element {
     public Bitmap getElementData() {
         Bitmap bitmap = null;
         if (!TextUtils.isEmpty(mCompressFilePath)) {
-            if (mElementBitmapPool.containsKey(mCompressFilePath) && mElementBitmapPool.get(mCompressFilePath) != null && mElementBitmapPool.get(mCompressFilePath).get() != null) {
+            if (mElementBitmapPool.containsKey(mCompressFilePath) && mElementBitmapPool.get(mCompressFilePath) != null && mElementBitmapPool.get(mCompressFilePath).get() != null && !mElementBitmapPool.get(mCompressFilePath).get().isRecycled()) {
                 mBitmapPath = mCompressFilePath;
                 mScaleBitmapPath = mCompressFilePath + "/small";
                 bitmap = mElementBitmapPool.get(mCompressFilePath).get();
@@ -368,7 +368,7 @@ public class Element {
                 mScaleBitmapPath = mCompressFilePath + "/small";
             }
         } else {
-            if (mElementBitmapPool.containsKey(elementDataUrl) && mElementBitmapPool.get(elementDataUrl) != null && mElementBitmapPool.get(elementDataUrl).get() != null) {
+            if (mElementBitmapPool.containsKey(elementDataUrl) && mElementBitmapPool.get(elementDataUrl) != null && mElementBitmapPool.get(elementDataUrl).get() != null && !mElementBitmapPool.get(elementDataUrl).get().isRecycled()) {
                 mBitmapPath = elementDataUrl;
                 mScaleBitmapPath = elementDataUrl+"/small";
                 bitmap = mElementBitmapPool.get(elementDataUrl).get();
@@ -615,14 +615,14 @@ public class Element {
     }
 
     /**
-     * Maps location through the view matrix m, yet divides the size by m's scale; only the
+     * Maps location through the view matrix m and multiplies the scaled size by m's scale; only the
      * diagonal of m is used.
      */
     public Rect getRect(Matrix m) {
         float l = locationX * m.m11 + this.matrix.offsetX + m.offsetX;
         float t = locationY * m.m22 + this.matrix.offsetY + m.offsetY;
-        float width = this.width / m.m11;
-        float height = this.height / m.m22;
+        float width = getWidth() * m.m11;
+        float height = getHeight() * m.m22;
         Rect rect = null;
         if (this.getAngle() == 90 || this.getAngle() == -90) {
             l += (width - height) / 2f;
