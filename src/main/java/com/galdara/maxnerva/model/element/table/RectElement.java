@@ -111,7 +111,7 @@ public class RectElement extends Element {
     protected byte[] getShapeBytes() {
         // 16 bytes: colour, then the 8-byte thickness, then the 4-byte corner value.
         byte[] bArray = new byte[16];
-        byte[] colorBytes = hexStringToByteArray(Integer.toHexString(shapeData.getColor()));
+        byte[] colorBytes = hexStringToByteArray(String.format("%08x", shapeData.getColor()));
         byte[] thicknessBytes = ByteConverter.doubleToBytes(shapeData.getThickness());
         byte[] radiusEdgeSizeBytes = ByteConverter.intToBytes(shapeData.getCorner());
 
