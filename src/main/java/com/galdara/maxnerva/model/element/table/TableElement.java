@@ -137,9 +137,9 @@ public class TableElement extends Element {
     @Override
     protected byte[] getShapeBytes() {
         byte[] bytes = new byte[20];
-        // The color bytes come from its hex string, so their count depends on the color value;
-        // only a full eight-digit hex color fills the 4 bytes that handleOtherElement reads.
-        byte[] colorBytes = hexStringToByteArray(Integer.toHexString(mTableData.getColor()));
+        // The color bytes come from its hex string, padded to eight digits so it always fills
+        // the 4 bytes that handleOtherElement reads.
+        byte[] colorBytes = hexStringToByteArray(String.format("%08x", mTableData.getColor()));
         byte[] thicknessBytes = ByteConverter.doubleToBytes(mTableData.getThickness());
         byte[] rowBytes=ByteConverter.intToBytes(mTableData.getRow());
         byte[] columnBytes=ByteConverter.intToBytes(mTableData.getColumn());
