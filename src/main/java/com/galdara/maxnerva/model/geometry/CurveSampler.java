@@ -8,7 +8,7 @@ public class CurveSampler<P extends Point2> {
      * Compared with VectorMath.signOf against the cosine at a vertex; the second constructor takes
      * a value named as a squared cosine.
      */
-    double cosThreshold   = 2.827433388230814;
+    double cosThreshold   = Math.cos(2.827433388230814);
     /**
      * Squared minimum spacing; the second constructor squares the given point tolerance.
      */
@@ -29,6 +29,18 @@ public class CurveSampler<P extends Point2> {
         Point2 cutPoint = VectorMath.quadraticPoint(start, middle, end, ctrlPtPosition);
         P cut = this.cutter.Cut(start, middle, end, ctrlPtPosition, cutPoint);
         return cut;
+    }
+
+    private void appendVertex(List<WeightedPoint<P>> list, WeightedPoint<P> v){
+        if(list.isEmpty() || list.get(list.size() - 1) != v){
+            list.add(v);
+        }
+    }
+
+    private void appendVertices(List<WeightedPoint<P>> list, List<WeightedPoint<P>> vs){
+        for(WeightedPoint<P> v : vs){
+            appendVertex(list, v);
+        }
     }
     
     /**
@@ -183,17 +195,18 @@ public class CurveSampler<P extends Point2> {
                  was there a left side split
                 */
                 if(subLeftSeg != null){
-                    segmentVertex.addAll(subLeftSeg);
+                    appendVertices(segmentVertex, subLeftSeg);
                 }else{
                     if(leftMidPoint != null){
                         segmentVertex.add(leftMidPoint);
                     }
                 }           
+                appendVertex(segmentVertex, mid);
                 /*
                 right side results
                 */
                 if(subRightSeg != null){
-                    segmentVertex.addAll(subRightSeg);
+                    appendVertices(segmentVertex, subRightSeg);
                 }else{
                     if(rightMidPoint != null){
                         segmentVertex.add(rightMidPoint);
@@ -205,7 +218,7 @@ public class CurveSampler<P extends Point2> {
                 }
             }
            
-            segmentVertex.add(endVertex);
+            appendVertex(segmentVertex, endVertex);
  
         
         return segmentVertex;      
