@@ -62,7 +62,7 @@ public class CurveSolver {
                         // Both line flags stay off, so the shared step below does not overwrite
                         // these direct endpoints.
                         result.hasFirst = false;
-                        result.hasFirst = false;
+                        result.hasSecond = false;
                         result.valid = true;
                     }
                 } else {
