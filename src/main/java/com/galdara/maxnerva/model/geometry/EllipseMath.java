@@ -73,10 +73,10 @@ public class EllipseMath {
 
         float theta = (float) Math.PI / 4;
         float r = ellipseRadius(a, b, theta);
-        // alpha and beta depend on a-b, which is zero for a circle, so equal axes give NaN
-        // weights.
-        float alpha = Math.abs((a - r) / (a - b));
-        float beta = Math.abs((b - r) / (a - b));
+        // alpha and beta depend on a-b, which is zero for a circle, so equal axes use the
+        // limit of both weights as b approaches a, which is 1/2.
+        float alpha = a == b ? 0.5f : Math.abs((a - r) / (a - b));
+        float beta = a == b ? 0.5f : Math.abs((b - r) / (a - b));
 
         Point2 p0 = new Point2(a, 0);
         Point2 p2 = new Point2(0, b);
