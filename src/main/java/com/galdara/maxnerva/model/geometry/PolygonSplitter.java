@@ -141,20 +141,32 @@ public class PolygonSplitter {
 
     /** Is the point inside the polygon, or closer than minDistance to one of its edges? */
     public static <P extends Point2> boolean isCloseToPolygon(List<P> polygon, List<Segment<P>> edges, Point2 point, float minDistance) {
-        // The limit is squared because distanceTo returns a squared distance; the distance is to
-        // the edge's infinite line, not just the segment.
+        // The limit is squared because the edge distance is a squared distance; the distance is to
+        // the edge segment itself.
         float minDistanceSq = minDistance * minDistance;
         boolean isInside = containsPoint(polygon, point);
         if (!isInside) {
             // Check the squared distance from the point to each edge of the polygon
             for (Segment<P> edge : edges) {
-                if (edge.distanceTo(point) < minDistanceSq) {
+                if (distanceSqToSegment(edge.getStart(), edge.getEnd(), point) < minDistanceSq) {
                     isInside = true;
                     break;
                 }
             }
         }
         return isInside;
+    }
+
+    /** Squared distance from the point to the segment from a to b. */
+    private static double distanceSqToSegment(Point2 a, Point2 b, Point2 p) {
+        double dx = b.getX() - a.getX();
+        double dy = b.getY() - a.getY();
+        double lenSq = dx * dx + dy * dy;
+        double t = lenSq == 0 ? 0 : ((p.getX() - a.getX()) * dx + (p.getY() - a.getY()) * dy) / lenSq;
+        t = Math.max(0, Math.min(1, t));
+        double ex = a.getX() + t * dx - p.getX();
+        double ey = a.getY() + t * dy - p.getY();
+        return ex * ex + ey * ey;
     }
 
 }
