@@ -26,16 +26,18 @@ final class AuthInterceptor implements Interceptor {
         // The header is gated on the session token, not the access token, so an empty access token
         // may still be sent.
         if (UserSession.hasSessionToken()) {
+            final Request authorizedRequest;
             try {
                 // 将 Access Token 添加到 HTTP Header
                 Request.Builder builder = originalRequest.newBuilder()
                         .addHeader(ACCESS_TOKEN_HEADER, UserSession.getAccessToken());
-                response = chain.proceed(builder.build());
+                authorizedRequest = builder.build();
             } catch (Exception e) {
                 // If building the header fails (for example a null access token), the request is
-                // retried once without the header.
+                // sent without the header.
                 return chain.proceed(originalRequest);
             }
+            response = chain.proceed(authorizedRequest);
         } else {
             response = chain.proceed(originalRequest);
         }
