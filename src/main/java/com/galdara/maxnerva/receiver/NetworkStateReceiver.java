@@ -24,13 +24,13 @@ public class NetworkStateReceiver extends BroadcastReceiver {
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-                // Wi-Fi and mobile both up counts as Wi-Fi. When only Wi-Fi is up, none of these
-                // branches posts an event.
-                if (wifiInfo.isConnected() && mobileInfo.isConnected()) {
+                boolean mobileConnected = mobileInfo != null && mobileInfo.isConnected();
+                // Wi-Fi up counts as Wi-Fi, whether or not mobile is also up.
+                if (wifiInfo.isConnected()) {
                     EventBus.getDefault().post(new NetWorkStateChangedEvent(NetWorkStateChangedEvent.NetStateType.TYPE_WIFI_CONNECTED));
-                } else if (mobileInfo.isConnected()) {
+                } else if (mobileConnected) {
                     EventBus.getDefault().post(new NetWorkStateChangedEvent(NetWorkStateChangedEvent.NetStateType.TYPE_MOBILE_DATA_CONNECTED));
-                } else if (!wifiInfo.isConnected() && !mobileInfo.isConnected()) {
+                } else if (!wifiInfo.isConnected() && !mobileConnected) {
                     EventBus.getDefault().post(new NetWorkStateChangedEvent(NetWorkStateChangedEvent.NetStateType.TYPE_NONE_CONNECTED));
                 }
             } else {
@@ -43,6 +43,9 @@ public class NetworkStateReceiver extends BroadcastReceiver {
                     // post several events.
                     for (Network network : networks) {
                         NetworkInfo networkInfo = connectivityManager.getNetworkInfo(network);
+                        if (networkInfo == null) {
+                            continue;
+                        }
                         if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                             EventBus.getDefault().post(new NetWorkStateChangedEvent(NetWorkStateChangedEvent.NetStateType.TYPE_WIFI_CONNECTED));
                             break;
