@@ -53,7 +53,7 @@ public class DownloadService extends IntentService {
                 DownInfo downInfo = DownInfoManager.getInstance(this).queryDownInfo(taskSysId);
                 if (downInfo != null && (subscription == null || subscription.isDisposed())) {
 
-                    final long mRange = downInfo.getReadLength();
+                    long mRange = downInfo.getReadLength();
                     Log.d("TAG", "onHandleIntent: mRange = "+mRange);
 
                     if (mRange == downInfo.getCountLength())
@@ -66,6 +66,7 @@ public class DownloadService extends IntentService {
                         }
                         downInfo.setReadLength(0);
                         downInfo.setState(0);
+                        mRange = 0;
                         DownInfoManager.getInstance(getApplicationContext()).updateDownInfo(downInfo);
                     }
 
