@@ -81,9 +81,14 @@ public class LoadingUtils {
     }
 
     public static void dismissLoading() {
-        if (dialog != null) {
-            runOnUiThread(new DismissRunnable());
-        }
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (dialog != null) {
+                    new DismissRunnable().run();
+                }
+            }
+        });
     }
 
     private static void runOnUiThread(Runnable runnable) {
