@@ -235,9 +235,9 @@ public class StorageUtil2 {
     public static String formatSize(long size, @SizeUnit.SizeUnitDef int sizeUnit) {
         String s2 = "";
         if (size < 0) return s2;
-        // The cast applies to size before dividing, so sizes over 2^31-1 overflow. Division
+        // The division is done in long arithmetic. Division
         // truncates, e.g. 1536 bytes in KB gives "1KB". Unknown units give "".
-        int i = (int) size / sizeUnit;
+        long i = size / sizeUnit;
         switch (sizeUnit) {
             case SizeUnit.BYTE:
                 s2 = i + "B";
