@@ -103,7 +103,9 @@ public class MainActivity extends AppCompatActivity {
                     .request(null, new PermissionListCallback(this));
         }
         registerReceiver(moveToFrontReceiver, new IntentFilter(AppUtils.ACTION_MOVE_TO_FRONT));
-        handleJoinLink(getIntent());
+        if (savedInstanceState == null) {
+            handleJoinLink(getIntent());
+        }
     }
 
     @Override
