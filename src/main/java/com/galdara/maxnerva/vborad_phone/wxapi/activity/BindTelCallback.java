@@ -3,6 +3,7 @@ package com.galdara.maxnerva.vborad_phone.wxapi.activity;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.galdara.maxnerva.event.ShowToastEvent;
 import com.galdara.maxnerva.network.exception.VPanelThrowable;
 import com.galdara.maxnerva.util.LoadingUtils;
@@ -45,7 +46,13 @@ class BindTelCallback implements Callback {
         // Loading is dismissed before parsing, so every branch below, including a failed parse,
         // leaves no spinner showing.
         LoadingUtils.dismissLoading();
-        CheckPhoneNumber checkPhoneNumber = new Gson().fromJson(result, CheckPhoneNumber.class);
+        CheckPhoneNumber checkPhoneNumber;
+        try {
+            checkPhoneNumber = new Gson().fromJson(result, CheckPhoneNumber.class);
+        } catch (JsonParseException e) {
+            Log.e("pj", "parse error: " + e.getMessage());
+            checkPhoneNumber = null;
+        }
 
         // A null parse, an error status and a missing result each end in a toast and keep the
         // screen open; only a full success closes it.
