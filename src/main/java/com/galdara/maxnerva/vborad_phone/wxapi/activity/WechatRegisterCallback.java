@@ -3,6 +3,7 @@ package com.galdara.maxnerva.vborad_phone.wxapi.activity;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.galdara.maxnerva.event.ShowToastEvent;
 import com.galdara.maxnerva.network.exception.VPanelThrowable;
 import com.galdara.maxnerva.util.LoadingUtils;
@@ -42,11 +43,11 @@ class WechatRegisterCallback implements Callback {
         LoadingUtils.dismissLoading();
         WechatLoginBean wechatLoginBean = null;
 
-        // Only IllegalStateException is caught here; other Gson parse failures propagate out of
-        // onResponse.
+        // IllegalStateException and Gson parse failures are caught here; the bean then stays
+        // null.
         try {
             wechatLoginBean = new Gson().fromJson(result, WechatLoginBean.class);
-        } catch (IllegalStateException e) {
+        } catch (IllegalStateException | JsonParseException e) {
         }
 
         // A null parse is reported as not a meeting member, not as a network error.
