@@ -34,7 +34,12 @@ class BinaryDeserializer extends PackTypeHelper {
             return (T) deserializeBasic (src, index, zlass);
         }
         else {
-            return (T)deserializeObject(src, index, zlass);
+            try {
+                return (T)deserializeObject(src, index, zlass);
+            } catch (IllegalStateException e) {
+                // A failed field becomes an IOException, which the frame and file readers catch.
+                throw new IOException(e.getMessage(), e);
+            }
         }
     }
 
@@ -115,8 +120,8 @@ class BinaryDeserializer extends PackTypeHelper {
             List<PackFieldInfo> fields = cache.getSerializableFields(zlass);
 
             try {
-                // Needs a public no-arg constructor; on failure obj is null and each field set
-                // below throws and is only printed.
+                // Needs a public no-arg constructor; on failure obj is null and the first field set
+                // below throws.
                 obj = zlass.newInstance();
             } catch (InstantiationException e) {
                 e.printStackTrace();
@@ -128,6 +133,7 @@ class BinaryDeserializer extends PackTypeHelper {
 
             // Field order must match BinarySerializer, since the stream has no field tags.
             for (PackFieldInfo field : fields) {
+                int start = index.value;
                 try {
                     // getField finds public fields only.
                     Field f = zlass.getField(field.fieldName);
@@ -143,9 +149,12 @@ class BinaryDeserializer extends PackTypeHelper {
                         }
                     }
                 }catch(Exception e){
-                    // A failed field is skipped but the index may already have moved, so later
-                    // fields can misalign.
-                    e.printStackTrace();
+                    // A field that starts at the end of the data is left unset (the thumbs of a
+                    // meta written without them); any other failed field stops decoding, since
+                    // the index may already have moved and later fields would misalign.
+                    if (start >= src.length)
+                        continue;
+                    throw new IllegalStateException("failed to decode field " + field.fieldName, e);
                 }
             }
         }
