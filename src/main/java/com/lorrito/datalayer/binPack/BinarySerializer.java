@@ -38,7 +38,12 @@ class BinarySerializer extends PackTypeHelper {
             return serializeBasic(object, zlass);
         }
         else{
-            return serializeObject (object);
+            try {
+                return serializeObject (object);
+            } catch (IllegalStateException e) {
+                // A failed field becomes an IOException, which the senders and file writers catch.
+                throw new IOException(e.getMessage(), e);
+            }
         }
     }
 
@@ -73,6 +78,7 @@ class BinarySerializer extends PackTypeHelper {
                         }
                     }
                 } catch (Exception e) {
+                    throw new IllegalStateException("cannot serialize field " + field.fieldName, e);
                 }
             }
             result = dest.toByteArray();
@@ -125,7 +131,7 @@ class BinarySerializer extends PackTypeHelper {
 
     private void writeBasic(Object object, Class<?> zlass, ByteArrayOutputStream dest)throws IOException{
         if (zlass== byte.class) {
-            // Unboxing a null field value here throws, and the field is skipped.
+            // Unboxing a null field value here throws.
             writeByte((Byte)object, dest);
         }else if (zlass == int.class) {
             writeInt((Integer) object, dest);
@@ -198,13 +204,9 @@ class BinarySerializer extends PackTypeHelper {
                 dest.write(src);
             }
         } else {
-            // The copy into temp throws if src is shorter than the fixed length; the bytes written
-            // are src itself, not temp.
-            byte[] temp = new byte[elementFixedRange];
-            if (src!=null) {
-                System.arraycopy(src, 0, temp,0, temp.length);
-                dest.write(src);
-            }
+            // The element's bytes are written as they are, without a length; null writes
+            // elementFixedRange zeros, so the reader still finds an element there.
+            dest.write(src != null ? src : new byte[elementFixedRange]);
         }
     }
 
@@ -269,7 +271,7 @@ class BinarySerializer extends PackTypeHelper {
             dest.write(ByteConverter.intToBytes(src.length));
             //写入数组内容
             for(String item : src) {
-                // A null element here throws, dropping the whole field.
+                // A null element here throws.
                 temp = item.getBytes("utf8");
                 dest.write(ByteConverter.intToBytes(temp.length));
                 dest.write(temp);
@@ -295,7 +297,7 @@ class BinarySerializer extends PackTypeHelper {
     }
 
     private <T> void writeObjectArray(Object object, int elementFixedRange, Class<T> zlass, ByteArrayOutputStream dest) throws IOException {
-        // A null array writes nothing, not even a count, unlike the other array writers.
+        // A null array writes count 0, like the other array writers.
         if (object!=null) {
             Object[] src = (Object[]) object;
             //写入数组长度
@@ -309,6 +311,8 @@ class BinarySerializer extends PackTypeHelper {
                 // readList.
                 writeSizedBytes(serialize(obj, zlass), elementFixedRange, dest);
             }
+        } else {
+            writeNull(dest);
         }
     }
 
