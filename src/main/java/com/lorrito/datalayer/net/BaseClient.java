@@ -59,14 +59,14 @@ public abstract class BaseClient {
 	}
 	
 	/**
-	 * Closes only a connector that is active and not already disposing, so a second call does
+	 * Closes only a connector that is not already disposed or disposing, so a second call does
 	 * nothing.
 	 */
 	public void close()
 	{
 		if(null != connector)
 		{
-			if(connector.isActive() && !connector.isDisposed() && !connector.isDisposing())
+			if(!connector.isDisposed() && !connector.isDisposing())
 			{
 				if(null != session)
 					session.close(true);
