@@ -42,7 +42,7 @@ public class LoginClient extends BaseClient {
 	public ResultCallback<ConnectAttempt> defaultCallback = new EmptyCallback(this);
 	
 	/**
-	 * Blocks for up to timeoutMills (3000 if negative) waiting for the login reply; the callback
+	 * Blocks for up to timeoutMills (3000 if not positive) waiting for the login reply; the callback
 	 * must not be null.
 	 */
 	public void login(int timeoutMills, String devId, String devPwd, ResultCallback<LoginOutcome> callback) {
@@ -71,13 +71,14 @@ public class LoginClient extends BaseClient {
 		}
 		
 		// wait for the reply...
-		if(timeoutMills < 0) 
+		if(timeoutMills <= 0) 
 			timeoutMills = 3000;
 		try {
 			synchronized (lock) {
-				// The wait releases the lock, so handleLoginResponse can take it and notify; an
-				// early notify before this wait is missed and the call ends in timeout.
-				lock.wait(timeoutMills);
+				// The wait releases the lock, so handleLoginResponse can take it and notify; a
+				// reply that came before this point is seen through loginReplied.
+				if(!loginReplied)
+					lock.wait(timeoutMills);
 			}
 		}
 		catch (InterruptedException e1) {
@@ -105,9 +106,8 @@ public class LoginClient extends BaseClient {
 				response = (LoginResponse) SerializeUtils.deepCopy(loginResponse);
 				loginResponse = null;
 				
-				// Success depends on the token, which may also come from setAccessToken or an
-				// earlier login.
-				if(this.accessToken != null)
+				// Success depends on this reply carrying a result.
+				if(response != null && response.result != null)
 					success = true;
 				else
 					success = false;
