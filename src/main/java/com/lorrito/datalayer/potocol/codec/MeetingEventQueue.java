@@ -44,8 +44,8 @@ public class MeetingEventQueue implements MeetingEventSink, Runnable {
     }
 
     public synchronized void start() {
+        stopped = false;
         if (!isRunning()) {
-            stopped = false;
             thread = new Thread(this, "MeetingEventQueue");
             thread.start();
         }
@@ -55,8 +55,8 @@ public class MeetingEventQueue implements MeetingEventSink, Runnable {
         stopped = true;
     }
 
-    public void resume() {
-        stopped = false;
+    public synchronized void resume() {
+        if (stopped) start();
     }
 
     public boolean isStopped() {
@@ -81,7 +81,12 @@ public class MeetingEventQueue implements MeetingEventSink, Runnable {
                 return;
             }
             if (event == null) {
-                if (stopped) return;
+                synchronized (this) {
+                    if (stopped) {
+                        thread = null;
+                        return;
+                    }
+                }
                 continue;
             }
             try {
