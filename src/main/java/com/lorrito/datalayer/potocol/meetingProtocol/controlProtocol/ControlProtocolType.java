@@ -11,7 +11,7 @@ public enum ControlProtocolType {
     CHANGE_PERMISSION(3),
     CHANGE_LOCK_STATE(4),
     /**
-     * 7 is the only code with no case in getValue, which returns null for it.
+     * 7 has its own case in getValue like every other code.
      */
     CHANGE_ROLE(7),
     REQUEST_CLIP_DATA(9),
@@ -43,7 +43,7 @@ public enum ControlProtocolType {
     }
 
     /**
-     * Maps a received subtype back to its constant. Unknown codes and 7 give null, so callers must
+     * Maps a received subtype back to its constant. Unknown codes give null, so callers must
      * check before using the result.
      */
     public static ControlProtocolType getValue(int value) {
@@ -60,6 +60,9 @@ public enum ControlProtocolType {
                 break;
             case 4:
                 ret = CHANGE_LOCK_STATE;
+                break;
+            case 7:
+                ret = CHANGE_ROLE;
                 break;
 
             case 9:
