@@ -135,8 +135,13 @@ public class Guid {
     return bytes1;
   }
 
+  @Override
+  public int hashCode() {
+    return this.value == null ? 0 : this.value.hashCode();
+  }
+
   /**
-   * Compares by text, so the case of the hex digits matters; hashCode is not overridden.
+   * Compares by text, so the case of the hex digits matters; hashCode follows the same text.
    */
   @Override
   public boolean equals(Object other) {
