@@ -322,6 +322,7 @@ public class MeetingMenuPresenter implements MeetingContract.Presenter {
             // state.
             loginPending = false;
             if (errorCode != 0) {
+                cancelRequested = false;
                 Toast.makeText(context, context.getString(R.string.vt_toast_login_failed, errorCode), Toast.LENGTH_LONG)
                         .show();
 
