@@ -604,8 +604,10 @@ public class MeetingMenuFragment extends ToastFragment implements MeetingContrac
             source.remove(host);
             source.remove(current);
             source.add(0, host);
-            // When the user is the host, they are placed only once. Order example: [A, Host, Me,
-            // B] becomes [Host, Me, A, B].
+            // Without the current user the update is skipped, like a missing host. When the user
+            // is the host, they are placed only once. Order example: [A, Host, Me, B] becomes
+            // [Host, Me, A, B].
+            if (current == null) return null;
             if (!host.equals(current)) source.add(1, current);
 
             SessionData[] sorted = new SessionData[source.size()];
@@ -628,8 +630,8 @@ public class MeetingMenuFragment extends ToastFragment implements MeetingContrac
         } else if (e.getType() == UIEvent.EventBusMsgType.MEETING_DATA_UPDATED) {
             LoadingUtils.dismissLoading();
             // joinTimeoutTimer is set only on JOIN_MEETING_SUCCESS; an update that arrives before
-            // any join throws here.
-            joinTimeoutTimer.cancel();
+            // any join has no timer to cancel.
+            if (joinTimeoutTimer != null) joinTimeoutTimer.cancel();
             bindMeetingData();
             FileLogger.getInstance().debug(UserSession.getSessionToken() + " : MEETING_DATA_UPDATED");
         } else if (e.getType() == UIEvent.EventBusMsgType.JOIN_MEETING_SUCCESS) {
