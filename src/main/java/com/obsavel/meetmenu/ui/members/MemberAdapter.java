@@ -132,6 +132,9 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
             // Progress 0.3 is the resting frame for non-host icons; the click handler plays from
             // here to 1.
             holder.adminIcon.setProgress(.3f);
+            if (lastAnimatedIcon == holder.adminIcon) {
+                lastAnimatedIcon = null;
+            }
             holder.nameView.setText(m.title);
         }
         if (m.isCallOn) {
