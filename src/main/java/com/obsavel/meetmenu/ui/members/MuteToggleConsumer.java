@@ -15,7 +15,11 @@ class MuteToggleConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object o) throws Exception {
-        MeetingMemberDisplay member = adapter.members.get(holder.getAdapterPosition());
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        MeetingMemberDisplay member = adapter.members.get(position);
         if (adapter.listener != null) {
             // The listener receives the toggled value.
             adapter.listener.onMuteChange(holder.muteView, member.userId, !member.isMuteOn);
