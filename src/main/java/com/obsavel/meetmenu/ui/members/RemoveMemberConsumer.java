@@ -13,8 +13,11 @@ class RemoveMemberConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object o) throws Exception {
-        // If the row is already gone, the position is NO_POSITION (-1), and get throws.
+        // If the row is already gone, the position is NO_POSITION (-1), and the tap is ignored.
         int pos = holder.getAdapterPosition();
+        if (pos == -1) {
+            return;
+        }
         String removeId = adapter.members.get(pos).userId;
         // The id is read before removal because the listener is told after the row disappears.
         adapter.members.remove(pos);
