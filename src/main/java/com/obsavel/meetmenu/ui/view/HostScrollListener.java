@@ -16,9 +16,9 @@ class HostScrollListener extends RecyclerView.OnScrollListener{
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        // The offset is the running sum of dy, so it matches the real position only if the list
-        // was at the top when the listener was attached.
-        owner.scrollOffset += dy;
+        // The offset is read from the list itself, so it matches the real position even when rows
+        // above the viewport change.
+        owner.scrollOffset = recyclerView.computeVerticalScrollOffset();
             // Once the list has scrolled up past slideDistance from the start point, the dragged
             // row is shown again.
             if (owner.scrollOffset < owner.scrollOffsetAtStart - owner.slideDistance) {
