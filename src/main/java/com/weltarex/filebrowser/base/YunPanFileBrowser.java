@@ -117,8 +117,8 @@ public abstract class YunPanFileBrowser<P, T> extends BaseFileBrowser<T>
                                 YunToken.getInstance().setToken(meToken);
                                 alreadyGetToken();
                                 Log.d("TAG", "accept: token received");
-                                // On this path, results go straight to setupData and errors are
-                                // ignored, unlike the onError of the class itself.
+                                // On this path, results go straight to setupData and errors show
+                                // the error view.
                                 getFileList(new YunPanRequestCallback() {
                                     @Override
                                     public void onSucceed(List list) {
@@ -126,20 +126,22 @@ public abstract class YunPanFileBrowser<P, T> extends BaseFileBrowser<T>
                                     }
                                     @Override
                                     public void onError(String errorMsg, String errorCode) {
+                                        showError();
 
                                     }
                                 });
                             }
                         } else {
-                            // A failed status is only logged, so the view stays in the loading
-                            // state.
+                            // A failed status is logged and the error view is shown.
                             Log.d("TAG", "accept: errorMsg = " + token.getError() + " , errorCode = " + token.getErrorCode());
+                            showError();
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
+                        showError();
                     }
                 });
     }
