@@ -88,9 +88,9 @@ public class FilePart {
             randomAccessFile.read(data);
 
         } catch (FileNotFoundException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Cannot open " + filePath, e);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Cannot read " + filePath, e);
         } finally {
             if (randomAccessFile != null) {
                 try {
@@ -100,7 +100,8 @@ public class FilePart {
                 }
             }
         }
-        // If opening or reading failed, data is still null when the body is built here.
+        // If opening or reading failed, an exception has already been thrown before the body is
+        // built here.
         part = MultipartBody.Part.createFormData("file", "file_" + 1, RequestBody.create(
                 MediaType.parse("multipart/form-data"),
                 data
