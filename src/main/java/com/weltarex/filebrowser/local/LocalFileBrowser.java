@@ -118,9 +118,10 @@ public class LocalFileBrowser extends BaseFileBrowser<LocalFileData> implements 
 
     @Override
     public void prepareFileListFail(String msg, String path) {
-        // Only marks the data stale; the loading view is left as it is.
+        // Marks the data stale and replaces the loading view with the error view.
         mIsOutOfDate = true;
         Log.d("TAG", "prepareFileListFail: ");
+        showError();
 
     }
 
