@@ -62,7 +62,7 @@ public class CloudUploadService extends Service{
         String cloudPath = saveTempFileSuccessEvent.getCloudPath();
         String fileName = saveTempFileSuccessEvent.getFileName();
 
-        File file = new File("/storage/emulated/0/演示稿/DEMOBOARD智会屏产品视频.mp4");
+        File file = new File(path);
         // Hashes the file in 4 MiB slices (4 * 1024 * 1024 = 4194304 bytes) and returns a JSON
         // array of the hex digests.
         String md5 = FileUtil.getFileSliceMd5(file, 4*1024*1024);
@@ -85,7 +85,7 @@ public class CloudUploadService extends Service{
 
         NetworkManager.getInstance().getBaiduApi()
                 .getPreCreateResponseObservable("YOUR_BAIDU_ACCESS_TOKEN",
-                        path + "/" + fileName,
+                        cloudPath + "/" + fileName,
                         file.length(),
                         md5,
                         1,
@@ -96,6 +96,11 @@ public class CloudUploadService extends Service{
                     @Override
                     public void accept(PreCreateResponse preCreateResponse) throws Exception {
                         Log.i(TAG, "accept: " + preCreateResponse.toString());
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e(TAG, "accept: pre-create request failed", throwable);
                     }
                 });
     }
