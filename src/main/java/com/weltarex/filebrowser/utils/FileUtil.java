@@ -153,7 +153,7 @@ public class FileUtil {
     }
 
     /**
-     * Decodes the bytes as UTF-8 and returns the buffer's backing char array.
+     * Decodes the bytes as UTF-8 and returns only the decoded chars.
      */
     public static char[] getChars(byte[] bytes) {
         Charset cs = Charset.forName("UTF-8");
@@ -162,7 +162,9 @@ public class FileUtil {
         bb.flip();
         CharBuffer cb = cs.decode(bb);
 
-        return cb.array();
+        char[] chars = new char[cb.remaining()];
+        cb.get(chars);
+        return chars;
 
     }
 }
