@@ -158,9 +158,13 @@ public class StorageUtil {
                         InputStream inputStream = responseBody.byteStream();
                         byte[] buf = new byte[1024 * 4];
                         int read;
-                        FileOutputStream fos = new FileOutputStream(new File(path));
-                        while ((read = inputStream.read(buf)) != -1) {
-                            fos.write(buf, 0, read);
+                        try (FileOutputStream fos = new FileOutputStream(new File(path))) {
+                            while ((read = inputStream.read(buf)) != -1) {
+                                fos.write(buf, 0, read);
+                            }
+                        } finally {
+                            inputStream.close();
+                            responseBody.close();
                         }
                         return path;
                     }
