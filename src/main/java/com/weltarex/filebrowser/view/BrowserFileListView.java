@@ -411,11 +411,13 @@ public class BrowserFileListView extends FrameLayout implements OnFileBrowserSta
     }
 
     /**
-     * This must stay consistent with case 1 of switchBrowserFileListType(). Every type other than
-     * 1 hides the save toolbar.
+     * This must stay consistent with cases 1 and 2 of switchBrowserFileListType(). Type 2 always
+     * shows the save toolbar, and every type other than 1 and 2 hides it.
      */
     private void refreshSaveToolbarState() {
-        if (mFileBrowserType == 1 && mBaseFileBrowser instanceof LocalFileBrowser) {
+        if (mFileBrowserType == 2) {
+            mBrowserFileSaveToolbar.setVisibility(VISIBLE);
+        } else if (mFileBrowserType == 1 && mBaseFileBrowser instanceof LocalFileBrowser) {
             mBrowserFileSaveToolbar.setVisibility(VISIBLE);
         } else if (mFileBrowserType == 1 && YunToken.getInstance().isTokenAvailable()) {
             mBrowserFileSaveToolbar.setVisibility(VISIBLE);
