@@ -101,6 +101,9 @@ public class FileBrowserPathView extends LinearLayout implements FilePathAdapter
      */
     @Override
     public void onClick(int position) {
+        if (position >= mPathParts.length) {
+            return;
+        }
         Log.d(TAG, "onClick: " + mPathParts[position]);
         StringBuilder stringBuilder = new StringBuilder();
         if (position == 0) {
