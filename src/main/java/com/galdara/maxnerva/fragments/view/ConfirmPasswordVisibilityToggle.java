@@ -25,7 +25,7 @@ class ConfirmPasswordVisibilityToggle implements Consumer<Object> {
             dialog.confirmPwdEdit.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
         } else {
             dialog.confirmPwdVisiImage.setImageResource(R.drawable.register_icon_eyeclose);
-            dialog.confirmPwdEdit.setInputType(EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            dialog.confirmPwdEdit.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
         String editContent = dialog.confirmPwdEdit.getText().toString().trim();
         // Puts the cursor back at the end after the input type change; skipped when the field is

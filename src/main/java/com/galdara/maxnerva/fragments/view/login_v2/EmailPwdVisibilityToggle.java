@@ -21,7 +21,7 @@ class EmailPwdVisibilityToggle implements Consumer<Object> {
             // selected shows the text, unselected masks it again.
             owner.eyeImage.setSelected(!owner.eyeImage.isSelected());
             if (owner.eyeImage.isSelected()) {
-                owner.passwordEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                owner.passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 owner.passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT
                             | InputType.TYPE_TEXT_VARIATION_PASSWORD);

@@ -22,7 +22,7 @@ class LoginPwdVisibilityConsumer implements Consumer<Object> {
         if (dialog.pwdVisibilityIcon.isSelected()) {
             // Only the variation flag is set here, while the masked branch also sets
             // TYPE_CLASS_TEXT.
-            dialog.pwdInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            dialog.pwdInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             dialog.pwdInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }

@@ -21,7 +21,7 @@ class PhoneConfirmPwdVisibilityToggle implements Consumer<Object> {
             // switch independently.
             owner.verifyEyeImage.setSelected(!owner.verifyEyeImage.isSelected());
             if (owner.verifyEyeImage.isSelected()) {
-                owner.verifyPasswordEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                owner.verifyPasswordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 owner.verifyPasswordEdit.setInputType(InputType.TYPE_CLASS_TEXT
                             | InputType.TYPE_TEXT_VARIATION_PASSWORD);

@@ -21,7 +21,7 @@ class RegisterConfirmPwdVisibilityConsumer implements Consumer<Object> {
     public void accept(Object o) throws Exception {
         dialog.verifyPwdEyeIcon.setSelected(!dialog.verifyPwdEyeIcon.isSelected());
         if (dialog.verifyPwdEyeIcon.isSelected()) {
-            dialog.verifyPwdInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            dialog.verifyPwdInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             dialog.verifyPwdInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
