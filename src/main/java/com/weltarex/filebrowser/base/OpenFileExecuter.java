@@ -13,10 +13,10 @@ import org.greenrobot.eventbus.EventBus;
 public class OpenFileExecuter {
 
     /**
-     * The pattern must match the whole name. Extensions are matched case-sensitively, so ".PDF"
-     * does not match.
+     * The pattern must match the whole name. Extensions are matched case-insensitively, like
+     * images.
      */
-    private static final String fileRegex = "(.*)" + "."
+    private static final String fileRegex = "(?i)(.*)" + "\\."
             + "(ppt|pptx|doc|docx|pdf)";
 
     /**

@@ -9,9 +9,9 @@ import com.weltarex.filebrowser.base.BaseFilter;
  */
 public class LocalFilter implements BaseFilter {
     /**
-     * The unescaped dot matches any character, so "reportpdf" also passes.
+     * The name must end in a dot and one of the extensions, in any case.
      */
-    private static final String DOC_REGEX = "(.*).(doc|docx|pdf|ppt|pptx|vpd|jpg|jpeg|png|bmp)";
+    private static final String DOC_REGEX = "(?i)(.*)\\.(doc|docx|pdf|ppt|pptx|vpd|jpg|jpeg|png|bmp)";
 
     @Override
     public boolean isFilter(int count, int category, String name) {

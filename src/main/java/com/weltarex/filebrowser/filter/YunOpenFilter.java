@@ -8,7 +8,7 @@ import com.weltarex.filebrowser.base.BaseFilter;
  * 云盘过滤规则
  */
 public class YunOpenFilter implements BaseFilter {
-    private static final String DOC_REGEX = "(.*).(doc|docx|pdf|ppt|pptx|vpd|jpg|jpeg|png|bmp)";
+    private static final String DOC_REGEX = "(?i)(.*)\\.(doc|docx|pdf|ppt|pptx|vpd|jpg|jpeg|png|bmp)";
 
     @Override
     public boolean isFilter(int is_dir, int category, String server_filename) {

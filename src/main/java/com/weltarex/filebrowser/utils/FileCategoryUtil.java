@@ -6,12 +6,11 @@ import android.util.Log;
 public class FileCategoryUtil {
 
     /**
-     * matches() must cover the whole name and is case-sensitive, so "a.PDF" is not seen as a
-     * document.
+     * matches() must cover the whole name and ignores case, so "a.PDF" is seen as a document.
      */
-    private static final String FILE_REGEX = "(.*).(ppt|pptx|doc|docx|pdf|xls|xlsx)";
-    private static final String VPD_REGEX = "(.*).(vpd)";
-    private static final String IMG_REGEX = "(.*).(jpg|jpeg|png|bmp)";
+    private static final String FILE_REGEX = "(?i)(.*)\\.(ppt|pptx|doc|docx|pdf|xls|xlsx)";
+    private static final String VPD_REGEX = "(?i)(.*)\\.(vpd)";
+    private static final String IMG_REGEX = "(?i)(.*)\\.(jpg|jpeg|png|bmp)";
 
     private FileCategoryUtil() {
     }

@@ -6,10 +6,10 @@ import com.weltarex.filebrowser.R;
 
 public class FileIconUtil {
 
-    private static final String WORD_REGEX = "(.*).(doc|docx)";
-    private static final String EXCEL_REGEX = "(.*).(xls|xlsx)";
-    private static final String PPT_REGEX = "(.*).(ppt|pptx)";
-    private static final String PDF_REGEX = "(.*).(pdf)";
+    private static final String WORD_REGEX = "(?i)(.*)\\.(doc|docx)";
+    private static final String EXCEL_REGEX = "(?i)(.*)\\.(xls|xlsx)";
+    private static final String PPT_REGEX = "(?i)(.*)\\.(ppt|pptx)";
+    private static final String PDF_REGEX = "(?i)(.*)\\.(pdf)";
 
     private FileIconUtil() {
     }
