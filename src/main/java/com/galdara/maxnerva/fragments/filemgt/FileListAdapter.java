@@ -87,13 +87,13 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileLi
             fileTypeIcon.getLayoutParams().height = DensityUtil.dp2px(context, 23.0F);
             fileTypeIcon.getLayoutParams().width = DensityUtil.dp2px(context, 20.0F);
         } else if (item.getType() == FileItem.TYPE_FILE) {
-            // Extension checks are case-sensitive, so ".PDF" matches none of them and the icon
-            // stays empty.
-            if (item.getName().endsWith(".ppt") || item.getName().endsWith(".pptx")) {
+            // Extension checks ignore case, like the browser's document pattern.
+            String name = item.getName().toLowerCase();
+            if (name.endsWith(".ppt") || name.endsWith(".pptx")) {
                 fileTypeIcon.setImageDrawable(ResourcesCompat.getDrawable(cardView.getResources(), R.drawable.ppt_small, null));
-            } else if (item.getName().endsWith(".doc") || item.getName().endsWith(".docx")) {
+            } else if (name.endsWith(".doc") || name.endsWith(".docx")) {
                 fileTypeIcon.setImageDrawable(ResourcesCompat.getDrawable(cardView.getResources(), R.drawable.word_small, null));
-            } else if (item.getName().endsWith(".pdf")) {
+            } else if (name.endsWith(".pdf")) {
                 fileTypeIcon.setImageDrawable(ResourcesCompat.getDrawable(cardView.getResources(), R.drawable.pdf_small, null));
             }
             fileTypeIcon.getLayoutParams().height = DensityUtil.dp2px(context, 23.0F);

@@ -121,7 +121,7 @@ public class FileThumbAdapter extends RecyclerView.Adapter<FileThumbAdapter.Thum
                 holder.thumbImage.setImageResource(R.drawable.vpd);
             }
         } else if (item.getType() == FileItem.TYPE_FILE) {
-            String fileName = item.getFile().getName();
+            String fileName = item.getFile().getName().toLowerCase();
             if (fileName.endsWith(".ppt") || fileName.endsWith(".pptx")) {
                 Glide.with(context).load(R.drawable.ppt_small).into(holder.fileIcon);
                 Glide.with(context).load(R.drawable.ppt_normal).into(holder.thumbImage);
