@@ -35,7 +35,7 @@ class LoginResultCallback implements ResultCallback {
         LoadingUtils.dismissLoading();
         // During auto-login, these four errors clear the stored fingerprint login and close the
         // dialog. Other error codes keep it open.
-        if (dialog.autoLoginDialog != null) {
+        if (dialog.autoLoginDialog != null && throwable.getErrorCode() != null) {
             //密码不对、用户不存在、用户过期、用户已被禁用 四种情况，直接关闭掉
             ErrorCode code = throwable.getErrorCode();
             switch (code) {

@@ -253,7 +253,7 @@ public class SettingsLoginDialogV2 extends BaseSettingDialog implements AccountC
         LoadingUtils.dismissLoading();
 
         // 账号失效时关闭指纹登录
-        if (fingerprintDialog != null) {
+        if (fingerprintDialog != null && e.getErrorCode() != null) {
             // These four codes mean the stored credentials no longer work, so fingerprint login is
             // turned off. They fall through into default, which only breaks, so nothing more
             // happens.
