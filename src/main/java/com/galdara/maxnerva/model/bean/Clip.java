@@ -1005,8 +1005,7 @@ public class Clip {
                 tmpPath.reset();
                 int pointCount = stroke.getPoints().size();
                 // Points are smoothed by using each point as a quadratic control and the midpoint
-                // to the next as the end. The last segment stops at a midpoint, so the final point
-                // itself is not reached.
+                // to the next as the end. The last segment ends at the final point.
                 if (pointCount > 1) {
                     for (int j = 0; j < pointCount - 1; j++) {
                         float startX = ((stroke.getPoints().get(j).getX() * scaleX + drawStartX) / hScale);
@@ -1017,8 +1016,9 @@ public class Clip {
                             tmpPath.moveTo(startX, startY);
                         } else if (j < pointCount - 2) {
                             tmpPath.quadTo(startX, startY, (startX + endX) / 2, (startY + endY) / 2);
-                        } else if (j == pointCount - 2) {
-                            tmpPath.quadTo(startX, startY, (startX + endX) / 2, (startY + endY) / 2);
+                        }
+                        if (j == pointCount - 2) {
+                            tmpPath.quadTo(startX, startY, endX, endY);
                         }
                     }
                     thumbCanvas.drawPath(tmpPath, thumbBrush);
@@ -1086,8 +1086,9 @@ public class Clip {
                             tmpPath.moveTo(startX, startY);
                         } else if (j < pointCount - 2) {
                             tmpPath.quadTo(startX, startY, (startX + endX) / 2, (startY + endY) / 2);
-                        } else if (j == pointCount - 2) {
-                            tmpPath.quadTo(startX, startY, (startX + endX) / 2, (startY + endY) / 2);
+                        }
+                        if (j == pointCount - 2) {
+                            tmpPath.quadTo(startX, startY, endX, endY);
                         }
                     }
                     thumbCanvas.drawPath(tmpPath, thumbBrush);
@@ -1179,8 +1180,9 @@ public class Clip {
                             tmpPath.moveTo(startX, startY);
                         } else if (j < pointCount - 2) {
                             tmpPath.quadTo(startX, startY, (startX + endX) / 2, (startY + endY) / 2);
-                        } else if (j == pointCount - 2) {
-                            tmpPath.quadTo(startX, startY, (startX + endX) / 2, (startY + endY) / 2);
+                        }
+                        if (j == pointCount - 2) {
+                            tmpPath.quadTo(startX, startY, endX, endY);
                         }
                     }
                     thumbCanvas.drawPath(tmpPath, thumbBrush);
@@ -1243,8 +1245,9 @@ public class Clip {
                             tmpPath.moveTo(startX, startY);
                         } else if (j < pointCount - 2) {
                             tmpPath.quadTo(startX, startY, (startX + endX) / 2, (startY + endY) / 2);
-                        } else if (j == pointCount - 2) {
-                            tmpPath.quadTo(startX, startY, (startX + endX) / 2, (startY + endY) / 2);
+                        }
+                        if (j == pointCount - 2) {
+                            tmpPath.quadTo(startX, startY, endX, endY);
                         }
                     }
                     thumbCanvas.drawPath(tmpPath, thumbBrush);
