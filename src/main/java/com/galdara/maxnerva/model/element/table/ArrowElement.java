@@ -184,7 +184,7 @@ public class ArrowElement extends Element {
         // 16 bytes mirror the payload read in handleOtherElement: colour, then the 8-byte
         // thickness, then the 4-byte direction.
         byte[] bArray = new byte[16];
-        byte[] colorBytes = hexStringToByteArray(Integer.toHexString(shapeData.getColor()));
+        byte[] colorBytes = hexStringToByteArray(String.format("%08x", shapeData.getColor()));
         byte[] thicknessBytes = ByteConverter.doubleToBytes(shapeData.getThickness());
         byte[] directionBytes = ByteConverter.intToBytes(shapeData.getDirection());
 

@@ -94,7 +94,7 @@ public class ParallelogramElement extends Element {
     protected byte[] getShapeBytes() {
         // 12 bytes: the colour, then the 8-byte thickness, matching handleOtherElement.
         byte[] bArray = new byte[12];
-        byte[] colorBytes = hexStringToByteArray(Integer.toHexString(shapeData.getColor()));
+        byte[] colorBytes = hexStringToByteArray(String.format("%08x", shapeData.getColor()));
         byte[] thicknessBytes = ByteConverter.doubleToBytes(shapeData.getThickness());
 
         System.arraycopy(colorBytes, 0, bArray, 0, colorBytes.length);

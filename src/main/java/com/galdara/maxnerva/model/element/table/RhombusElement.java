@@ -97,7 +97,7 @@ public class RhombusElement extends Element {
         // 12 bytes hold the colour followed by the 8-byte thickness, matching the layout read in
         // handleOtherElement.
         byte[] bArray = new byte[12];
-        byte[] colorBytes = hexStringToByteArray(Integer.toHexString(shapeData.getColor()));
+        byte[] colorBytes = hexStringToByteArray(String.format("%08x", shapeData.getColor()));
         byte[] thicknessBytes = ByteConverter.doubleToBytes(shapeData.getThickness());
 
         System.arraycopy(colorBytes, 0, bArray, 0, colorBytes.length);
