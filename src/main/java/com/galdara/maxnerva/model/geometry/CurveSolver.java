@@ -42,7 +42,7 @@ public class CurveSolver {
                     if (beta == 0) {
                         // simply set
                         result.hasFirst = false;
-                        result.hasFirst = false;
+                        result.hasSecond = false;
                         result.valid = false;
 
                     } else {
