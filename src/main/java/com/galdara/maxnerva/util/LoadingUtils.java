@@ -38,11 +38,13 @@ public class LoadingUtils {
     public static void setLoading(boolean loading) {
         if (loading) {
             show(true);
-        } else if (dialog != null) {
+        } else {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    dialog.setVisible(false);
+                    if (dialog != null) {
+                        dialog.setVisible(false);
+                    }
                 }
             });
         }
