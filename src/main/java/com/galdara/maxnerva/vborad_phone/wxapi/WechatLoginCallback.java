@@ -7,6 +7,7 @@ import com.galdara.maxnerva.network.exception.VPanelThrowable;
 import com.galdara.maxnerva.vborad_phone.wxapi.bean.WechatLoginBean;
 import com.galdara.maxnerva.vborad_phone.wxapi.event.WechatLoginEvent;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -34,8 +35,15 @@ class WechatLoginCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        WechatLoginBean bean = new Gson().fromJson(response.body().string(), WechatLoginBean.class);
-        if (!bean.isStatus()) {
+        WechatLoginBean bean;
+        try {
+            bean = new Gson().fromJson(response.body().string(), WechatLoginBean.class);
+        } catch (JsonParseException e) {
+            bean = null;
+        }
+        if (bean == null) {
+            EventBus.getDefault().post(new ShowToastEvent(ShowToastEvent.EventBusMsgType.ShowOtherContentEvent, context.getString(R.string.error_http_exception)));
+        } else if (!bean.isStatus()) {
             VPanelThrowable throwable = new VPanelThrowable(String.valueOf(bean.getErrorCode()), String.valueOf(bean.getErrorCode()));
             EventBus.getDefault().post(new ShowToastEvent(ShowToastEvent.EventBusMsgType.ShowOtherContentEvent, throwable.getErrorMessage(context)));
         } else {
