@@ -125,14 +125,15 @@ public class VideoListPagerAdapter extends PagerAdapter {
         // Converts the pager index to a list key; on page 0 this is -1, so every list gets true.
         curIndex -= 1;
 
-        // Uses i as both index and key, so it assumes the keys run 0..size-1 with no gaps.
+        // Walks the stored entries with keyAt and valueAt, so gaps in the keys are handled here.
         for (int i = 0; i < videoLists.size(); i++) {
-            VideoListView listView = videoLists.get(i);
+            int key = videoLists.keyAt(i);
+            VideoListView listView = videoLists.valueAt(i);
             if (listView != null) {
                 LogUtil.error("pj--测试loading问题 =updateVideoList: " + "pageIndex" + curIndex + "   i = " + i);
                 LogUtil.error("pj--测试loading闪现问题 =updateVideoList: " + "pageIndex" + curIndex + "   i = " + i);
                 // Only the current page keeps playing its streams
-                if (i != curIndex)
+                if (key != curIndex)
                     listView.updatePlayStreams(true);
                 else
                     listView.updatePlayStreams(false);
@@ -190,7 +191,7 @@ public class VideoListPagerAdapter extends PagerAdapter {
 
     public void refreshAllVideoLists() {
         for (int i = 0; i < videoLists.size(); i++) {
-            VideoListView pair = videoLists.get(i);
+            VideoListView pair = videoLists.valueAt(i);
             if (pair != null) {
                 pair.releaseItems();
             }
