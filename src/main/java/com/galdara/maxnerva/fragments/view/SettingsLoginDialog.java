@@ -304,7 +304,7 @@ public class SettingsLoginDialog extends BaseSettingDialog {
             info.setDisplayName(userinfo.getDisplayName());
             info.setEmail(userinfo.getEmail());
             info.setUserId(userinfo.getUserId());
-            LogUtil.debug("pj--handlerWechatLogin():LoginInfo:"+info.toString());
+            LogUtil.debug("pj--handlerWechatLogin()");
             // A bound user takes the normal login path. An unbound user has only the access token
             // set in the session, nothing saved as a login, and is sent to phone binding.
             if(userinfo.isBind()){
