@@ -116,7 +116,9 @@ public class FilePart {
         bb.flip();
         CharBuffer cb = cs.decode(bb);
 
-        return cb.array();
+        char[] chars = new char[cb.remaining()];
+        cb.get(chars);
+        return chars;
     }
 
     public String getFilePath() {
