@@ -25,7 +25,7 @@ class ResetEmailModifyCallback implements ResultCallback<Boolean> {
     @Override
     public void onSucceed(Boolean data) {
         LoadingUtils.dismissLoading();
-        PreferenceHelper.putString3(dialog, "email", email);
+        PreferenceHelper.putString(dialog, "email", email);
         ToastUtils.showShortToast(dialog, dialog.getString(R.string.str_save_succeed));
         Intent intent = new Intent();
         intent.putExtra(UserInfoDialog.RESULT_DATA_KEY, email);

@@ -30,7 +30,7 @@ class ResetPhoneSaveCallback implements ResultCallback {
     public void onPhoneModified(Boolean data) {
         LoadingUtils.dismissLoading();
         // The new number is saved locally under "phoneNum" before the screen closes.
-        PreferenceHelper.putString3(dialog, "phoneNum", phone);
+        PreferenceHelper.putString(dialog, "phoneNum", phone);
         ToastUtils.showShortToast(dialog, dialog.getString(R.string.modify_phone_succeed));
         Intent intent = new Intent();
         // The caller reads the new number from the "resultDataKey" extra.

@@ -182,12 +182,12 @@ public class SettingsDialog extends BaseSettingDialog {
         LogUtil.debug("wj", ".SettingsDialog.clearLoginData");
         UserSession.clearSession();
 
-        PreferenceHelper.putString3(getApplicationContext(), "access_token", "");
-        PreferenceHelper.putString3(getApplicationContext(), "user_id", "");
-        PreferenceHelper.putString3(getApplicationContext(), "user_name", "");
-        PreferenceHelper.putString3(getApplicationContext(), "email", "");
-        PreferenceHelper.putString3(getApplicationContext(), "phoneNum", "");
-        PreferenceHelper.putString3(getApplicationContext(), "nick_name", "");
+        PreferenceHelper.putString(getApplicationContext(), "access_token", "");
+        PreferenceHelper.putString(getApplicationContext(), "user_id", "");
+        PreferenceHelper.putString(getApplicationContext(), "user_name", "");
+        PreferenceHelper.putString(getApplicationContext(), "email", "");
+        PreferenceHelper.putString(getApplicationContext(), "phoneNum", "");
+        PreferenceHelper.putString(getApplicationContext(), "nick_name", "");
         // This must run after UserSession.clearSession, because the refresh decides the layout
         // from the session token.
         refreshLoginState();

@@ -213,11 +213,11 @@ public class SettingsForgetPwdByEmailDialog extends BaseSettingDialog implements
         // These setters store user id as the session token and display name as the user id.
         UserSession.setSessionToken(loginInfo.getUserId());
         UserSession.setUserId(loginInfo.getDisplayName());
-        PreferenceHelper.putString3(SettingsForgetPwdByEmailDialog.this, "access_token", loginInfo.getAccessToken());
-        PreferenceHelper.putString3(SettingsForgetPwdByEmailDialog.this, "user_id", loginInfo.getUserId());
-        PreferenceHelper.putString3(SettingsForgetPwdByEmailDialog.this, "user_name", loginInfo.getDisplayName());
-        PreferenceHelper.putString3(SettingsForgetPwdByEmailDialog.this, "email", loginInfo.getEmail());
-        PreferenceHelper.putString3(SettingsForgetPwdByEmailDialog.this, "phoneNum", loginInfo.getCellPhone());
+        PreferenceHelper.putString(SettingsForgetPwdByEmailDialog.this, "access_token", loginInfo.getAccessToken());
+        PreferenceHelper.putString(SettingsForgetPwdByEmailDialog.this, "user_id", loginInfo.getUserId());
+        PreferenceHelper.putString(SettingsForgetPwdByEmailDialog.this, "user_name", loginInfo.getDisplayName());
+        PreferenceHelper.putString(SettingsForgetPwdByEmailDialog.this, "email", loginInfo.getEmail());
+        PreferenceHelper.putString(SettingsForgetPwdByEmailDialog.this, "phoneNum", loginInfo.getCellPhone());
         // Runs after the new credentials are written, so the fingerprint state is worked out from
         // the updated session.
         SafeSettingDialog.refreshFingerprintState(getBaseContext());

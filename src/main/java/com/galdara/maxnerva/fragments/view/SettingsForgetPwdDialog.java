@@ -200,11 +200,11 @@ public class SettingsForgetPwdDialog extends BaseSettingDialog implements Forget
         // The user id goes in as the session token and the display name as the user id; step three
         // shows the latter as the account.
         UserSession.setUserId(loginInfo.getDisplayName());
-        PreferenceHelper.putString3(SettingsForgetPwdDialog.this, "access_token", loginInfo.getAccessToken());
-        PreferenceHelper.putString3(SettingsForgetPwdDialog.this, "user_id", loginInfo.getUserId());
-        PreferenceHelper.putString3(SettingsForgetPwdDialog.this, "user_name", loginInfo.getDisplayName());
-        PreferenceHelper.putString3(SettingsForgetPwdDialog.this, "email", loginInfo.getEmail());
-        PreferenceHelper.putString3(SettingsForgetPwdDialog.this, "phoneNum", loginInfo.getCellPhone());
+        PreferenceHelper.putString(SettingsForgetPwdDialog.this, "access_token", loginInfo.getAccessToken());
+        PreferenceHelper.putString(SettingsForgetPwdDialog.this, "user_id", loginInfo.getUserId());
+        PreferenceHelper.putString(SettingsForgetPwdDialog.this, "user_name", loginInfo.getDisplayName());
+        PreferenceHelper.putString(SettingsForgetPwdDialog.this, "email", loginInfo.getEmail());
+        PreferenceHelper.putString(SettingsForgetPwdDialog.this, "phoneNum", loginInfo.getCellPhone());
         SafeSettingDialog.refreshFingerprintState(getBaseContext());
     }
 

@@ -250,7 +250,7 @@ public class SettingsLoginDialog extends BaseSettingDialog {
     @MainThread
     void onLoginSucceeded(final LoginInfo loginInfo) {
         //微信默认空
-        PreferenceHelper.putString3(this, "nick_name", "");
+        PreferenceHelper.putString(this, "nick_name", "");
         // The whole LoginInfo is written to the error log.
         LogUtil.error("pj--登陆信息--loginInfo=="+loginInfo.toString());
         afterLogin(loginInfo);
@@ -258,7 +258,7 @@ public class SettingsLoginDialog extends BaseSettingDialog {
 
     @MainThread
     private void onLoginComplete(LoginInfo loginInfo) {
-        PreferenceHelper.putString3(this, "nick_name", "");
+        PreferenceHelper.putString(this, "nick_name", "");
         LogUtil.error("pj--登陆信息--loginInfo=="+loginInfo.toString());
         afterLogin(loginInfo);
     }
@@ -313,7 +313,7 @@ public class SettingsLoginDialog extends BaseSettingDialog {
                 LoadingUtils.dismissLoading();
                 // The WeChat nickname is kept for the bind screen; both login paths reset it to
                 // empty.
-                PreferenceHelper.putString3(this,"nick_name",userinfo.getNickName());
+                PreferenceHelper.putString(this,"nick_name",userinfo.getNickName());
                 UserSession.setAccessToken(info.getAccessToken());
                 startActivity(new Intent(this,BindTelActivity.class));
             }
@@ -331,13 +331,13 @@ public class SettingsLoginDialog extends BaseSettingDialog {
         // The session fields are set exactly as written: the session token gets the user id and
         // the user id gets the display name.
         UserSession.setUserId(loginInfo.getDisplayName());
-        PreferenceHelper.putString3(getApplicationContext(), "access_token", loginInfo.getAccessToken());
-        PreferenceHelper.putString3(getApplicationContext(), "user_id",loginInfo.getUserId());
-        PreferenceHelper.putString3(getApplicationContext(), "user_name",loginInfo.getDisplayName());
+        PreferenceHelper.putString(getApplicationContext(), "access_token", loginInfo.getAccessToken());
+        PreferenceHelper.putString(getApplicationContext(), "user_id",loginInfo.getUserId());
+        PreferenceHelper.putString(getApplicationContext(), "user_name",loginInfo.getDisplayName());
         //手机号
-        PreferenceHelper.putString3(getApplicationContext(), "phoneNum",loginInfo.getCellPhone());
+        PreferenceHelper.putString(getApplicationContext(), "phoneNum",loginInfo.getCellPhone());
         //Email地址
-        PreferenceHelper.putString3(getApplicationContext(), "email",loginInfo.getEmail());
+        PreferenceHelper.putString(getApplicationContext(), "email",loginInfo.getEmail());
         // The remember flag is saved on every login, so unchecking it also clears ACCOUNT_STR
         // below.
         PreferenceHelper.putBoolean3(getApplicationContext(), "is_remember_account",rememberAccount);
@@ -350,7 +350,7 @@ public class SettingsLoginDialog extends BaseSettingDialog {
         } else if (!TextUtils.isEmpty(loginInfo.getEmail())){
             account = loginInfo.getEmail();
         }
-        PreferenceHelper.putString3(getApplicationContext(), "ACCOUNT_STR", rememberAccount ? account : "");
+        PreferenceHelper.putString(getApplicationContext(), "ACCOUNT_STR", rememberAccount ? account : "");
 
         //3.handle join meeting
         Log.d("TAG", "dealWithDataAfterLoginSuccess: settingsLoginDialog =====> isNeedJump2JoinMeeting = "+needJumpToJoinMeeting);

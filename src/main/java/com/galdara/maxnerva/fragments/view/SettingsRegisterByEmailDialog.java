@@ -427,11 +427,11 @@ public class SettingsRegisterByEmailDialog extends BaseSettingDialog implements 
         UserSession.setAccessToken(result.getAccessToken());
         UserSession.setSessionToken(result.getUserId());
         UserSession.setUserId(result.getDisplayName());
-        PreferenceHelper.putString3(this, "access_token", result.getAccessToken());
-        PreferenceHelper.putString3(this, "user_id", result.getUserId());
-        PreferenceHelper.putString3(this, "user_name", result.getDisplayName());
-        PreferenceHelper.putString3(this, "phoneNum", result.getCellPhone());
-        PreferenceHelper.putString3(this, "email", result.getEmail());
+        PreferenceHelper.putString(this, "access_token", result.getAccessToken());
+        PreferenceHelper.putString(this, "user_id", result.getUserId());
+        PreferenceHelper.putString(this, "user_name", result.getDisplayName());
+        PreferenceHelper.putString(this, "phoneNum", result.getCellPhone());
+        PreferenceHelper.putString(this, "email", result.getEmail());
         SafeSettingDialog.refreshFingerprintState(getBaseContext());
     }
 

@@ -294,11 +294,11 @@ public class SettingsRegisterDialog extends BaseSettingDialog implements Registe
         UserSession.setAccessToken(data.getAccessToken());
         UserSession.setSessionToken(data.getUserId());
         UserSession.setUserId(data.getDisplayName());
-        PreferenceHelper.putString3(this, "access_token", data.getAccessToken());
-        PreferenceHelper.putString3(this, "user_id", data.getUserId());
-        PreferenceHelper.putString3(this, "user_name", data.getDisplayName());
-        PreferenceHelper.putString3(this, "phoneNum", data.getCellPhone());
-        PreferenceHelper.putString3(this, "email", data.getEmail());
+        PreferenceHelper.putString(this, "access_token", data.getAccessToken());
+        PreferenceHelper.putString(this, "user_id", data.getUserId());
+        PreferenceHelper.putString(this, "user_name", data.getDisplayName());
+        PreferenceHelper.putString(this, "phoneNum", data.getCellPhone());
+        PreferenceHelper.putString(this, "email", data.getEmail());
         SafeSettingDialog.refreshFingerprintState(getBaseContext());
     }
 

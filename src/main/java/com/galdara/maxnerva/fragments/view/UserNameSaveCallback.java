@@ -33,7 +33,7 @@ class UserNameSaveCallback implements ResultCallback<Boolean> {
         ToastUtils.showShortToast(this.dialog, this.dialog.getString(R.string.user_name_saved));
         // The user name is stored as the user id as well as in preferences.
         UserSession.setUserId(this.userName);
-        PreferenceHelper.putString3(this.dialog, "user_name", this.userName);
+        PreferenceHelper.putString(this.dialog, "user_name", this.userName);
         this.dialog.userNameView.setText(this.userName);
         // The event goes out last, after the session, preferences and view are updated.
         org.greenrobot.eventbus.EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.CHANGE_USERNAME));

@@ -39,7 +39,7 @@ public class PreferenceHelper {
         return getPreferences(context.getApplicationContext()).getBoolean(key, defValue);
     }
 
-    public static void putString3(Context context, String key, String value) {
+    public static void putString(Context context, String key, String value) {
         getPreferences(context.getApplicationContext()).edit().putString(key, value).apply();
     }
 

@@ -286,7 +286,7 @@ public class SettingsLoginDialogV2 extends BaseSettingDialog implements AccountC
     @MainThread
     private void onLoginInfo(LoginInfo loginInfo) {
         // Clears any nickname saved by an earlier WeChat bind flow before this login is stored.
-        PreferenceHelper.putString3(SettingsLoginDialogV2.this, "nick_name", "");// 清除昵称
+        PreferenceHelper.putString(SettingsLoginDialogV2.this, "nick_name", "");// 清除昵称
         LogUtil.error("pj--登陆信息--loginInfo==" + loginInfo.toString());
         // 账号登陆
         completeLogin(loginInfo);
@@ -355,7 +355,7 @@ public class SettingsLoginDialogV2 extends BaseSettingDialog implements AccountC
             } else {
                 LoadingUtils.dismissLoading();
                 //保存nickName
-                PreferenceHelper.putString3(SettingsLoginDialogV2.this, "nick_name", data.getNickName());
+                PreferenceHelper.putString(SettingsLoginDialogV2.this, "nick_name", data.getNickName());
                 UserSession.setAccessToken(loginInfo.getAccessToken());
                 Intent intent = new Intent(SettingsLoginDialogV2.this, BindTelActivity.class);
                 startActivity(intent);
@@ -400,11 +400,11 @@ public class SettingsLoginDialogV2 extends BaseSettingDialog implements AccountC
         UserSession.setUserId(loginInfo.getDisplayName());
 
         // 保存在sp中
-        PreferenceHelper.putString3(context.getApplicationContext(), "access_token", loginInfo.getAccessToken());
-        PreferenceHelper.putString3(context.getApplicationContext(), "user_id", loginInfo.getUserId());
-        PreferenceHelper.putString3(context.getApplicationContext(), "user_name", loginInfo.getDisplayName());
-        PreferenceHelper.putString3(context.getApplicationContext(), "phoneNum", loginInfo.getCellPhone());
-        PreferenceHelper.putString3(context.getApplicationContext(), "email", loginInfo.getEmail());
+        PreferenceHelper.putString(context.getApplicationContext(), "access_token", loginInfo.getAccessToken());
+        PreferenceHelper.putString(context.getApplicationContext(), "user_id", loginInfo.getUserId());
+        PreferenceHelper.putString(context.getApplicationContext(), "user_name", loginInfo.getDisplayName());
+        PreferenceHelper.putString(context.getApplicationContext(), "phoneNum", loginInfo.getCellPhone());
+        PreferenceHelper.putString(context.getApplicationContext(), "email", loginInfo.getEmail());
         // 指纹登录刷新
         SafeSettingDialog.refreshFingerprintState(context);
     }
