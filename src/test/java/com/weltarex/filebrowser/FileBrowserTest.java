@@ -201,8 +201,8 @@ public class FileBrowserTest {
     @Test
     public void cloudSignInListsSearchesOpensAndSaves() throws Exception {
         String drive = StandIns.app.baseUrl() + "rest/2.0/";
-        SpUtil.putString2(activity, "baidu_host", drive);
-        SpUtil.putString2(activity, "baidu_upload_host", drive);
+        SpUtil.putString(activity, "baidu_host", drive);
+        SpUtil.putString(activity, "baidu_upload_host", drive);
         File picture = new File(activity.getCacheDir(), "photo.png");
         png(picture);
         StandIns.app.cloudDrive.put("/docs/report.pdf", "%PDF-1.4".getBytes());

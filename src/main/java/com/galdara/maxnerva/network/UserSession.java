@@ -70,12 +70,12 @@ public class UserSession {
     public static void logout(Context context){
         clearSession();
         setPermissions((List<Permission>) null);
-        SpUtil.putString2(context, "access_token", "");
-        SpUtil.putString2(context, "user_id", "");
-        SpUtil.putString2(context, "user_name", "");
-        SpUtil.putString2(context, "email", "");
-        SpUtil.putString2(context, "phoneNum", "");
-        SpUtil.putString2(context, "nick_name", "");
+        SpUtil.putString(context, "access_token", "");
+        SpUtil.putString(context, "user_id", "");
+        SpUtil.putString(context, "user_name", "");
+        SpUtil.putString(context, "email", "");
+        SpUtil.putString(context, "phoneNum", "");
+        SpUtil.putString(context, "nick_name", "");
     }
 
     public static void clearAccessToken() {

@@ -33,7 +33,7 @@ public class SpUtil {
         return getPrefs(context.getApplicationContext()).getBoolean(key, defaultValue);
     }
 
-    public static void putString2(Context context, String key, String value) {
+    public static void putString(Context context, String key, String value) {
         getPrefs(context.getApplicationContext()).edit().putString(key, value).apply();
     }
 

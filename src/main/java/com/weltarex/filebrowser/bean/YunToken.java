@@ -52,7 +52,7 @@ public class YunToken {
 
     public void setToken(String token) {
         this.mToken = token;
-        SpUtil.putString2(CloudGlobal.sContext, YUN_TOKEN_KEY, mToken);
+        SpUtil.putString(CloudGlobal.sContext, YUN_TOKEN_KEY, mToken);
         // Stamping the current time restarts the expiry window for the new token.
         mGenerateTime = System.currentTimeMillis();
         SpUtil.putLong2(CloudGlobal.sContext, YUN_TOKEN_GENERATE_TIME, mGenerateTime);
@@ -68,7 +68,7 @@ public class YunToken {
      */
     public void clearToken() {
         this.mToken = null;
-        SpUtil.putString2(CloudGlobal.sContext, YUN_TOKEN_KEY, "");
+        SpUtil.putString(CloudGlobal.sContext, YUN_TOKEN_KEY, "");
         SpUtil.putLong2(CloudGlobal.sContext, YUN_TOKEN_GENERATE_TIME, -1L);
 
     }

@@ -78,11 +78,11 @@ public class FileBrowserView extends LinearLayout implements FilePathView.PathCl
         if(storageRoots!=null && storageRoots.containsKey(item.getStoragePath())) {
             StorageItemInfo storageInfo = storageRoots.get(item.getStoragePath());
             if(storageInfo != null) {
-                SpUtil.putString2(getContext(), "current_storage_root_name", storageInfo.getRootName());
-                SpUtil.putString2(getContext(), "current_storage_root_path_uri", storageInfo.getRootPathUri());
+                SpUtil.putString(getContext(), "current_storage_root_name", storageInfo.getRootName());
+                SpUtil.putString(getContext(), "current_storage_root_path_uri", storageInfo.getRootPathUri());
                 // The persisted real path is the clicked storage file itself. On the next start,
                 // getOpenDirectory reopens it.
-                SpUtil.putString2(getContext(), "current_storage_real_path", file.getAbsolutePath());
+                SpUtil.putString(getContext(), "current_storage_real_path", file.getAbsolutePath());
                 pathView.setRootDirPathUri(storageInfo.getRootPathUri());
                 pathView.setRootDirPathName(storageInfo.getRootName());
             }
@@ -198,9 +198,9 @@ public class FileBrowserView extends LinearLayout implements FilePathView.PathCl
         // Resets all three persisted keys together, so the root name, root URI and real path
         // always describe the same storage.
         if(needUpdateCurRoot) {
-            SpUtil.putString2(getContext(), "current_storage_root_name", getResources().getString(R.string.file_open_storage));
-            SpUtil.putString2(getContext(), "current_storage_root_path_uri", rootDirUri);
-            SpUtil.putString2(getContext(), "current_storage_real_path", rootDir1.getAbsolutePath());
+            SpUtil.putString(getContext(), "current_storage_root_name", getResources().getString(R.string.file_open_storage));
+            SpUtil.putString(getContext(), "current_storage_root_path_uri", rootDirUri);
+            SpUtil.putString(getContext(), "current_storage_real_path", rootDir1.getAbsolutePath());
         }
 
         // The item is drawn selected when the stored root was just reset, or when the stored root
@@ -312,7 +312,7 @@ public class FileBrowserView extends LinearLayout implements FilePathView.PathCl
         // here.
         if(file.isDirectory()) {
             showDirectory(file);
-            SpUtil.putString2(getContext(), "current_storage_real_path", file.getAbsolutePath());
+            SpUtil.putString(getContext(), "current_storage_real_path", file.getAbsolutePath());
         } else if(isImageFile(file.getName())) { //if file is image
             com.galdara.maxnerva.model.eventbus.event.OpenLocalFileEvent openFileEvent = new com.galdara.maxnerva.model.eventbus.event.OpenLocalFileEvent();
             // Index 1 marks an image, 2 a .vpd file and 3 a document. Other file types are

@@ -20,7 +20,7 @@ class PathItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Saves the clicked path before telling the listener, so the stored current path is
         // already updated when the listener runs.
-        SpUtil.putString2(pathView.getContext(), "current_storage_real_path", file.getAbsolutePath());
+        SpUtil.putString(pathView.getContext(), "current_storage_real_path", file.getAbsolutePath());
         pathView.pathListener.onPathClick(file);
     }
 }

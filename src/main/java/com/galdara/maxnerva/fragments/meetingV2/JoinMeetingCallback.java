@@ -84,9 +84,9 @@ class JoinMeetingCallback extends ValueCallback {
                 // The stored credentials are no longer valid: clear them.
                 UserSession.setSessionToken("");
                 UserSession.setUserId("");
-                SpUtil.putString2(fragment.getApplicationContext(), "access_token", "");
-                SpUtil.putString2(fragment.getApplicationContext(), "user_id", "");
-                SpUtil.putString2(fragment.getApplicationContext(), "user_name", "");
+                SpUtil.putString(fragment.getApplicationContext(), "access_token", "");
+                SpUtil.putString(fragment.getApplicationContext(), "user_id", "");
+                SpUtil.putString(fragment.getApplicationContext(), "user_name", "");
                 // Called only after the token is cleared, so the join attempt it starts sees no
                 // session token.
                 fragment.confirmJoin();

@@ -94,9 +94,9 @@ class JoinMeetingCallback2 implements ResultCallback {
                 // before joining again.
                 UserSession.setSessionToken("");
                 UserSession.setUserId("");
-                SpUtil.putString2(activity.getApplicationContext(), "access_token", "");
-                SpUtil.putString2(activity.getApplicationContext(), "user_id", "");
-                SpUtil.putString2(activity.getApplicationContext(), "user_name", "");
+                SpUtil.putString(activity.getApplicationContext(), "access_token", "");
+                SpUtil.putString(activity.getApplicationContext(), "user_id", "");
+                SpUtil.putString(activity.getApplicationContext(), "user_name", "");
                 // Retries the join right after clearing the token; the retry then has no session
                 // to use.
                 activity.joinMeeting();

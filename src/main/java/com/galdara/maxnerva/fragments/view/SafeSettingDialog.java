@@ -86,8 +86,8 @@ public class SafeSettingDialog  extends BaseSettingDialog {
                 fingerprintSwitch.setChecked(isOpen, false);
             }else {
                 SpUtil.putBoolean2(getApplicationContext(), "is_open_fingerprint", false);
-                SpUtil.putString2(getApplicationContext(), "user_authenticate_name", "");
-                SpUtil.putString2(getApplicationContext(), "user_authenticate", "");
+                SpUtil.putString(getApplicationContext(), "user_authenticate_name", "");
+                SpUtil.putString(getApplicationContext(), "user_authenticate", "");
             }
         }
 
@@ -171,14 +171,14 @@ public class SafeSettingDialog  extends BaseSettingDialog {
 
     public static void clearFingerprintLogin(Context context) {
         SpUtil.putBoolean2(context, "is_open_fingerprint", false);
-        SpUtil.putString2(context, "user_authenticate_name", "");
-        SpUtil.putString2(context, "user_authenticate", "");
+        SpUtil.putString(context, "user_authenticate_name", "");
+        SpUtil.putString(context, "user_authenticate", "");
     }
 
     public static void saveFingerprintLogin(Context context, String userId, String password) {
         SpUtil.putBoolean2(context, "is_open_fingerprint", true);
-        SpUtil.putString2(context, "user_authenticate_name", userId);
-        SpUtil.putString2(context, "user_authenticate", password);
+        SpUtil.putString(context, "user_authenticate_name", userId);
+        SpUtil.putString(context, "user_authenticate", password);
     }
 
     @Override

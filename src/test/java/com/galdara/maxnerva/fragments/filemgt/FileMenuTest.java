@@ -127,7 +127,7 @@ public class FileMenuTest {
         image(dir, "c.jpg", 1000000L);
         image(dir, "d.png", 4000000L);
         MainActivity a = openMenu();
-        SpUtil.putString2(a, "current_storage_real_path", dir.getAbsolutePath());
+        SpUtil.putString(a, "current_storage_real_path", dir.getAbsolutePath());
         GlobalState.getActiveBoardModel().getActiveClip().getElements().clear();
         new FileOpenDialog().show(a.getSupportFragmentManager(), "open");
         ShadowLooper.idleMainLooper();

@@ -74,7 +74,7 @@ class BindTelCallback implements Callback {
             final WechatUserInfo wechatUserInfo = checkPhoneNumber.getResult();
             // The stored nick name is cleared so that the user info sent in the login event is
             // what gets shown next.
-            SpUtil.putString2(activity, "nick_name", "");
+            SpUtil.putString(activity, "nick_name", "");
             EventBus.getDefault().post(new ShowToastEvent(ShowToastEvent.EventBusMsgType.ShowOtherContentEvent,
                     activity.getString(R.string.string_bind_success)));
 

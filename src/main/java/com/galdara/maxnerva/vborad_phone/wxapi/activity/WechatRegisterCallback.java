@@ -63,7 +63,7 @@ class WechatRegisterCallback implements Callback {
             // The result is not null-checked here, unlike in binding, so a success with no result
             // posts a login event carrying null.
             final WechatUserInfo wechatUserInfo = wechatLoginBean.getResult();
-            SpUtil.putString2(activity, "nick_name", "");
+            SpUtil.putString(activity, "nick_name", "");
 
             // Order matters: the login event with user info goes first, then event code 5, then
             // the toast, then the screen closes.
