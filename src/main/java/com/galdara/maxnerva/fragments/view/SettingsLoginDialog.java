@@ -179,7 +179,7 @@ public class SettingsLoginDialog extends BaseSettingDialog {
         // The cursor is then put after the last character.
         final boolean rememberCount = PreferenceHelper.getBoolean3(getApplicationContext(),"is_remember_account",false);
         if(rememberCount){ //remember account then auto fill ACCOUNT_STR in login dialog.
-            String account = PreferenceHelper.getString3(getApplicationContext(), "ACCOUNT_STR", null);
+            String account = PreferenceHelper.getString(getApplicationContext(), "ACCOUNT_STR", null);
             if(!TextUtils.isEmpty(account)){
                 accountEdit.setText(account);
                 accountEdit.setSelection(account.length());
@@ -217,8 +217,8 @@ public class SettingsLoginDialog extends BaseSettingDialog {
         super.onStart();
         // This runs on every onStart, so the fingerprint prompt can appear again each time the
         // screen returns to the foreground.
-        final String authenticateName = PreferenceHelper.getString3(getBaseContext(), "user_authenticate_name", "");
-        final String shaSecretKey = PreferenceHelper.getString3(getBaseContext(), "user_authenticate", "");
+        final String authenticateName = PreferenceHelper.getString(getBaseContext(), "user_authenticate_name", "");
+        final String shaSecretKey = PreferenceHelper.getString(getBaseContext(), "user_authenticate", "");
         final boolean isFingerprintOpen = PreferenceHelper.getBoolean3(getBaseContext(), "is_open_fingerprint",false);
         final boolean mFingerprintPermission = FingerprintHelper.getInstance().isFingerprintReady(getBaseContext());
         // The prompt needs a stored name, a stored key, the setting turned on and the permission

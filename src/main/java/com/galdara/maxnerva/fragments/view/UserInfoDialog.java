@@ -52,10 +52,10 @@ public class UserInfoDialog extends BaseSettingDialog implements UpdateItemInfoD
     @Override
     protected void initData() {
         // Missing preferences read as empty strings, so the "-" placeholders remain.
-        String userName = PreferenceHelper.getString3(this, "user_name", "");
-        String phone = PreferenceHelper.getString3(this, "phoneNum", "");
-        String email = PreferenceHelper.getString3(this, "email", "");
-        String nickName = PreferenceHelper.getString3(this, "nick_name", "");
+        String userName = PreferenceHelper.getString(this, "user_name", "");
+        String phone = PreferenceHelper.getString(this, "phoneNum", "");
+        String email = PreferenceHelper.getString(this, "email", "");
+        String nickName = PreferenceHelper.getString(this, "nick_name", "");
 
         // An empty nick_name lets the user edit the name; a set one locks editing and shows the
         // extra rows.
@@ -126,7 +126,7 @@ public class UserInfoDialog extends BaseSettingDialog implements UpdateItemInfoD
         userInfoPresenter = new BooleanBindTask(new IoScheduler(), new MainThreadScheduler(), new UserInfoRequest());
         final UpdateUserNameParameter parameter = new UpdateUserNameParameter();
         // The account is identified by the stored user_name; only the display name changes.
-        parameter.setUserName(PreferenceHelper.getString3(this, "user_name", ""));
+        parameter.setUserName(PreferenceHelper.getString(this, "user_name", ""));
         parameter.setDisplayName(newNickName);
         userInfoPresenter.request(parameter, new UserNameSaveCallback(this, newNickName));
     }

@@ -43,7 +43,7 @@ public class PreferenceHelper {
         getPreferences(context.getApplicationContext()).edit().putString(key, value).apply();
     }
 
-    public static String getString3(Context context, String key, String defValue) {
+    public static String getString(Context context, String key, String defValue) {
         return getPreferences(context.getApplicationContext()).getString(key, defValue);
     }
 

@@ -84,7 +84,7 @@ public class LegacyLoginTest {
         tap(a, R.id.btn_login);
         Wait.until(a::isFinishing);
         assertEquals("hank", StandIns.app.tokens.get(UserSession.getAccessToken()));
-        assertEquals("hank", PreferenceHelper.getString3(a, "user_id", ""));
+        assertEquals("hank", PreferenceHelper.getString(a, "user_id", ""));
         next(a, SafeSettingDialog.class);
         SettingsLoginDialog again = Robolectric.buildActivity(SettingsLoginDialog.class).setup().get();
         assertEquals("13900000021", ((EditText) again.findViewById(R.id.et_account)).getText().toString());

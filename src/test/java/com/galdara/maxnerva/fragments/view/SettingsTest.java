@@ -184,8 +184,8 @@ public class SettingsTest {
         confirmDialog();
         Wait.until(() -> !StandIns.app.tokens.containsKey(token));
         Wait.until(() -> !UserSession.hasSessionToken());
-        assertEquals("", PreferenceHelper.getString3(settings, "access_token", null));
-        assertEquals("", PreferenceHelper.getString3(settings, "user_id", null));
+        assertEquals("", PreferenceHelper.getString(settings, "access_token", null));
+        assertEquals("", PreferenceHelper.getString(settings, "user_id", null));
     }
 
     @Test

@@ -135,7 +135,7 @@ public class WechatLoginTest {
         Wait.until(() -> shadowOf(login).peekNextStartedActivity() != null);
         BindTelActivity tel = next(BindTelActivity.class);
         assertEquals("wx-open-1", StandIns.app.wechatTokens.get(UserSession.getAccessToken())[0]);
-        assertEquals("Wei", PreferenceHelper.getString3(login, "nick_name", ""));
+        assertEquals("Wei", PreferenceHelper.getString(login, "nick_name", ""));
         assertFalse(login.isFinishing());
 
         Tap.on(tel.findViewById(R.id.btn_bind));
@@ -151,7 +151,7 @@ public class WechatLoginTest {
         String userId = StandIns.app.tokens.get(UserSession.getAccessToken());
         assertEquals("13900000011", userId);
         assertEquals(userId, UserSession.getSessionToken());
-        assertEquals("13900000011", PreferenceHelper.getString3(login, "phoneNum", ""));
+        assertEquals("13900000011", PreferenceHelper.getString(login, "phoneNum", ""));
 
         // A later WeChat login finds the account the bind linked and signs in without binding.
         UserSession.clearSession();

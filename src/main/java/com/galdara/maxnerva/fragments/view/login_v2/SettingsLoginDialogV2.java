@@ -219,8 +219,8 @@ public class SettingsLoginDialogV2 extends BaseSettingDialog implements AccountC
 
         // Fingerprint login needs three things: a stored account, a stored password and the enable
         // flag. The device must also support fingerprints.
-        String fingerPrintAccount = PreferenceHelper.getString3(getBaseContext(), "user_authenticate_name", "");
-        String fingerPrintPassword = PreferenceHelper.getString3(getBaseContext(), "user_authenticate", "");
+        String fingerPrintAccount = PreferenceHelper.getString(getBaseContext(), "user_authenticate_name", "");
+        String fingerPrintPassword = PreferenceHelper.getString(getBaseContext(), "user_authenticate", "");
         boolean isOpenFingerprint = PreferenceHelper.getBoolean3(getBaseContext(), "is_open_fingerprint", false);
 
         boolean canSkipAuth = !TextUtils.isEmpty(fingerPrintAccount)

@@ -101,7 +101,7 @@ public class BindTelActivity extends AppCompatActivity {
                 .add("accessToken", String.valueOf(UserSession.getAccessToken()))
                 .add("phoneNumber", phone)
                 .add("verificationCode", code)
-                .add("nickName", PreferenceHelper.getString3(this, "nick_name", ""))
+                .add("nickName", PreferenceHelper.getString(this, "nick_name", ""))
                 .build();
         LoadingUtils.showLoading(this);
         client.newCall(new Request.Builder().url(HttpUrl.parse(ApiConstants.BASE_URL).resolve(getString(R.string.wechat_bind_phone_url))).post(body).build())

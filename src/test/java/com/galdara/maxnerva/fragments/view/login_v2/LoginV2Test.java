@@ -77,8 +77,8 @@ public class LoginV2Test {
     static void assertSession(String userId) {
         assertEquals(userId, StandIns.app.tokens.get(UserSession.getAccessToken()));
         assertEquals(userId, UserSession.getSessionToken());
-        assertEquals(UserSession.getAccessToken(), PreferenceHelper.getString3(RuntimeEnvironment.getApplication(), "access_token", ""));
-        assertEquals(userId, PreferenceHelper.getString3(RuntimeEnvironment.getApplication(), "user_id", ""));
+        assertEquals(UserSession.getAccessToken(), PreferenceHelper.getString(RuntimeEnvironment.getApplication(), "access_token", ""));
+        assertEquals(userId, PreferenceHelper.getString(RuntimeEnvironment.getApplication(), "user_id", ""));
     }
 
     @Test
