@@ -26,8 +26,8 @@ public class CloudGlobal {
      * http://localhost:8080/rest/2.0/), the values above being the defaults.
      */
     public static void initHosts(Context context) {
-        BAIDU_HOST = SpUtil.getString2(context, "baidu_host", BAIDU_HOST);
-        BAIDU_UPLOAD_HOST = SpUtil.getString2(context, "baidu_upload_host", BAIDU_UPLOAD_HOST);
+        BAIDU_HOST = SpUtil.getString(context, "baidu_host", BAIDU_HOST);
+        BAIDU_UPLOAD_HOST = SpUtil.getString(context, "baidu_upload_host", BAIDU_UPLOAD_HOST);
     }
     /**
      * 30 * 60 * 1000 = 1,800,000 milliseconds.

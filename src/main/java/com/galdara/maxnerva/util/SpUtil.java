@@ -37,7 +37,7 @@ public class SpUtil {
         getPrefs(context.getApplicationContext()).edit().putString(key, value).apply();
     }
 
-    public static String getString2(Context context, String key, String defaultValue) {
+    public static String getString(Context context, String key, String defaultValue) {
         return getPrefs(context.getApplicationContext()).getString(key, defaultValue);
     }
 

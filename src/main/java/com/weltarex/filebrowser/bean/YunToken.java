@@ -23,7 +23,7 @@ public class YunToken {
     private long mGenerateTime;
 
     private YunToken() {
-        mToken = SpUtil.getString2(CloudGlobal.sContext, YUN_TOKEN_KEY, "");
+        mToken = SpUtil.getString(CloudGlobal.sContext, YUN_TOKEN_KEY, "");
         mGenerateTime = SpUtil.getLongWithDefault(CloudGlobal.sContext, YUN_TOKEN_GENERATE_TIME, 0);
     }
 

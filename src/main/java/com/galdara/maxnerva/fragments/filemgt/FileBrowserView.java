@@ -149,7 +149,7 @@ public class FileBrowserView extends LinearLayout implements FilePathView.PathCl
      */
     final File getOpenDirectory() {
         File openDirectory = rootDir;
-        String currentRealPath = SpUtil.getString2(getContext(),"current_storage_real_path",null);
+        String currentRealPath = SpUtil.getString(getContext(),"current_storage_real_path",null);
         if(!TextUtils.isEmpty(currentRealPath)) {
             openDirectory = new File(currentRealPath);
             if(!openDirectory.exists()) {
@@ -181,7 +181,7 @@ public class FileBrowserView extends LinearLayout implements FilePathView.PathCl
             return;
         }
 
-        String currentRealPath = SpUtil.getString2(getContext(),"current_storage_real_path",null);
+        String currentRealPath = SpUtil.getString(getContext(),"current_storage_real_path",null);
 
         if(!TextUtils.isEmpty(currentRealPath)) {
             File file = new File(currentRealPath);
@@ -229,17 +229,17 @@ public class FileBrowserView extends LinearLayout implements FilePathView.PathCl
      * Each getter falls back to the internal storage root when its preference is unset.
      */
     public String getCurrentStorageRootName() {
-        return SpUtil.getString2(getContext(), "current_storage_root_name", getResources().getString(R.string.file_open_storage));
+        return SpUtil.getString(getContext(), "current_storage_root_name", getResources().getString(R.string.file_open_storage));
     }
 
 
     public String getCurrentStorageRealPath() {
-        return SpUtil.getString2(getContext(), "current_storage_real_path", rootDir.getAbsolutePath());
+        return SpUtil.getString(getContext(), "current_storage_real_path", rootDir.getAbsolutePath());
     }
 
 
     public String getCurrentStorageRootPathUri() {
-        return SpUtil.getString2(getContext(), "current_storage_root_path_uri", rootDirUri);
+        return SpUtil.getString(getContext(), "current_storage_root_path_uri", rootDirUri);
     }
 
 

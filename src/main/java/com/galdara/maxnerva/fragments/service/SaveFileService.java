@@ -311,7 +311,7 @@ public class SaveFileService extends IntentService {
     private void savePdfToStorage(String saveFileName) {
 
         // The saved storage path is used when it exists, and the cache directory otherwise.
-        String savePath = SpUtil.getString2(this, "current_storage_real_path", StorageUtil.getCachePath(this)) + File.separator + saveFileName + ".pdf";
+        String savePath = SpUtil.getString(this, "current_storage_real_path", StorageUtil.getCachePath(this)) + File.separator + saveFileName + ".pdf";
         int totalPageCount = GlobalState.getActiveBoardModel().getClipCount2();
 
         EventBus.getDefault().post(new SaveFileProgressEvent(0, totalPageCount, ""));
@@ -409,7 +409,7 @@ public class SaveFileService extends IntentService {
         VpdPackage vpdPackage = GlobalState.getActiveBoardModel().getClipGroup().getIsdPackage();
 
         // The file name is fixed as "<name>.vpd" inside the current storage path.
-        File saveVpdFile = new File(SpUtil.getString2(this, "current_storage_real_path", StorageUtil.getCachePath(this)), saveFileName + ".vpd");
+        File saveVpdFile = new File(SpUtil.getString(this, "current_storage_real_path", StorageUtil.getCachePath(this)), saveFileName + ".vpd");
 
         EventBus.getDefault().post(new SaveFileProgressEvent(0, 1, saveVpdFile.getName()));
 
@@ -475,7 +475,7 @@ public class SaveFileService extends IntentService {
     private void saveImagesToFolder(String saveFolderName, String folderPath, boolean isLocal) {
 
         // The folder chosen in the browser (save_file_path) comes first.
-        String saveFolder = (!isLocal ? StorageUtil.getCachePath(this) : folderPath != null ? folderPath : SpUtil.getString2(this, "current_storage_real_path", StorageUtil.getCachePath(this))) + File.separator + saveFolderName;
+        String saveFolder = (!isLocal ? StorageUtil.getCachePath(this) : folderPath != null ? folderPath : SpUtil.getString(this, "current_storage_real_path", StorageUtil.getCachePath(this))) + File.separator + saveFolderName;
         File tempDir = new File(saveFolder);
         if (!tempDir.exists()) {
             tempDir.mkdir();

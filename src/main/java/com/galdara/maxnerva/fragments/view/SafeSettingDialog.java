@@ -156,7 +156,7 @@ public class SafeSettingDialog  extends BaseSettingDialog {
         boolean isOpen = SpUtil.getBoolean2(context,
                 "is_open_fingerprint", false);
         if (isOpen) {
-            String fingerUserId = SpUtil.getString2(context,
+            String fingerUserId = SpUtil.getString(context,
                     "user_authenticate_name", "");
             String currUserId = UserSession.getSessionToken();
                 LogUtil.info("dev--refreshFingerprintLoginState()");

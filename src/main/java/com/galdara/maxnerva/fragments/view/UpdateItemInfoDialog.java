@@ -105,7 +105,7 @@ public class UpdateItemInfoDialog extends DialogFragment {
             titleView.setText(title);
         }
         // The edit field starts with the stored user name, and the cursor goes to the end.
-        String s = SpUtil.getString2(getContext(), "user_name", "");
+        String s = SpUtil.getString(getContext(), "user_name", "");
         if (!TextUtils.isEmpty(s)) {
             contentEdit.setText(s);
             contentEdit.setSelection(s.length());

@@ -77,10 +77,10 @@ public class FingerprintTest {
         type(pwd, "secret1");
         Tap.on(ask.findViewById(R.id.btn_confirm));
         Wait.until(() -> SpUtil.getBoolean2(safe, "is_open_fingerprint", false));
-        String stored = SpUtil.getString2(safe, "user_authenticate", "");
+        String stored = SpUtil.getString(safe, "user_authenticate", "");
         assertNotEquals("secret1", stored);
         assertEquals("secret1", CredentialCipher.getInstance().decrypt(stored, "user_authenticate"));
-        assertEquals("gina", SpUtil.getString2(safe, "user_authenticate_name", ""));
+        assertEquals("gina", SpUtil.getString(safe, "user_authenticate_name", ""));
 
         UserSession.clearSession();
         SettingsLoginDialogV2 quick = Robolectric.buildActivity(SettingsLoginDialogV2.class).setup().get();
