@@ -42,7 +42,7 @@ public class AppStartTest {
         ShadowLooper.idleMainLooper();
         BoardView board = a.findViewById(R.id.board_view);
         Tap.assertShows(board);
-        assertEquals(1, (int) GlobalState.getActiveBoardModel().getClipCount2());
+        assertEquals(1, (int) GlobalState.getActiveBoardModel().getClipCount());
         TextView pages = a.findViewById(R.id.pages_num_text_button);
         assertEquals("1/1", pages.getText().toString());
         // every control of the board screen shows with a size, side by side rather than in a heap

@@ -191,9 +191,9 @@ public class FileBrowserTest {
         Wait.until(() -> !f.isAdded());
 
         ClipGroupManager board = GlobalState.getActiveBoardModel();
-        int pages = board.getClipCount2();
+        int pages = board.getClipCount();
         click(menu("Open file", "fileBrowserOpenFragment").getView(), "plan.vpd");
-        Wait.until(() -> board.getClipCount2() == 2 * pages);
+        Wait.until(() -> board.getClipCount() == 2 * pages);
         click(menu("Open file", "fileBrowserOpenFragment").getView(), "plan.pdf");
         Wait.until(() -> board.getActiveClip().uploadFileId != null);
     }
@@ -250,7 +250,7 @@ public class FileBrowserTest {
         Tap.on(save.findViewById(R.id.tv_save_confirm));
         runStartedService();
         Wait.until(() -> shown(save).contains("minutes"));
-        int pages = GlobalState.getActiveBoardModel().getClipCount2();
+        int pages = GlobalState.getActiveBoardModel().getClipCount();
         for (int i = 1; i <= pages; i++) {
             String name = "minutes_" + i + ".jpg";
             Wait.until(() -> StandIns.app.cloudDrive.entries.containsKey("/docs/minutes/" + name));

@@ -29,7 +29,7 @@ public class ClipGroupManager {
         return currentClipGroup;
     }
 
-    public Integer getClipCount2() {
+    public Integer getClipCount() {
         // Checks the field directly so that counting never creates a group as a side effect.
         if (currentClipGroup == null) {
             return 0;

@@ -38,7 +38,7 @@ class ImageUrlFunction implements Function {
             CopyOnWriteArrayList<Clip> clips = editor.getClipGroup().getClips();
             boolean target = false;
             //遍历循环系统中所有与clipId匹配的clip
-            for (int i = 0; i < editor.getClipCount2(); i++) {
+            for (int i = 0; i < editor.getClipCount(); i++) {
 
                 Clip releaseClip = clips.get(i);
 

@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity {
         ActivityHolder.activity = this;
         CloudGlobal.activityContext = this;
         ClipGroupManager board = GlobalState.getActiveBoardModel();
-        if (board.getClipCount2() == 0) {
+        if (board.getClipCount() == 0) {
             // The board view draws the active clip from its first frame, so the board starts
             // with a page.
             Clip clip = new Clip(board.getClipGroup());

@@ -361,9 +361,9 @@ public class BoardTest {
         tap(R.id.pages_right_button);
         assertEquals("2/2", count.getText().toString());
         ClipGroupManager board = GlobalState.getActiveBoardModel();
-        while (board.getClipCount2() < 100) tap(R.id.pages_new_button);
+        while (board.getClipCount() < 100) tap(R.id.pages_new_button);
         tap(R.id.pages_new_button);
-        assertEquals(100, (int) board.getClipCount2());
+        assertEquals(100, (int) board.getClipCount());
         assertEquals("100/100", count.getText().toString());
     }
 

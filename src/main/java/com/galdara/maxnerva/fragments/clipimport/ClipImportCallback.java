@@ -28,7 +28,7 @@ class ClipImportCallback extends SimpleCallback<String[]> {
     public void onSucceed(String[] data) {
         LoadingUtils.setLoading(false);
         LoadingUtils.dismissLoading();
-        int clipsCount = GlobalState.getActiveBoardModel().getClipCount2();
+        int clipsCount = GlobalState.getActiveBoardModel().getClipCount();
         // A board whose only clip is empty counts as zero, so the full 100 can still be imported.
         if (clipsCount == 1 && ((Clip) GlobalState.getActiveBoardModel().getClipGroup().getClips().get(0)).isEmpty()) {
             clipsCount = 0;

@@ -120,7 +120,7 @@ public class ClipImporter {
 		// Resetting cancelled lets a new import run after an earlier cancel(); ImportTask polls
 		// this flag between clips.
 		cancelled=false;
-		if(!overWrite && GlobalState.getActiveBoardModel().getClipCount2()>=100){
+		if(!overWrite && GlobalState.getActiveBoardModel().getClipCount()>=100){
 			Toast.makeText(context,String.format(context.getString(R.string.clip_count_out_of_limit),100),Toast.LENGTH_SHORT).show();
 			LoadingUtils.setLoading(false);
 			LoadingUtils.dismissLoading();
@@ -217,7 +217,7 @@ public class ClipImporter {
 
 			// The limit event is posted but the loop keeps adding, so more than 100 clips can
 			// result.
-			if(GlobalState.getActiveBoardModel().getClipCount2()>= 100){
+			if(GlobalState.getActiveBoardModel().getClipCount()>= 100){
 				EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CLIP_OUT_OF_LIMIT));
 			}
 			clip.isPrepared = false;

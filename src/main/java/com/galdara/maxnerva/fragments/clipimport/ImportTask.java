@@ -46,7 +46,7 @@ class ImportTask implements Runnable {
             randomAccessFile=new RandomAccessFile(file.getAbsolutePath(), "r");
             vp= VpdAccessor.Load(randomAccessFile);
             int clipsToLoad=vp.getClipData().getCount();
-            final int oldCount= overwrite ? 0 : GlobalState.getActiveBoardModel().getClipCount2();
+            final int oldCount= overwrite ? 0 : GlobalState.getActiveBoardModel().getClipCount();
             // Caps the load so the board never exceeds 100 clips from this import; for example
             // with 97 existing clips and 10 in the package, only 3 load.
             if (100-oldCount<clipsToLoad){
@@ -113,7 +113,7 @@ class ImportTask implements Runnable {
                 }
                 GlobalState.getActiveBoardModel().addClipWithinLimit(clip);
                 EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.NEW_CLIP));
-                if(GlobalState.getActiveBoardModel().getClipCount2()>= 100){
+                if(GlobalState.getActiveBoardModel().getClipCount()>= 100){
                     EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.CLIP_OUT_OF_LIMIT));
                 }
             }

@@ -98,7 +98,7 @@ public class BackgroundConfigFragment extends Fragment {
 
         // A board with no clips gets an empty clip first, so there is always an active clip whose
         // background can be shown and edited.
-        if (GlobalState.getActiveBoardModel().getClipCount2() == 0) {
+        if (GlobalState.getActiveBoardModel().getClipCount() == 0) {
             Clip clip = new Clip(GlobalState.getActiveBoardModel().getClipGroup());
             clip.hasSynchronized = false;
             GlobalState.getActiveBoardModel().getClipGroup().addClip(clip);

@@ -28,7 +28,7 @@ class NewPageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.HIDE_ALL_POP_UP_MENU));
         //已经到达页面数量上限则不能创建
-        if (GlobalState.getActiveBoardModel().getClipCount2() == 100) {
+        if (GlobalState.getActiveBoardModel().getClipCount() == 100) {
             return;
         }
         EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.PAGE_CHANGED));

@@ -29,13 +29,13 @@ class NextPageClickListener implements View.OnClickListener {
         }
         EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.HIDE_ALL_POP_UP_MENU));
         EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.PAGE_CHANGED));
-        // Looping and the last-page check use getClipCount2, not the group's getClipCount used in
+        // Looping and the last-page check use the model's getClipCount, not the group's one used in
         // the empty check above. The next clip is read through the board model, not the group.
-        for (int i = 0; i < GlobalState.getActiveBoardModel().getClipCount2(); i++) {
+        for (int i = 0; i < GlobalState.getActiveBoardModel().getClipCount(); i++) {
             Clip clip = GlobalState.getActiveBoardModel().getClipGroup().getClipAtIndex(i);
             if (GlobalState.getActiveBoardModel().getClipGroup().getActiveClipId().equals(clip.getId())) {
                 //到最后一页继续点击下一页无响应
-                if (i == GlobalState.getActiveBoardModel().getClipCount2() - 1) {
+                if (i == GlobalState.getActiveBoardModel().getClipCount() - 1) {
                     return;
                 }
                 Clip nextClip = GlobalState.getActiveBoardModel().getClipAtIndex(i + 1);

@@ -127,7 +127,7 @@ public class PageControlFragment extends Fragment {
         loadProgressBar.setVisibility(View.INVISIBLE);
 
         // An empty board still shows as one page, so the total is at least 1.
-        int total = GlobalState.getActiveBoardModel().getClipCount2();
+        int total = GlobalState.getActiveBoardModel().getClipCount();
         if (total == 0) {
             total = 1;
         }
@@ -150,7 +150,7 @@ public class PageControlFragment extends Fragment {
 
         // Uses the real count, not the total clamped to 1, so an empty board disables both buttons
         // whatever the index checks decided.
-        if (GlobalState.getActiveBoardModel().getClipCount2() == 0) {
+        if (GlobalState.getActiveBoardModel().getClipCount() == 0) {
             previousButton.setEnabled(false);
             nextButton.setEnabled(false);
         }
@@ -183,7 +183,7 @@ public class PageControlFragment extends Fragment {
      * 根据当前页和总页数刷新页码及翻页按钮状态
      */
     public void refreshPageIndicator() {
-        int total = GlobalState.getActiveBoardModel().getClipCount2();
+        int total = GlobalState.getActiveBoardModel().getClipCount();
         if (total == 0) {
             total = 1;
         }
@@ -227,7 +227,7 @@ public class PageControlFragment extends Fragment {
                 if (pageNumButton == null || nextButton == null || previousButton == null) {
                     return;
                 }
-                int total = GlobalState.getActiveBoardModel().getClipCount2();
+                int total = GlobalState.getActiveBoardModel().getClipCount();
                 if (total == 0) {
                     total = 1;
                 }

@@ -304,7 +304,7 @@ public class QRCodeFragment2 extends ToastFragment {
      */
     final void generateQr() {
         // if this board is empty
-        if(GlobalState.getActiveBoardModel().getClipCount2().intValue() == 0)
+        if(GlobalState.getActiveBoardModel().getClipCount().intValue() == 0)
         {
             // An empty board gets one new clip, made active, before uploading. Listeners hear
             // NEW_CLIP before CHANGE_ACTIVE_CLIP.

@@ -69,7 +69,7 @@ public  class ShareManager {
         sharing = true;
 
         // 如果是空页，则插入页
-        if (GlobalState.getActiveBoardModel().getClipCount2() == 0) {
+        if (GlobalState.getActiveBoardModel().getClipCount() == 0) {
             Clip clip = new Clip(GlobalState.getActiveBoardModel().getClipGroup());
             GlobalState.getActiveBoardModel().getClipGroup().addClip(clip);
             GlobalState.getActiveBoardModel().getClipGroup().setActiveClipId(clip.getId());

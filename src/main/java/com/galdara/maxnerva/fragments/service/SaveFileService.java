@@ -112,7 +112,7 @@ public class SaveFileService extends IntentService {
             savePath = StorageUtil.getCachePath(this) + File.separator + saveFileName + ".pdf";
         }
 
-        int totalPageCount = GlobalState.getActiveBoardModel().getClipCount2();
+        int totalPageCount = GlobalState.getActiveBoardModel().getClipCount();
 
         EventBus.getDefault().post(new SaveFileProgressEvent(0, totalPageCount, ""));
 
@@ -312,7 +312,7 @@ public class SaveFileService extends IntentService {
 
         // The saved storage path is used when it exists, and the cache directory otherwise.
         String savePath = SpUtil.getString(this, "current_storage_real_path", StorageUtil.getCachePath(this)) + File.separator + saveFileName + ".pdf";
-        int totalPageCount = GlobalState.getActiveBoardModel().getClipCount2();
+        int totalPageCount = GlobalState.getActiveBoardModel().getClipCount();
 
         EventBus.getDefault().post(new SaveFileProgressEvent(0, totalPageCount, ""));
 
@@ -481,12 +481,12 @@ public class SaveFileService extends IntentService {
             tempDir.mkdir();
         }
 
-        int totalPageCount = GlobalState.getActiveBoardModel().getClipCount2();
+        int totalPageCount = GlobalState.getActiveBoardModel().getClipCount();
 
         EventBus.getDefault().post(new SaveFileProgressEvent(0, totalPageCount, ""));
 
         // number of digits in the page count, used to zero-pad the image numbers
-        int count = GlobalState.getActiveBoardModel().getClipCount2();
+        int count = GlobalState.getActiveBoardModel().getClipCount();
         int zeros = 1;
         // For example, 120 pages give 3 digits, so the first file is "name_001.jpg".
         while(count/10 > 0) {

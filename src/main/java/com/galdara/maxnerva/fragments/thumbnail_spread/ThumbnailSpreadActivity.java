@@ -72,7 +72,7 @@ public class ThumbnailSpreadActivity extends AppCompatActivity {
     private ArrayList<RecycleItem> buildItems() {
         ArrayList<RecycleItem> items = new ArrayList<>();
         ClipGroupManager model = GlobalState.getActiveBoardModel();
-        for (int i = 0; i < model.getClipCount2(); i++) {
+        for (int i = 0; i < model.getClipCount(); i++) {
             Clip clip = model.getClipAtIndex(i);
             items.add(new ThumbnailSpreadItemBean(clip.clone(), i + 1, false, "CACHE_KEY_SPREAD_CLIP" + clip.getId()));
         }
@@ -114,7 +114,7 @@ public class ThumbnailSpreadActivity extends AppCompatActivity {
                 }
             }
         }
-        if (model.getClipCount2() == 0) {
+        if (model.getClipCount() == 0) {
             Clip newClip = new Clip(model.getClipGroup());
             model.addClipWithinLimit(newClip);
             EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.NEW_CLIP, newClip.getId()));

@@ -36,7 +36,7 @@ class DeleteClipClickListener implements View.OnClickListener {
         String deleteClipId = clip.getId();
         // The last clip is never left empty: it is removed, a new one is added and made active,
         // and in a meeting each step is also sent on.
-        if (GlobalState.getActiveBoardModel().getClipCount2() == 1) {
+        if (GlobalState.getActiveBoardModel().getClipCount() == 1) {
             //删除CLIP
             GlobalState.getActiveBoardModel().removeClip2(clip);
             EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.DELETE_CLIP, deleteClipId));

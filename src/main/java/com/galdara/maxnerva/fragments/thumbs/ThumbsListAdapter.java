@@ -53,7 +53,7 @@ class ThumbsListAdapter extends RecyclerView.Adapter<ThumbsListAdapter.ThumbView
 
         // Clip counts and ids come from the live board model, not from this adapter's list, so the
         // two can differ.
-        Integer clipCount = GlobalState.getActiveBoardModel().getClipCount2();
+        Integer clipCount = GlobalState.getActiveBoardModel().getClipCount();
 
 
         // 1 先取消任务
@@ -272,7 +272,7 @@ class ThumbsListAdapter extends RecyclerView.Adapter<ThumbsListAdapter.ThumbView
      */
     public ArrayList<ThumbsListBean> buildThumbsList() {
         ArrayList<ThumbsListBean> thumbs = new ArrayList<>();
-        Integer numOfClip = GlobalState.getActiveBoardModel().getClipCount2();
+        Integer numOfClip = GlobalState.getActiveBoardModel().getClipCount();
         String activeClipId = GlobalState.getActiveBoardModel().getActiveClip().getId();
         for (int i = 0; i < numOfClip; i++) {
             Clip clip = GlobalState.getActiveBoardModel().getClipAtIndex(i);

@@ -329,7 +329,7 @@ public class ThumbsListFragment extends Fragment {
 
         ArrayList<ThumbsListBean> thumbsList = new ArrayList<>();
 
-        Integer clipCount = GlobalState.getActiveBoardModel().getClipCount2();
+        Integer clipCount = GlobalState.getActiveBoardModel().getClipCount();
         Clip activeClip = GlobalState.getActiveBoardModel().getActiveClip();
         for (int i = 0; i < clipCount; i++) {
             Clip clip = GlobalState.getActiveBoardModel().getClipAtIndex(i);

@@ -54,7 +54,7 @@ public class ShareTest {
         String link = send.getStringExtra(Intent.EXTRA_TEXT);
         String group = link.substring(link.indexOf("groupSysId=") + 11);
         assertTrue(link, StandIns.app.groups.containsKey(group));
-        assertEquals((int) GlobalState.getActiveBoardModel().getClipCount2(), StandIns.app.fileService.groupPages.get(group).size());
+        assertEquals((int) GlobalState.getActiveBoardModel().getClipCount(), StandIns.app.fileService.groupPages.get(group).size());
     }
 
     @Test
@@ -66,7 +66,7 @@ public class ShareTest {
         String text = decode(((BitmapDrawable) f.mIvQr.getDrawable()).getBitmap());
         assertEquals(f.qrUrl, text);
         assertTrue(text.endsWith("groupSysId=" + f.groupId));
-        assertEquals((int) GlobalState.getActiveBoardModel().getClipCount2(), StandIns.app.fileService.groupPages.get(f.groupId).size());
+        assertEquals((int) GlobalState.getActiveBoardModel().getClipCount(), StandIns.app.fileService.groupPages.get(f.groupId).size());
         // A finger between the screen's buttons reaches none of the menu items hidden under it.
         while (shadowOf(a).getNextStartedActivity() != null) ;
         Tap.on((View) f.mIvBack.getParent());

@@ -80,7 +80,7 @@ public class SaveFileTest {
         Tap.on(a.findViewById(R.id.pages_new_button));
         ShadowLooper.idleMainLooper();
         ClipGroupManager board = GlobalState.getActiveBoardModel();
-        int n = board.getClipCount2();
+        int n = board.getClipCount();
         // Each page gets a picture of its own colour (the page buttons lie under the file menu here).
         int[] colours = {0xffff0000, 0xff00ff00};
         for (int i = 0; i < n; i++) {
@@ -122,7 +122,7 @@ public class SaveFileTest {
             assertEquals(n, pdf.getNumberOfPages());
         }
         open(new File(dir, "board.vpd").getAbsolutePath(), 2);
-        Wait.until(() -> board.getClipCount2() == 2 * n);
+        Wait.until(() -> board.getClipCount() == 2 * n);
         // The opened pages show at once, each with its own picture.
         for (int i = 0; i < n; i++) {
             int page = n + i;
@@ -131,9 +131,9 @@ public class SaveFileTest {
             Tap.on(a.findViewById(R.id.pages_right_button));
             ShadowLooper.idleMainLooper();
         }
-        while (board.getClipCount2() < 99) board.addClipWithinLimit(new Clip(board.getClipGroup()));
+        while (board.getClipCount() < 99) board.addClipWithinLimit(new Clip(board.getClipGroup()));
         open(new File(dir, "board.vpd").getAbsolutePath(), 2);
-        Wait.until(() -> board.getClipCount2() == 100);
+        Wait.until(() -> board.getClipCount() == 100);
     }
 
     @Test
@@ -155,9 +155,9 @@ public class SaveFileTest {
         }
         MainActivity a = FileMenuTest.openMenu();
         ClipGroupManager board = GlobalState.getActiveBoardModel();
-        int before = board.getClipCount2();
+        int before = board.getClipCount();
         open(pdf.getAbsolutePath(), 3);
-        Wait.until(() -> board.getClipCount2() == before + 2);
+        Wait.until(() -> board.getClipCount() == before + 2);
         Wait.until(() -> board.getClipAtIndex(before).getElements().size() == 1 && board.getClipAtIndex(before + 1).getElements().size() == 1);
         // The page on screen shows its picture once it has come, untouched.
         int shown = board.getActiveClipIndex() - before;

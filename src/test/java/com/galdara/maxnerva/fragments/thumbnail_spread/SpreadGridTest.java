@@ -61,7 +61,7 @@ public class SpreadGridTest {
         FileMenuTest.menuButton(a);
         ClipGroupManager board = GlobalState.getActiveBoardModel();
         for (int k = 0; k < 3; k++) Tap.on(a.findViewById(R.id.pages_new_button));
-        int n = board.getClipCount2();
+        int n = board.getClipCount();
         Clip active = board.getActiveClip();
         int elements = active.getElements().size();
         Tap.on(a.findViewById(R.id.pages_num_text_button));
@@ -82,7 +82,7 @@ public class SpreadGridTest {
 
         Tap.on(s.findViewById(R.id.btn_thumbnail_delete));
         confirm(s);
-        assertEquals(n - 2, (int) board.getClipCount2());
+        assertEquals(n - 2, (int) board.getClipCount());
         assertEquals(-1, (int) board.getClipIndex2(first));
 
         Thread.sleep(350);

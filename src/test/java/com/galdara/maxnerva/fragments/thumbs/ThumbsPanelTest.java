@@ -44,7 +44,7 @@ public class ThumbsPanelTest {
         ClipGroupManager board = GlobalState.getActiveBoardModel();
         Tap.on(a.findViewById(R.id.pages_new_button));
         Tap.on(a.findViewById(R.id.pages_new_button));
-        int n = board.getClipCount2();
+        int n = board.getClipCount();
         ThumbsListFragment f = null;
         for (Fragment x : a.getSupportFragmentManager().getFragments()) if (x instanceof ThumbsListFragment) f = (ThumbsListFragment) x;
         View mode = a.findViewById(R.id.switchDisplayModeButton);
@@ -57,11 +57,11 @@ public class ThumbsPanelTest {
         Tap.on(row(f, 0).findViewById(R.id.clip_image));
         assertEquals(0, (int) board.getActiveClipIndex());
         Tap.on(row(f, 1).findViewById(R.id.delete_clip_button));
-        assertEquals(n - 1, (int) board.getClipCount2());
+        assertEquals(n - 1, (int) board.getClipCount());
         assertNotEquals(second, board.getClipAtIndex(1).getId());
         Tap.on(panel.findViewById(R.id.delete_all_clip_button));
         for (Fragment x : a.getSupportFragmentManager().getFragments()) if (x instanceof DialogFragment) Tap.on(((DialogFragment) x).getDialog().findViewById(R.id.btn_confirm));
-        assertEquals(1, (int) board.getClipCount2());
+        assertEquals(1, (int) board.getClipCount());
         Tap.on(mode);
         ThumbsListFragment list = f;
         Wait.until(list::isHidden);
