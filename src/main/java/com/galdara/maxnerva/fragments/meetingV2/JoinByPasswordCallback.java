@@ -72,7 +72,7 @@ class JoinByPasswordCallback implements ResultCallback {
     public void onError(VPanelThrowable vpanel) {
         LoadingUtils.dismissLoading();
         // Touches the view without a null check, so an error arriving after detach throws.
-        ToastUtils.showShortToast(presenter.view.getContext2(), vpanel.getErrorMessage(presenter.view.getContext2()));
+        ToastUtils.showShortToast(presenter.view.getContext(), vpanel.getErrorMessage(presenter.view.getContext()));
         ErrorCode code = vpanel.getErrorCode();
         if (code != null) {
             if (code == ErrorCode.ACCESS_TOKEN_TIMEOUT ||
@@ -80,8 +80,8 @@ class JoinByPasswordCallback implements ResultCallback {
                 // Uses a full logout rather than clearing the session as the VIP path does, and
                 // then reopens login.
                 UserSession.logout(presenter
-                        .view.getContext2());
-                SettingsLoginDialogV2.start(presenter.view.getContext2());
+                        .view.getContext());
+                SettingsLoginDialogV2.start(presenter.view.getContext());
                 presenter.view.onJoinFailed();
             }
         }

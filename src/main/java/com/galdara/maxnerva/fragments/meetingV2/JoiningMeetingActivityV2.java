@@ -507,7 +507,7 @@ public class JoiningMeetingActivityV2 extends AppCompatActivity implements View.
   }
 
   @Override
-  public Context getContext2() {
+  public Context getContext() {
     return this;
   }
 

@@ -32,7 +32,7 @@ public interface JoiningMeetingContract {
         /**
          * Every dialog, toast and loading indicator started by the presenter uses this context.
          */
-        Context getContext2();
+        Context getContext();
 
         void onJoinFailed();
     }

@@ -128,10 +128,10 @@ public class JoiningMeetingPresenter implements JoiningMeetingContract.Presenter
         // Without a session token the login dialog opens and no loading indicator is shown, so
         // nothing needs dismissing.
         if (!UserSession.hasSessionToken()) {
-            SettingsLoginDialogV2.start(view.getContext2());
+            SettingsLoginDialogV2.start(view.getContext());
         } else {
             Log.d("TAG", "handleJoinVIP: <------> ");
-            LoadingUtils.showLoading(view.getContext2());
+            LoadingUtils.showLoading(view.getContext());
             performJoinVipMeeting(request);
         }
     }
@@ -141,9 +141,9 @@ public class JoiningMeetingPresenter implements JoiningMeetingContract.Presenter
      */
     private void checkLoginAndJoin(RoomParameter code, MeetingRoomParameter request, boolean isMeeting) {
         if (!UserSession.hasSessionToken()) {
-            SettingsLoginDialogV2.start(view.getContext2()); // 没登录
+            SettingsLoginDialogV2.start(view.getContext()); // 没登录
         } else {
-            LoadingUtils.showLoading(view.getContext2());
+            LoadingUtils.showLoading(view.getContext());
             if (isMeeting) {
                 requestJoinByCode(code);
             } else {

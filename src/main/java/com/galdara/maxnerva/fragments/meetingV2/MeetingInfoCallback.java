@@ -67,7 +67,7 @@ class MeetingInfoCallback extends ValueCallback {
 
         exception.printStackTrace();
 
-        ToastUtils.showShortToast(parent.view.getContext2(), exception.getErrorMessage(parent.view.getContext2()));
+        ToastUtils.showShortToast(parent.view.getContext(), exception.getErrorMessage(parent.view.getContext()));
 
         ErrorCode errorCode = exception.getErrorCode();
         // A null error code only shows the toast and leaves the session in place.
@@ -77,10 +77,10 @@ class MeetingInfoCallback extends ValueCallback {
             if (errorCode == ErrorCode.ACCESS_TOKEN_TIMEOUT || errorCode == ErrorCode.ACCESS_TOKEN_INVALID) {
 
                 // 清理本地数据
-                UserSession.logout(parent.view.getContext2());
+                UserSession.logout(parent.view.getContext());
 
                 // 打开登录页
-                SettingsLoginDialogV2.start(parent.view.getContext2());
+                SettingsLoginDialogV2.start(parent.view.getContext());
                 parent.view.onJoinFailed();
             }
         }

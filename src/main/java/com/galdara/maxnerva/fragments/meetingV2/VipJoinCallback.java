@@ -79,7 +79,7 @@ class VipJoinCallback implements ResultCallback {
             Logger.c("pj--joinVipMeeting success:historyMeetingId=" + historyMeetingId.toString(), new Object[0]);
             // insertOrReplace keeps one row per key, so a rejoin updates the entry instead of
             // duplicating it.
-            GreenDaoManager.getInstance(presenter.view.getContext2()).getDaoSession().getHistoryMeetingIdDao().insertOrReplace(historyMeetingId);
+            GreenDaoManager.getInstance(presenter.view.getContext()).getDaoSession().getHistoryMeetingIdDao().insertOrReplace(historyMeetingId);
         }
     }
 
@@ -89,14 +89,14 @@ class VipJoinCallback implements ResultCallback {
         LoadingUtils.dismissLoading();
         // Uses the view before any null check, so an error after detach throws
         // NullPointerException.
-        ToastUtils.showShortToast(presenter.view.getContext2(), vpanel.getErrorMessage(presenter.view.getContext2()));
+        ToastUtils.showShortToast(presenter.view.getContext(), vpanel.getErrorMessage(presenter.view.getContext()));
         ErrorCode code = vpanel.getErrorCode();
         // A null error code still shows the toast but skips all follow-up handling.
         if (code != null) {
             if (code == ErrorCode.ACCESS_TOKEN_TIMEOUT ||
                     code == ErrorCode.ACCESS_TOKEN_INVALID) {
                 UserSession.clearSession();
-                SettingsLoginDialogV2.start(presenter.view.getContext2());
+                SettingsLoginDialogV2.start(presenter.view.getContext());
                 presenter.view.onJoinFailed();
             } else if (code == ErrorCode.MEETING_ID_NO_EXITS ||
                     code == ErrorCode.MEETING_ID_FROZEN ||
