@@ -37,7 +37,7 @@ public class ClipGroupManager {
         return getClipGroup().getClipCount();
     }
 
-    public Integer getClipIndex2(String clipId) {
+    public Integer getClipIndex(String clipId) {
         return getClipGroup().getClipIndex(clipId);
     }
 

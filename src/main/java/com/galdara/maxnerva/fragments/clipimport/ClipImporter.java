@@ -270,7 +270,7 @@ public class ClipImporter {
 		uploadsDone=true;
 		for(Clip clip:pendingClips){
 			// Clips removed from the board since queuing are dropped instead of downloaded.
-			if (clip!=null&&GlobalState.getActiveBoardModel().getClipIndex2(clip.getId())==-1){
+			if (clip!=null&&GlobalState.getActiveBoardModel().getClipIndex(clip.getId())==-1){
 					pendingClips.remove(clip);
 				continue;
 			}

@@ -133,7 +133,7 @@ public class PageControlFragment extends Fragment {
         }
         // The index is 1-based, so a lookup that returns -1 gives 0. Here that case leaves
         // previous enabled and next enabled unless the total is also 0 pages.
-        final int currentIndex = GlobalState.getActiveBoardModel().getClipIndex2(GlobalState.getActiveBoardModel().getClipGroup().getActiveClipId()) + 1;
+        final int currentIndex = GlobalState.getActiveBoardModel().getClipIndex(GlobalState.getActiveBoardModel().getClipGroup().getActiveClipId()) + 1;
         setPageText(currentIndex, total);
 
         if (currentIndex == 1) {
@@ -187,7 +187,7 @@ public class PageControlFragment extends Fragment {
         if (total == 0) {
             total = 1;
         }
-        final int currentIndex = GlobalState.getActiveBoardModel().getClipIndex2(GlobalState.getActiveBoardModel().getClipGroup().getActiveClipId()) + 1;
+        final int currentIndex = GlobalState.getActiveBoardModel().getClipIndex(GlobalState.getActiveBoardModel().getClipGroup().getActiveClipId()) + 1;
         // Index 0 means the active clip was not found. Both buttons are disabled and the old page
         // text is kept.
         if (currentIndex == 0) {
@@ -231,7 +231,7 @@ public class PageControlFragment extends Fragment {
                 if (total == 0) {
                     total = 1;
                 }
-                final int currentIndex = GlobalState.getActiveBoardModel().getClipIndex2(GlobalState.getActiveBoardModel().getClipGroup().getActiveClipId()) + 1;
+                final int currentIndex = GlobalState.getActiveBoardModel().getClipIndex(GlobalState.getActiveBoardModel().getClipGroup().getActiveClipId()) + 1;
                 // An active clip that is not found only resets the display when the board has at
                 // most one page. Otherwise the previous state stays. Example: an empty board shows
                 // "1/1" with both buttons disabled.

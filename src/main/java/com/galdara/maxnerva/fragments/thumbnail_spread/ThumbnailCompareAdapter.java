@@ -137,7 +137,7 @@ public class ThumbnailCompareAdapter extends RecyclerView.Adapter {
         if (!suppressBinding) {
             // A negative position means the clip is not on the active board, so no background is
             // set.
-            Integer position = GlobalState.getActiveBoardModel().getClipIndex2(clipId);
+            Integer position = GlobalState.getActiveBoardModel().getClipIndex(clipId);
             if (position >= 0) {
                 Clip clip = GlobalState.getActiveBoardModel().getClipAtIndex(position);
 

@@ -55,7 +55,7 @@ class DeleteClipClickListener implements View.OnClickListener {
             }
         } else {
             //如果不是该page的最后一张，点删除的时候正好是当前活动页，删除CLIP后自动跳转到该页位置的下一页
-            Integer clipPosition = GlobalState.getActiveBoardModel().getClipIndex2(deleteClipId);
+            Integer clipPosition = GlobalState.getActiveBoardModel().getClipIndex(deleteClipId);
             if (deleteClipId.equals(GlobalState.getActiveBoardModel().getClipGroup().getActiveClipId())) {
                 // Deleting the active last clip moves to the previous one; otherwise the next clip
                 // slides into the same index.

@@ -150,7 +150,7 @@ class ThumbsListAdapter extends RecyclerView.Adapter<ThumbsListAdapter.ThumbView
         // changes; it can be -1 during a removal.
         final int pos = holder.getAdapterPosition() == RecyclerView.NO_POSITION ? position : holder.getAdapterPosition();
         ThumbsListBean thumb = thumbs.get(pos);
-        final Integer clipIndex = GlobalState.getActiveBoardModel().getClipIndex2(thumb.clipId);
+        final Integer clipIndex = GlobalState.getActiveBoardModel().getClipIndex(thumb.clipId);
         // When the clip is no longer on the board, the row is cleared and not drawn.
         if (clipIndex < 0) {
             holder.clipImage.setImageBitmap(null);
@@ -242,7 +242,7 @@ class ThumbsListAdapter extends RecyclerView.Adapter<ThumbsListAdapter.ThumbView
     }
 
     void refreshThumb(String clipId) {
-        Integer index = GlobalState.getActiveBoardModel().getClipIndex2(clipId);
+        Integer index = GlobalState.getActiveBoardModel().getClipIndex(clipId);
         if (index >= 0) {
             BitmapCache.removeBitmap(CACHE_KEY_PREFIX + clipId);
             // An index past this list means the clip is new, so the whole list is rebuilt.

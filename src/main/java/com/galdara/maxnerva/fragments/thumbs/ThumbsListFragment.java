@@ -178,7 +178,7 @@ public class ThumbsListFragment extends Fragment {
                 // the old bitmap stays.
                 final String CACHE_KEY_THUMBS_CLIP_PREFIX = "CACHE_KEY_THUMBS_CLIP_PREFIX_";
                 BitmapCache.removeBitmap(CACHE_KEY_THUMBS_CLIP_PREFIX + clipId);
-                int index = GlobalState.getActiveBoardModel().getClipIndex2(clipId);
+                int index = GlobalState.getActiveBoardModel().getClipIndex(clipId);
                 // Board index and adapter list can disagree briefly after a rebuild, so the index
                 // is bounds checked.
                 if (index != -1 && adapter.getThumbs().size() > index && adapter.getThumbs().size() != 0) {

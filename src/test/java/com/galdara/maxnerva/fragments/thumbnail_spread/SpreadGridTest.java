@@ -83,7 +83,7 @@ public class SpreadGridTest {
         Tap.on(s.findViewById(R.id.btn_thumbnail_delete));
         confirm(s);
         assertEquals(n - 2, (int) board.getClipCount());
-        assertEquals(-1, (int) board.getClipIndex2(first));
+        assertEquals(-1, (int) board.getClipIndex(first));
 
         Thread.sleep(350);
         Tap.on(s.findViewById(R.id.btn_thumbnail_edit));
