@@ -143,7 +143,7 @@ public class ClipGroupManager {
 
     }
 
-    public void removeClip2(Clip clip) {
+    public void removeClip(Clip clip) {
         boolean isOutOfLimit = currentClipGroup.getClipCount() == 100;
         currentClipGroup.removeClip(clip.getId());
         boolean outOfLimit = currentClipGroup.getClipCount() < 100;

@@ -107,7 +107,7 @@ public class ThumbnailSpreadActivity extends AppCompatActivity {
         for (String clipId : clipIds) {
             Clip clip = model.getClipGroup().getClipById(clipId);
             if (clip != null) {
-                model.removeClip2(clip);
+                model.removeClip(clip);
                 EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.DELETE_CLIP, clipId));
                 if (inMeeting) {
                     ((ClipEditorView) model).deleteClip(clip);

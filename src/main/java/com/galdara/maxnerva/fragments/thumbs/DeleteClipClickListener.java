@@ -38,7 +38,7 @@ class DeleteClipClickListener implements View.OnClickListener {
         // and in a meeting each step is also sent on.
         if (GlobalState.getActiveBoardModel().getClipCount() == 1) {
             //删除CLIP
-            GlobalState.getActiveBoardModel().removeClip2(clip);
+            GlobalState.getActiveBoardModel().removeClip(clip);
             EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.DELETE_CLIP, deleteClipId));
             //创建新CLIP
             Clip newClip = new Clip(GlobalState.getActiveBoardModel().getClipGroup());
@@ -63,7 +63,7 @@ class DeleteClipClickListener implements View.OnClickListener {
                     clipPosition = clipPosition - 1;
                 }
 
-                GlobalState.getActiveBoardModel().removeClip2(clip);
+                GlobalState.getActiveBoardModel().removeClip(clip);
 
                 String newClipId = GlobalState.getActiveBoardModel().getClipGroup().getClipAtIndex(clipPosition).getId();
 
@@ -76,7 +76,7 @@ class DeleteClipClickListener implements View.OnClickListener {
                     ((ClipEditorView) GlobalState.getActiveBoardModel()).showClipById(newClipId);
                 }
             } else {
-                GlobalState.getActiveBoardModel().removeClip2(clip);
+                GlobalState.getActiveBoardModel().removeClip(clip);
                 EventBus.getDefault().post(new ClipEvent(ClipEvent.EventBusMsgType.DELETE_CLIP, deleteClipId));
                 if (MeetingSessionManager.getInstance().hasMeetingId()) {
                     ((ClipEditorView) GlobalState.getActiveBoardModel()).deleteClip(clip);
