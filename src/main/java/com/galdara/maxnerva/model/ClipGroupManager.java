@@ -123,7 +123,7 @@ public class ClipGroupManager {
         }
     }
 
-    public boolean isContentModified2(Date date) {
+    public boolean isContentModified(Date date) {
         boolean isModified = false;
         for (int i = 0; i < currentClipGroup.getClipCount(); ++i) {
             if (currentClipGroup.getClipAtIndex(i).isContentModified(date)) {

@@ -31,7 +31,7 @@ class LockClickListener implements View.OnClickListener {
         } else {
             // A board change since the last accepted password forces a new one. Otherwise the
             // first lock generates one and later locks reuse lastPassword.
-            if (GlobalState.getActiveBoardModel().isContentModified2(fragment.passwordSetAt)) {
+            if (GlobalState.getActiveBoardModel().isContentModified(fragment.passwordSetAt)) {
                 fragment.pendingPassword = fragment.generatePassword();
             } else {
                 if (fragment.pendingPassword == null) {

@@ -203,7 +203,7 @@ public class QRCodeFragment2 extends ToastFragment {
             // a task is null. cancelTasks nulls both tasks, so hiding and showing again always
             // starts over. clipTask is also null until the group id arrives.
             if (generatedAt == null
-                    || GlobalState.getActiveBoardModel().isContentModified2(generatedAt)
+                    || GlobalState.getActiveBoardModel().isContentModified(generatedAt)
                     || (qrTask == null)
                     || (clipTask == null)) {
                 mIvQr.setVisibility(View.INVISIBLE);

@@ -50,7 +50,7 @@ public  class ShareManager {
         if (!sharing) {
             // A fresh sync runs on first use, when the board changed after the last share time, or when a previous flow never created its clients; otherwise the cached link
             // is reused.
-            if (lastShareTime == null || GlobalState.getActiveBoardModel().isContentModified2(lastShareTime)
+            if (lastShareTime == null || GlobalState.getActiveBoardModel().isContentModified(lastShareTime)
                     || shareClient == null ||meetingCreator==null ) {
                 // 弹出处理提示框：请稍侯
                 startSync(context);
