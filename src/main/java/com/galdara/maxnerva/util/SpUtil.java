@@ -29,7 +29,7 @@ public class SpUtil {
         putBoolean2(context, key, false);
     }
 
-    public static boolean getBoolean2(Context context, String key, boolean defaultValue) {
+    public static boolean getBoolean(Context context, String key, boolean defaultValue) {
         return getPrefs(context.getApplicationContext()).getBoolean(key, defaultValue);
     }
 

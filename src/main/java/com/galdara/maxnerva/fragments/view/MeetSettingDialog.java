@@ -49,7 +49,7 @@ public class MeetSettingDialog extends BaseSettingDialog {
     @Override
     protected void initData() {
         // Defaults to false when nothing was saved yet, so the mirror starts off.
-        boolean isOpenCameraMirror = SpUtil.getBoolean2(getBaseContext(), CAMERA_MIRROR_KEY, false);
+        boolean isOpenCameraMirror = SpUtil.getBoolean(getBaseContext(), CAMERA_MIRROR_KEY, false);
         // The second argument is passed as false when showing the saved state, so loading the
         // switch takes a different path from a user toggle.
         cameraMirrorSwitch.setChecked(isOpenCameraMirror, false);

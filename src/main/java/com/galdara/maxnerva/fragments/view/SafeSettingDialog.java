@@ -36,7 +36,7 @@ public class SafeSettingDialog  extends BaseSettingDialog {
     private CheckPasswordRequest fingerprintAuthRequest;
 
     public static void startFingerprintSetting(Context context, boolean isStart) {
-        if (isStart && SpUtil.getBoolean2(context,
+        if (isStart && SpUtil.getBoolean(context,
                 "is_open_fingerprint", false)) {
             isStart = false;
         }
@@ -74,10 +74,10 @@ public class SafeSettingDialog  extends BaseSettingDialog {
 
     @Override
     protected void initData() {
-        firstTipShown = SpUtil.getBoolean2(getBaseContext(),
+        firstTipShown = SpUtil.getBoolean(getBaseContext(),
                 "is_first_tip_fingerprint", false);
         fingerprintSwitch.setChecked(false, false);
-        boolean isOpen = SpUtil.getBoolean2(getApplicationContext(),
+        boolean isOpen = SpUtil.getBoolean(getApplicationContext(),
                 "is_open_fingerprint", false);
         if (isOpen) {
             boolean isAvailable = FingerprintHelper.getInstance()
@@ -104,7 +104,7 @@ public class SafeSettingDialog  extends BaseSettingDialog {
     @Override
     protected void onRestart() {
         super.onRestart();
-        boolean isOpen = SpUtil.getBoolean2(getApplicationContext(),
+        boolean isOpen = SpUtil.getBoolean(getApplicationContext(),
                 "is_open_fingerprint", false);
         if (!isOpen)
             fingerprintSwitch.setChecked(false, false);
@@ -153,7 +153,7 @@ public class SafeSettingDialog  extends BaseSettingDialog {
 
     public static boolean refreshFingerprintState(Context context) {
         boolean isFingerprintOpen = false;
-        boolean isOpen = SpUtil.getBoolean2(context,
+        boolean isOpen = SpUtil.getBoolean(context,
                 "is_open_fingerprint", false);
         if (isOpen) {
             String fingerUserId = SpUtil.getString(context,

@@ -76,7 +76,7 @@ public class FingerprintTest {
         Wait.until(() -> ShadowToast.shownToastCount() == 3);
         type(pwd, "secret1");
         Tap.on(ask.findViewById(R.id.btn_confirm));
-        Wait.until(() -> SpUtil.getBoolean2(safe, "is_open_fingerprint", false));
+        Wait.until(() -> SpUtil.getBoolean(safe, "is_open_fingerprint", false));
         String stored = SpUtil.getString(safe, "user_authenticate", "");
         assertNotEquals("secret1", stored);
         assertEquals("secret1", CredentialCipher.getInstance().decrypt(stored, "user_authenticate"));

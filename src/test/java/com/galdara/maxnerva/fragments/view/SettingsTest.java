@@ -218,7 +218,7 @@ public class SettingsTest {
         tap(settings, R.id.sci_meeting_setting);
         MeetSettingDialog meet = next(settings, MeetSettingDialog.class);
         click(meet, R.id.view_on_click);
-        Wait.until(() -> SpUtil.getBoolean2(meet, MeetSettingDialog.CAMERA_MIRROR_KEY, false));
+        Wait.until(() -> SpUtil.getBoolean(meet, MeetSettingDialog.CAMERA_MIRROR_KEY, false));
         assertTrue(Robolectric.buildActivity(MeetSettingDialog.class).setup().get().cameraMirrorSwitch.isChecked());
 
         tap(settings, R.id.sci_about);

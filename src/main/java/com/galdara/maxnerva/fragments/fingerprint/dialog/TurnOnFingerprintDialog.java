@@ -53,7 +53,7 @@ public class TurnOnFingerprintDialog extends AppCompatDialog {
      */
     private static void showFingerprintPrompt(Activity activity) {
         if(activity != null) {
-            if(SpUtil.getBoolean2(activity.getBaseContext(), "is_first_tip_fingerprint", false)) {
+            if(SpUtil.getBoolean(activity.getBaseContext(), "is_first_tip_fingerprint", false)) {
                 activity.finish();
             } else if(!FingerprintHelper.getInstance().isFingerprintHardwareAvailable(activity.getApplicationContext())) {
                 activity.finish();

@@ -373,7 +373,7 @@ public class VideoItemView extends FrameLayout {
                 setNoSignalVisible(false);
                 // The mirror preference is applied before the preview starts so the first frame
                 // already uses it.
-                liveRoom.enablePreviewMirror(SpUtil.getBoolean2(getContext(), "is_open_camera_mirror", false));
+                liveRoom.enablePreviewMirror(SpUtil.getBoolean(getContext(), "is_open_camera_mirror", false));
                 LiveStreamManager.getInstance().startPreview(textureView);
             } else {
                 // 关闭视频
