@@ -21,12 +21,12 @@ public class SpUtil {
     /**
      * apply() writes asynchronously; a read right after sees the new value in memory.
      */
-    public static void putBoolean2(Context context, String key, boolean value) {
+    public static void putBoolean(Context context, String key, boolean value) {
         getPrefs(context.getApplicationContext()).edit().putBoolean(key, value).apply();
     }
 
     public static void resetBoolean(Context context, String key) {
-        putBoolean2(context, key, false);
+        putBoolean(context, key, false);
     }
 
     public static boolean getBoolean(Context context, String key, boolean defaultValue) {

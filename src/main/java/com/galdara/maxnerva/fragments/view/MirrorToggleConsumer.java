@@ -18,6 +18,6 @@ class MirrorToggleConsumer implements Consumer<Object> {
     public void accept(Object o) throws Exception {
         boolean isOpen = !dialog.cameraMirrorSwitch.isChecked();
         dialog.cameraMirrorSwitch.setChecked(isOpen);
-        SpUtil.putBoolean2(dialog.getBaseContext(), MeetSettingDialog.CAMERA_MIRROR_KEY, isOpen);
+        SpUtil.putBoolean(dialog.getBaseContext(), MeetSettingDialog.CAMERA_MIRROR_KEY, isOpen);
     }
 }

@@ -34,7 +34,7 @@ class PasswordCheckCallback implements ResultCallback {
         dialog.fingerprintSwitch.setChecked(true, false);
         if (!dialog.firstTipShown) {
             // The first-tip flag is written only when the tip has not yet been shown.
-            SpUtil.putBoolean2(dialog.getBaseContext(), "is_first_tip_fingerprint", true);
+            SpUtil.putBoolean(dialog.getBaseContext(), "is_first_tip_fingerprint", true);
         }
     }
 

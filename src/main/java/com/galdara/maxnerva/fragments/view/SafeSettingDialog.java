@@ -85,7 +85,7 @@ public class SafeSettingDialog  extends BaseSettingDialog {
             if (isAvailable) {
                 fingerprintSwitch.setChecked(isOpen, false);
             }else {
-                SpUtil.putBoolean2(getApplicationContext(), "is_open_fingerprint", false);
+                SpUtil.putBoolean(getApplicationContext(), "is_open_fingerprint", false);
                 SpUtil.putString(getApplicationContext(), "user_authenticate_name", "");
                 SpUtil.putString(getApplicationContext(), "user_authenticate", "");
             }
@@ -170,13 +170,13 @@ public class SafeSettingDialog  extends BaseSettingDialog {
     }
 
     public static void clearFingerprintLogin(Context context) {
-        SpUtil.putBoolean2(context, "is_open_fingerprint", false);
+        SpUtil.putBoolean(context, "is_open_fingerprint", false);
         SpUtil.putString(context, "user_authenticate_name", "");
         SpUtil.putString(context, "user_authenticate", "");
     }
 
     public static void saveFingerprintLogin(Context context, String userId, String password) {
-        SpUtil.putBoolean2(context, "is_open_fingerprint", true);
+        SpUtil.putBoolean(context, "is_open_fingerprint", true);
         SpUtil.putString(context, "user_authenticate_name", userId);
         SpUtil.putString(context, "user_authenticate", password);
     }

@@ -58,7 +58,7 @@ public class TurnOnFingerprintDialog extends AppCompatDialog {
             } else if(!FingerprintHelper.getInstance().isFingerprintHardwareAvailable(activity.getApplicationContext())) {
                 activity.finish();
             } else {
-                SpUtil.putBoolean2(activity.getBaseContext(), "is_first_tip_fingerprint", true);
+                SpUtil.putBoolean(activity.getBaseContext(), "is_first_tip_fingerprint", true);
                 // The same activity serves as the dialog context and as the holder used to open
                 // the fingerprint setting.
                 TurnOnFingerprintDialog dialog = new EnableFingerprintDialog(activity, activity);
