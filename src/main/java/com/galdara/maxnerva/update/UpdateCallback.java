@@ -67,7 +67,7 @@ class UpdateCallback implements UpdateActionListener {
 
     @Override
     public void onNext() {
-        SpUtil.putLong2(context, "check_update_duration_key", System.currentTimeMillis());
+        SpUtil.putLong(context, "check_update_duration_key", System.currentTimeMillis());
     }
 
     @Override

@@ -49,7 +49,7 @@ public class SpUtil {
         return getPrefs(context.getApplicationContext()).getInt(key, defaultValue);
     }
 
-    public static void putLong2(Context context, String key, long value) {
+    public static void putLong(Context context, String key, long value) {
         getPrefs(context.getApplicationContext()).edit().putLong(key, value).apply();
     }
 

@@ -55,7 +55,7 @@ public class YunToken {
         SpUtil.putString(CloudGlobal.sContext, YUN_TOKEN_KEY, mToken);
         // Stamping the current time restarts the expiry window for the new token.
         mGenerateTime = System.currentTimeMillis();
-        SpUtil.putLong2(CloudGlobal.sContext, YUN_TOKEN_GENERATE_TIME, mGenerateTime);
+        SpUtil.putLong(CloudGlobal.sContext, YUN_TOKEN_GENERATE_TIME, mGenerateTime);
     }
 
     public void setMeetingId(String meetingId) {
@@ -69,7 +69,7 @@ public class YunToken {
     public void clearToken() {
         this.mToken = null;
         SpUtil.putString(CloudGlobal.sContext, YUN_TOKEN_KEY, "");
-        SpUtil.putLong2(CloudGlobal.sContext, YUN_TOKEN_GENERATE_TIME, -1L);
+        SpUtil.putLong(CloudGlobal.sContext, YUN_TOKEN_GENERATE_TIME, -1L);
 
     }
 

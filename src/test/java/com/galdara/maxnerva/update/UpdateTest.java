@@ -80,7 +80,7 @@ public class UpdateTest {
         Field f = UpdateManager.class.getDeclaredField("instance");
         f.setAccessible(true);
         f.set(null, null);
-        SpUtil.putLong2(app, UpdateConstants.checkUpdateDurationKey, 0);
+        SpUtil.putLong(app, UpdateConstants.checkUpdateDurationKey, 0);
     }
 
     @After
