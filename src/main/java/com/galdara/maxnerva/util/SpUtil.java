@@ -53,7 +53,7 @@ public class SpUtil {
         getPrefs(context.getApplicationContext()).edit().putLong(key, value).apply();
     }
 
-    public static long getLong2(Context context, String key) {
+    public static long getLong(Context context, String key) {
         return getLongWithDefault(context, key, 0);
     }
 

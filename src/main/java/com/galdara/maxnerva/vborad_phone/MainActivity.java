@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
             }
             GetVersionParameters versionParameters = new GetVersionParameters();
             versionParameters.setUserName(UserSession.getUserId());
-            if (System.currentTimeMillis() - SpUtil.getLong2(this, UpdateConstants.checkUpdateDurationKey) >= UpdateConstants.checkUpdateIntervalMs) {
+            if (System.currentTimeMillis() - SpUtil.getLong(this, UpdateConstants.checkUpdateDurationKey) >= UpdateConstants.checkUpdateIntervalMs) {
                 UpdateManager.getInstance().checkUpdate(this, versionParameters);
             }
         }
