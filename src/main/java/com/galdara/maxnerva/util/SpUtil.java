@@ -41,7 +41,7 @@ public class SpUtil {
         return getPrefs(context.getApplicationContext()).getString(key, defaultValue);
     }
 
-    public static void putInt2(Context context, String key, int value) {
+    public static void putInt(Context context, String key, int value) {
         getPrefs(context.getApplicationContext()).edit().putInt(key, value).apply();
     }
 
