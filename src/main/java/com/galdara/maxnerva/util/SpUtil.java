@@ -45,7 +45,7 @@ public class SpUtil {
         getPrefs(context.getApplicationContext()).edit().putInt(key, value).apply();
     }
 
-    public static int getInt2(Context context, String key, int defaultValue) {
+    public static int getInt(Context context, String key, int defaultValue) {
         return getPrefs(context.getApplicationContext()).getInt(key, defaultValue);
     }
 
