@@ -177,7 +177,7 @@ public class SettingsLoginDialog extends BaseSettingDialog {
     protected void initData() {
         // The account is filled in only when the flag is set and a non-empty account was saved.
         // The cursor is then put after the last character.
-        final boolean rememberCount = PreferenceHelper.getBoolean3(getApplicationContext(),"is_remember_account",false);
+        final boolean rememberCount = PreferenceHelper.getBoolean(getApplicationContext(),"is_remember_account",false);
         if(rememberCount){ //remember account then auto fill ACCOUNT_STR in login dialog.
             String account = PreferenceHelper.getString(getApplicationContext(), "ACCOUNT_STR", null);
             if(!TextUtils.isEmpty(account)){
@@ -219,7 +219,7 @@ public class SettingsLoginDialog extends BaseSettingDialog {
         // screen returns to the foreground.
         final String authenticateName = PreferenceHelper.getString(getBaseContext(), "user_authenticate_name", "");
         final String shaSecretKey = PreferenceHelper.getString(getBaseContext(), "user_authenticate", "");
-        final boolean isFingerprintOpen = PreferenceHelper.getBoolean3(getBaseContext(), "is_open_fingerprint",false);
+        final boolean isFingerprintOpen = PreferenceHelper.getBoolean(getBaseContext(), "is_open_fingerprint",false);
         final boolean mFingerprintPermission = FingerprintHelper.getInstance().isFingerprintReady(getBaseContext());
         // The prompt needs a stored name, a stored key, the setting turned on and the permission
         // granted; if any one is missing, fingerprint login is reported unavailable instead.

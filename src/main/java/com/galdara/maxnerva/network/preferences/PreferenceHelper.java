@@ -35,7 +35,7 @@ public class PreferenceHelper {
         putBoolean3(context, key, false);
     }
 
-    public static boolean getBoolean3(Context context, String key, boolean defValue) {
+    public static boolean getBoolean(Context context, String key, boolean defValue) {
         return getPreferences(context.getApplicationContext()).getBoolean(key, defValue);
     }
 

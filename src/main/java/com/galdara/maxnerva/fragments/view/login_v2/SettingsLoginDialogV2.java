@@ -221,7 +221,7 @@ public class SettingsLoginDialogV2 extends BaseSettingDialog implements AccountC
         // flag. The device must also support fingerprints.
         String fingerPrintAccount = PreferenceHelper.getString(getBaseContext(), "user_authenticate_name", "");
         String fingerPrintPassword = PreferenceHelper.getString(getBaseContext(), "user_authenticate", "");
-        boolean isOpenFingerprint = PreferenceHelper.getBoolean3(getBaseContext(), "is_open_fingerprint", false);
+        boolean isOpenFingerprint = PreferenceHelper.getBoolean(getBaseContext(), "is_open_fingerprint", false);
 
         boolean canSkipAuth = !TextUtils.isEmpty(fingerPrintAccount)
                 && !TextUtils.isEmpty(fingerPrintPassword)
