@@ -340,7 +340,7 @@ public class SettingsLoginDialog extends BaseSettingDialog {
         PreferenceHelper.putString(getApplicationContext(), "email",loginInfo.getEmail());
         // The remember flag is saved on every login, so unchecking it also clears ACCOUNT_STR
         // below.
-        PreferenceHelper.putBoolean3(getApplicationContext(), "is_remember_account",rememberAccount);
+        PreferenceHelper.putBoolean(getApplicationContext(), "is_remember_account",rememberAccount);
         //2.保存账号（手机号/邮箱）
         String account = "";
         // The phone number is preferred over the email. If both are empty, an empty account is

@@ -22,7 +22,7 @@ public class PreferenceHelper {
         return sharedPreferences;
     }
 
-    public static void putBoolean3(Context context, String key, boolean value) {
+    public static void putBoolean(Context context, String key, boolean value) {
         // apply() writes to disk asynchronously, but a read right afterwards in this process
         // already sees the new value.
         getPreferences(context.getApplicationContext()).edit().putBoolean(key, value).apply();
@@ -32,7 +32,7 @@ public class PreferenceHelper {
      * Resetting stores false; it does not remove the key.
      */
     public static void resetBoolean(Context context, String key) {
-        putBoolean3(context, key, false);
+        putBoolean(context, key, false);
     }
 
     public static boolean getBoolean(Context context, String key, boolean defValue) {
