@@ -47,7 +47,7 @@ public class PreferenceHelper {
         return getPreferences(context.getApplicationContext()).getString(key, defValue);
     }
 
-    public static void putInt3(Context context, String key, int value) {
+    public static void putInt(Context context, String key, int value) {
         getPreferences(context.getApplicationContext()).edit().putInt(key, value).apply();
     }
 
