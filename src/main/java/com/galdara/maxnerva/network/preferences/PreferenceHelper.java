@@ -52,7 +52,7 @@ public class PreferenceHelper {
     }
 
 
-    public static int getInt3(Context context, String key, int defValue) {
+    public static int getInt(Context context, String key, int defValue) {
         return getPreferences(context.getApplicationContext()).getInt(key, defValue);
     }
 
