@@ -56,7 +56,7 @@ public class PreferenceHelper {
         return getPreferences(context.getApplicationContext()).getInt(key, defValue);
     }
 
-    public static void putLong3(Context context, String key, long value) {
+    public static void putLong(Context context, String key, long value) {
         getPreferences(context.getApplicationContext()).edit().putLong(key, value).apply();
     }
 
