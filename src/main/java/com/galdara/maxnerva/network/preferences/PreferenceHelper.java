@@ -63,7 +63,7 @@ public class PreferenceHelper {
     /**
      * A key that was never written reads as 0.
      */
-    public static long getLong3(Context context, String key) {
+    public static long getLong(Context context, String key) {
         return getLongWithDefault(context, key, 0);
     }
 
