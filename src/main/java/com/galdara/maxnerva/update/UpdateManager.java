@@ -309,7 +309,7 @@ public class UpdateManager {
                 File.separator +
                 fileName;
         File file = new File(savePath);
-        PreferenceUtils.putString4(context, UpdateConstants.updatePatchPathKey, file.getAbsolutePath());
+        PreferenceUtils.putString(context, UpdateConstants.updatePatchPathKey, file.getAbsolutePath());
         byte[] fileByte = new byte[4096];
 
         body.contentLength();

@@ -83,7 +83,7 @@ public class DownloadService extends IntentService {
 
     final String downloadFile(Context context, DownInfo downInfo, ResponseBody responseBody, String saveTo) throws Exception {
         File outputFile = new File(saveTo);
-        PreferenceUtils.putString4(context, "update_patch_path", outputFile.getAbsolutePath());
+        PreferenceUtils.putString(context, "update_patch_path", outputFile.getAbsolutePath());
         InputStream inputStream = null;
         RandomAccessFile randomAccessFile = null;
         byte buf[] = new byte[1024 * 4];

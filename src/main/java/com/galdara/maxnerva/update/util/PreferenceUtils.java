@@ -30,7 +30,7 @@ public class PreferenceUtils {
         return getPreferences(context.getApplicationContext()).getBoolean(key, defaultValue);
     }
 
-    public static void putString4(Context context, String key, String value) {
+    public static void putString(Context context, String key, String value) {
         getPreferences(context.getApplicationContext()).edit().putString(key, value).apply();
     }
 
