@@ -34,7 +34,7 @@ public class PreferenceUtils {
         getPreferences(context.getApplicationContext()).edit().putString(key, value).apply();
     }
 
-    public static String getString4(Context context, String key, String defaultValue) {
+    public static String getString(Context context, String key, String defaultValue) {
         return getPreferences(context.getApplicationContext()).getString(key, defaultValue);
     }
 
