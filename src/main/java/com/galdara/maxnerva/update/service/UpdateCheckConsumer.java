@@ -23,7 +23,7 @@ class UpdateCheckConsumer implements Consumer<String> {
     }
 
     public void onResult(String result) throws Exception {
-        PreferenceUtils.putLong4(downloadService.getApplicationContext(), "check_update_duration_key", -1L);
+        PreferenceUtils.putLong(downloadService.getApplicationContext(), "check_update_duration_key", -1L);
     }
 
 }

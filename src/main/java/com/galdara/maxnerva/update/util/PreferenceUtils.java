@@ -54,7 +54,7 @@ public class PreferenceUtils {
      * @param key     键
      * @param value   值
      */
-    public static void putLong4(Context context, String key, long value) {
+    public static void putLong(Context context, String key, long value) {
         getPreferences(context.getApplicationContext()).edit().putLong(key, value).apply();
     }
 
