@@ -66,7 +66,7 @@ public class PreferenceUtils {
      *
      * @return 保存的值
      */
-    public static long getLong4(Context context, String key) {
+    public static long getLong(Context context, String key) {
         return getLongValue(context, key, 0);
 
     }
