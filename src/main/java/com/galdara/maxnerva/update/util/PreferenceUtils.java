@@ -18,12 +18,12 @@ public class PreferenceUtils {
     }
 
 
-    public static void putBoolean4(Context context, String key, boolean value) {
+    public static void putBoolean(Context context, String key, boolean value) {
         getPreferences(context.getApplicationContext()).edit().putBoolean(key, value).apply();
     }
 
     public static void resetBoolean(Context context, String key) {
-        putBoolean4(context, key, false);
+        putBoolean(context, key, false);
     }
 
     public static boolean getBoolean4(Context context, String key, boolean defaultValue) {
