@@ -26,7 +26,7 @@ public class PreferenceUtils {
         putBoolean(context, key, false);
     }
 
-    public static boolean getBoolean4(Context context, String key, boolean defaultValue) {
+    public static boolean getBoolean(Context context, String key, boolean defaultValue) {
         return getPreferences(context.getApplicationContext()).getBoolean(key, defaultValue);
     }
 
