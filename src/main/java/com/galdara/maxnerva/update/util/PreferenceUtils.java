@@ -38,7 +38,7 @@ public class PreferenceUtils {
         return getPreferences(context.getApplicationContext()).getString(key, defaultValue);
     }
 
-    public static void putInt4(Context context, String key, int value) {
+    public static void putInt(Context context, String key, int value) {
         getPreferences(context.getApplicationContext()).edit().putInt(key, value).apply();
     }
 
