@@ -42,7 +42,7 @@ public class PreferenceUtils {
         getPreferences(context.getApplicationContext()).edit().putInt(key, value).apply();
     }
 
-    public static int getInt4(Context context, String key, int defaultValue) {
+    public static int getInt(Context context, String key, int defaultValue) {
         return getPreferences(context.getApplicationContext()).getInt(key, defaultValue);
     }
 
