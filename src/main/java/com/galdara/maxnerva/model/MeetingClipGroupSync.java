@@ -733,8 +733,8 @@ public class MeetingClipGroupSync extends ClipGroupManager
             double oldOffsetTop = result.matrix.offsetY;
             clip.setMatrix(new Matrix(result.matrix));
             clip.setScale((float) result.scale);
-            clip.getMatrixV2().offsetY *= IntHolder.second / clip.getBelongClipGroup().getMetaData().getHeight();
-            clip.getMatrixV2().offsetX *= IntHolder.first / clip.getBelongClipGroup().getMetaData().getWidth();
+            clip.getDeltaMatrix().offsetY *= IntHolder.second / clip.getBelongClipGroup().getMetaData().getHeight();
+            clip.getDeltaMatrix().offsetX *= IntHolder.first / clip.getBelongClipGroup().getMetaData().getWidth();
             // Stroke paths are rebuilt for the new matrix. Undo history is cleared because earlier
             // operations refer to the old transform.
             clip.setAllStrokesPath();

@@ -283,14 +283,14 @@ public class BoardTest {
         pinch(40, 240);
         NavigationView nav = a.findViewById(R.id.navigation_view);
         Wait.until(nav::isShown);
-        float x = clip().getMatrixV2().offsetX, y = clip().getMatrixV2().offsetY;
+        float x = clip().getDeltaMatrix().offsetX, y = clip().getDeltaMatrix().offsetY;
         int[] at = new int[2];
         nav.getLocationInWindow(at);
         long t = SystemClock.uptimeMillis();
         touch(event(t, t, MotionEvent.ACTION_DOWN, new float[]{at[0] + 2, at[1] + 2}));
         touch(event(t, t + 20, MotionEvent.ACTION_UP, new float[]{at[0] + 2, at[1] + 2}));
         ShadowLooper.idleMainLooper();
-        assertTrue(x != clip().getMatrixV2().offsetX || y != clip().getMatrixV2().offsetY);
+        assertTrue(x != clip().getDeltaMatrix().offsetX || y != clip().getDeltaMatrix().offsetY);
     }
 
     @Test

@@ -879,7 +879,7 @@ public class BoardView extends View {
                                 // Dividing by m11 turns the screen delta into clip units; at zoom
                                 // 2 a 10 px drag moves the element 5 units. The y delta is also
                                 // divided by m11 here, while moveSelectedElement uses m22.
-                                clip.moveElement(selectedElement, deltaX / clip.getMatrixV2().m11, deltaY / clip.getMatrixV2().m11);
+                                clip.moveElement(selectedElement, deltaX / clip.getDeltaMatrix().m11, deltaY / clip.getDeltaMatrix().m11);
                                 operateLayout.showElement(selectedElement);
                                 syncElementView(clip);
                             }
@@ -1697,7 +1697,7 @@ public class BoardView extends View {
                         selectionPath.get(selectionPath.size() - 2).getX();
                 float deltaY = selectionPath.get(selectionPath.size() - 1).getY() -
                         selectionPath.get(selectionPath.size() - 2).getY();
-                clip.moveElement(selectedElement, deltaX / clip.getMatrixV2().m11, deltaY / clip.getMatrixV2().m22);
+                clip.moveElement(selectedElement, deltaX / clip.getDeltaMatrix().m11, deltaY / clip.getDeltaMatrix().m22);
                 postPartialRedraw();
             }
         }
@@ -1726,11 +1726,11 @@ public class BoardView extends View {
      * 100.
      */
     private float toClipX(float x) {
-        return (x - clip.getMatrixV2().offsetX) / clip.getMatrixV2().m11;
+        return (x - clip.getDeltaMatrix().offsetX) / clip.getDeltaMatrix().m11;
     }
 
     private float toClipY(float y) {
-        return (y - clip.getMatrixV2().offsetY) / clip.getMatrixV2().m22;
+        return (y - clip.getDeltaMatrix().offsetY) / clip.getDeltaMatrix().m22;
     }
 
     /**

@@ -1317,7 +1317,7 @@ public class Clip {
         return inSampleSize;
     }
 
-    public Matrix getMatrixV2() {
+    public Matrix getDeltaMatrix() {
         return mNewMatrix;
     }
 
