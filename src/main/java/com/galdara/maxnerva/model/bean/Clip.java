@@ -225,7 +225,7 @@ public class Clip {
         this.mNewMatrix = newMatrix;
     }
 
-    public void setMatrixV2(Matrix newMatrix) {
+    public void setDeltaMatrix(Matrix newMatrix) {
         this.mNewMatrix = newMatrix;
     }
 
