@@ -92,7 +92,7 @@ class VpdBackupManager {
                 Bitmap background = BoardBackgroundCreator.createBitmap(context, IntHolder.first,
                         IntHolder.second, BackgroundType);
                 BoardBackgroundCreator.drawBitmapOnBitmap(bitmap, background);
-                GlobalState.getActiveBoardModel().getClipAtIndex(0).getBitmapV2(bitmap, IntHolder.first,
+                GlobalState.getActiveBoardModel().getClipAtIndex(0).getFittedBitmap(bitmap, IntHolder.first,
                         IntHolder.second, IntHolder.first, IntHolder.second);
             } else {
                 return;

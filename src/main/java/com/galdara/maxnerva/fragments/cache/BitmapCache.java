@@ -190,7 +190,7 @@ public class BitmapCache {
             while (running && !queue.isEmpty()) {
                 try {
                     BindBitmapBean bindBitmapBean = (BindBitmapBean) queue.take();
-                    Bitmap newestBitmap = GlobalState.getActiveBoardModel().getClipGroup().getClipById(bindBitmapBean.getClipId()).getBitmapV2(IntHolder.first, IntHolder.second, bindBitmapBean.getViewWidth(), bindBitmapBean.getViewHeight());
+                    Bitmap newestBitmap = GlobalState.getActiveBoardModel().getClipGroup().getClipById(bindBitmapBean.getClipId()).getFittedBitmap(IntHolder.first, IntHolder.second, bindBitmapBean.getViewWidth(), bindBitmapBean.getViewHeight());
                     // A cancel during decoding discards the fresh bitmap instead of caching it.
                     if (!running) {
                         LogUtil.debug("ThumbnailSpreadActivityTAG", "线程中断成功 taskID=" + bindBitmapBean.getTaskId());

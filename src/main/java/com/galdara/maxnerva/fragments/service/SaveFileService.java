@@ -136,7 +136,7 @@ public class SaveFileService extends IntentService {
 
                 Bitmap bmp = Bitmap.createBitmap(IntHolder.first, IntHolder.second, Bitmap.Config.ARGB_8888);
                 BoardBackgroundCreator.drawBitmapOnBitmap(bmp, BoardBackgroundCreator.loadBackgroundBitmap(this, GlobalState.getActiveBoardModel().getClipAtIndex(i).getBackgroundType()));
-                GlobalState.getActiveBoardModel().getClipAtIndex(i).getBitmapV2(bmp, IntHolder.first, IntHolder.second, IntHolder.first, IntHolder.second);
+                GlobalState.getActiveBoardModel().getClipAtIndex(i).getFittedBitmap(bmp, IntHolder.first, IntHolder.second, IntHolder.first, IntHolder.second);
                 com.itextpdf.text.Image it = Image.getInstance(BitmapUtils.bitmapToBytes(bmp));
                 it.scaleToFit(rect.getWidth(), rect.getHeight());
                 it.setAbsolutePosition(0, 0);
@@ -257,7 +257,7 @@ public class SaveFileService extends IntentService {
                 vpdAccessor.setOnVpdSaveFileProgressListener(new SaveFileProgressListener(this, vpdPackage, saveVpdFile));
                 Bitmap bitmap = Bitmap.createBitmap(IntHolder.first, IntHolder.second, Bitmap.Config.ARGB_8888);
                 BoardBackgroundCreator.drawBitmapOnBitmap(bitmap, BoardBackgroundCreator.createBitmap(this, IntHolder.first, IntHolder.second, GlobalState.getActiveBoardModel().getClipAtIndex(0).getBackgroundType()));
-                GlobalState.getActiveBoardModel().getClipAtIndex(0).getBitmapV2(bitmap, IntHolder.first, IntHolder.second, IntHolder.first, IntHolder.second);
+                GlobalState.getActiveBoardModel().getClipAtIndex(0).getFittedBitmap(bitmap, IntHolder.first, IntHolder.second, IntHolder.first, IntHolder.second);
                 baos = new ByteArrayOutputStream();
                 // Page 0 is JPEG-encoded at quality 50 and passed to Save as the only element of
                 // the image array.
@@ -331,7 +331,7 @@ public class SaveFileService extends IntentService {
 
                 Bitmap bmp = Bitmap.createBitmap(IntHolder.first, IntHolder.second, Bitmap.Config.ARGB_8888);
                 BoardBackgroundCreator.drawBitmapOnBitmap(bmp, BoardBackgroundCreator.createBitmap(this, IntHolder.first, IntHolder.second, GlobalState.getActiveBoardModel().getClipAtIndex(i).getBackgroundType()));
-                GlobalState.getActiveBoardModel().getClipAtIndex(i).getBitmapV2(bmp, IntHolder.first, IntHolder.second, IntHolder.first, IntHolder.second);
+                GlobalState.getActiveBoardModel().getClipAtIndex(i).getFittedBitmap(bmp, IntHolder.first, IntHolder.second, IntHolder.first, IntHolder.second);
                 com.itextpdf.text.Image it = Image.getInstance(BitmapUtils.bitmapToBytes(bmp));
                 it.scaleToFit(rect.getWidth(), rect.getHeight());
                 it.setAbsolutePosition(0, 0);
@@ -429,7 +429,7 @@ public class SaveFileService extends IntentService {
                 vpdAccessor.setOnVpdSaveFileProgressListener(new SaveFileProgressListener(this, vpdPackage, saveVpdFile));
                 Bitmap bitmap = Bitmap.createBitmap(IntHolder.first, IntHolder.second, Bitmap.Config.ARGB_8888);
                 BoardBackgroundCreator.drawBitmapOnBitmap(bitmap, BoardBackgroundCreator.createBitmap(this, IntHolder.first, IntHolder.second, GlobalState.getActiveBoardModel().getClipAtIndex(0).getBackgroundType()));
-                GlobalState.getActiveBoardModel().getClipAtIndex(0).getBitmapV2(bitmap, IntHolder.first, IntHolder.second, IntHolder.first, IntHolder.second);
+                GlobalState.getActiveBoardModel().getClipAtIndex(0).getFittedBitmap(bitmap, IntHolder.first, IntHolder.second, IntHolder.first, IntHolder.second);
                 baos = new ByteArrayOutputStream();
                 if (bitmap.compress(Bitmap.CompressFormat.JPEG, 50, baos)) {
                     baos.flush();
@@ -513,7 +513,7 @@ public class SaveFileService extends IntentService {
 
                     Bitmap bitmap = Bitmap.createBitmap(IntHolder.first, IntHolder.second, Bitmap.Config.ARGB_8888);
                     BoardBackgroundCreator.drawBitmapOnBitmap(bitmap, BoardBackgroundCreator.createBitmap(this, IntHolder.first, IntHolder.second, GlobalState.getActiveBoardModel().getClipAtIndex(i).getBackgroundType()));
-                    GlobalState.getActiveBoardModel().getClipAtIndex(i).getBitmapV2(bitmap, IntHolder.first, IntHolder.second, IntHolder.first, IntHolder.second);
+                    GlobalState.getActiveBoardModel().getClipAtIndex(i).getFittedBitmap(bitmap, IntHolder.first, IntHolder.second, IntHolder.first, IntHolder.second);
 
                     // The extension is .jpg, but the data written is PNG at quality 100. The
                     // stream is flushed and closed only when compress succeeds.

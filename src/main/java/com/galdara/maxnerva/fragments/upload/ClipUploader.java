@@ -163,7 +163,7 @@ public class ClipUploader implements Requester<Boolean, Void> {
                 IntHolder.second,
                 clip.getBackgroundType());
         BoardBackgroundCreator.drawBitmapOnBitmap(bitmap, backgroundBitmap);
-        clip.getBitmapV2(bitmap, IntHolder.first, IntHolder.second, (int) width, (int) height);
+        clip.getFittedBitmap(bitmap, IntHolder.first, IntHolder.second, (int) width, (int) height);
 
         return bitmap;
     }

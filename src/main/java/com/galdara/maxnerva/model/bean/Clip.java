@@ -912,7 +912,7 @@ public class Clip {
     public Bitmap getThumbBitmap(float realWidth, float realHeight, int thumbWidth, int thumbHeight) {
         Bitmap tBitmap = null;
         if (thumbBitmap == null || thumbBitmap.getWidth() != thumbWidth || thumbBitmap.getHeight() != thumbHeight || mIsMinClipChanged) {
-            thumbBitmap = getBitmapV2(realWidth, realHeight, thumbWidth, thumbHeight);
+            thumbBitmap = getFittedBitmap(realWidth, realHeight, thumbWidth, thumbHeight);
             tBitmap = thumbBitmap;
         } else {
             tBitmap = thumbBitmap;
@@ -925,7 +925,7 @@ public class Clip {
      * scaled to fit the reference face size. Otherwise it is only shifted so the bounds' top-left
      * lands at the origin.
      */
-    public Bitmap getBitmapV2(float realWidth, float realHeight, int thumbWidth, int thumbHeight) {
+    public Bitmap getFittedBitmap(float realWidth, float realHeight, int thumbWidth, int thumbHeight) {
         RectF minClipRectF = getMinClipRectF();
         float clipWidth = minClipRectF.right - minClipRectF.left;
         float clipHeight = minClipRectF.bottom - minClipRectF.top;
@@ -1105,7 +1105,7 @@ public class Clip {
      * Same as the fitted drawing above, but into a bitmap supplied by the caller. Image bitmaps
      * are drawn for every element type, and types above 2 are also drawn by the element itself.
      */
-    public Bitmap getBitmapV2(Bitmap thumbBitmap, float realWidth, float realHeight, int thumbWidth, int thumbHeight) {
+    public Bitmap getFittedBitmap(Bitmap thumbBitmap, float realWidth, float realHeight, int thumbWidth, int thumbHeight) {
         RectF minClipRectF = getMinClipRectF();
         float clipWidth = minClipRectF.right - minClipRectF.left;
         float clipHeight = minClipRectF.bottom - minClipRectF.top;
