@@ -855,7 +855,7 @@ public class BoardView extends View {
                             Point max = maxPoint.clonePoint();
                             Point min = minPoint.clonePoint();
                             // Pinch anchors are turned from screen into clip coordinates before
-                            // being passed to scaleV2.
+                            // being passed to scale.
                             max.setX(toClipX(max.getX()));
                             min.setX(toClipX(min.getX()));
                             max.setY(toClipY(max.getY()));
@@ -863,7 +863,7 @@ public class BoardView extends View {
                             Clip clip = GlobalState.getActiveBoardModel().getActiveClip();
                             if (clip != null) {
                                 singleTouchScaling = true;
-                                com.galdara.maxnerva.model.bean.Matrix matrix = clip.scaleV2(scale, scale, max, min);
+                                com.galdara.maxnerva.model.bean.Matrix matrix = clip.scale(scale, scale, max, min);
                                 clip.scaleElement(matrix, singleTouchScaling);
                                 applyMatrix(matrix);
                                 syncElementView(this.clip);

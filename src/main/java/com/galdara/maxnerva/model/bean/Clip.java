@@ -1371,7 +1371,7 @@ public class Clip {
      * mLimitPointX is the product of all deltas and is what gets checked against the 0.3 to 3.0
      * range.
      */
-    public Matrix scaleV2(float scaleX, float scaleY, Point point1, Point point2) {
+    public Matrix scale(float scaleX, float scaleY, Point point1, Point point2) {
         mIsMinClipChanged = true;
         // Zeroing the bounds rect makes getMinClipRectF recompute them, because an all-zero rect
         // is treated as "not yet computed".
@@ -1626,7 +1626,7 @@ public class Clip {
     private android.graphics.Matrix convertTo100Matrix = new android.graphics.Matrix();
     /**
      * What the zooms and pans since 100% did to the strokes and elements: the zoom a saved page was
-     * loaded at, then each step of scaleV2, moveV2 and setAllStrokesPath, in order. convertTo100
+     * loaded at, then each step of scale, moveV2 and setAllStrokesPath, in order. convertTo100
      * undoes it.
      */
     private android.graphics.Matrix viewMatrix = new android.graphics.Matrix();
