@@ -886,7 +886,7 @@ public class BoardView extends View {
                         } else {
                             Clip clip = GlobalState.getActiveBoardModel().getActiveClip();
                             if (clip != null) {
-                                com.galdara.maxnerva.model.bean.Matrix matrix = clip.moveV2(deltaX, deltaY);
+                                com.galdara.maxnerva.model.bean.Matrix matrix = clip.move(deltaX, deltaY);
                                 clip.moveElement(matrix, singleTouchScaling);
                                 applyMatrix(matrix);
                                 // singleTouchScaling is set only after moveElement and
@@ -2817,7 +2817,7 @@ public class BoardView extends View {
     public void moveClip(float x, float y) {
         Clip clip = GlobalState.getActiveBoardModel().getActiveClip();
         if (clip != null) {
-            com.galdara.maxnerva.model.bean.Matrix matrix = clip.moveV2(x, y);
+            com.galdara.maxnerva.model.bean.Matrix matrix = clip.move(x, y);
             clip.moveElement(matrix, singleTouchScaling);
             applyMatrix(matrix);
             syncElementView(this.clip);

@@ -1429,7 +1429,7 @@ public class Clip {
      * A pure pan. The delta matrix is identity scale plus the offset, and the offset is also
      * accumulated into matrix so both stay consistent.
      */
-    public Matrix moveV2(float offsetX, float offsetY) {
+    public Matrix move(float offsetX, float offsetY) {
         mNewMatrix.m11 = 1;
         mNewMatrix.m22 = 1;
         mNewMatrix.offsetX = offsetX;
@@ -1626,7 +1626,7 @@ public class Clip {
     private android.graphics.Matrix convertTo100Matrix = new android.graphics.Matrix();
     /**
      * What the zooms and pans since 100% did to the strokes and elements: the zoom a saved page was
-     * loaded at, then each step of scale, moveV2 and setAllStrokesPath, in order. convertTo100
+     * loaded at, then each step of scale, move and setAllStrokesPath, in order. convertTo100
      * undoes it.
      */
     private android.graphics.Matrix viewMatrix = new android.graphics.Matrix();
