@@ -246,7 +246,7 @@ public class ThumbnailSpreadRvAdapter extends RecycleItemAdapter<ThumbnailSpread
                 }
             }
         }
-        releaseBitmaps2();
+        cancelBitmapLoading();
         notifyDataSetChanged();
     }
 
@@ -266,7 +266,7 @@ public class ThumbnailSpreadRvAdapter extends RecycleItemAdapter<ThumbnailSpread
         }
     }
 
-    public void releaseBitmaps2() {
+    public void cancelBitmapLoading() {
         BitmapCache.cancelLoading(cacheTag);
     }
 

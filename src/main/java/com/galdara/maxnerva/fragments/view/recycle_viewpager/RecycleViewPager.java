@@ -181,7 +181,7 @@ public class RecycleViewPager extends ViewPager implements RecyclePagerControlle
     public void releaseAdapters() {
         if (pageViews != null) {
             for (RecyclerView rv : pageViews) {
-                ((ThumbnailSpreadRvAdapter)rv.getAdapter()).releaseBitmaps2();
+                ((ThumbnailSpreadRvAdapter)rv.getAdapter()).cancelBitmapLoading();
             }
         }
     }
