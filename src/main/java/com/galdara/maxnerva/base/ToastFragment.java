@@ -9,7 +9,7 @@ import com.galdara.maxnerva.util.ToastUtils;
  */
 public class ToastFragment extends Fragment {
 
-    public void showToast2(String msg) {
+    public void showShortToast(String msg) {
         if (getContext() != null) {
             ToastUtils.showShortToast(getContext(), msg);
         }

@@ -665,7 +665,7 @@ public class MeetingMenuFragment extends ToastFragment implements MeetingContrac
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    showToast2("会议服务不可用，请重新尝试");
+                    showShortToast("会议服务不可用，请重新尝试");
                 }
             });
             EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.FORCE_EXIT_MEETING));

@@ -36,6 +36,6 @@ class GenerateResultCallback implements ResultCallback {
         fragment.mIvLock.setVisibility(View.INVISIBLE);
         fragment.mIvReload.setVisibility(View.VISIBLE);
         fragment.mTvGeneratePercentage.setVisibility(View.GONE);
-        fragment.showToast2(vPanelThrowable.getErrorMessage(fragment.getContext()));
+        fragment.showShortToast(vPanelThrowable.getErrorMessage(fragment.getContext()));
     }
 }

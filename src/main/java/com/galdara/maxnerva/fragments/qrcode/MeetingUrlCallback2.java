@@ -70,6 +70,6 @@ class MeetingUrlCallback2 implements ResultCallback {
 
         this.fragment.mTvGeneratePercentage.setVisibility(View.INVISIBLE);
 
-        fragment.showToast2(error.getErrorMessage(fragment.getContext()));
+        fragment.showShortToast(error.getErrorMessage(fragment.getContext()));
     }
 }
