@@ -27,7 +27,7 @@ class AgreementTextLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         dialog.textInfos.add(new MultipleTextInfo(dialog.getString(R.string.user_license_agreement), Color.parseColor("#FF9300")));
         dialog.textInfos.add(new MultipleTextInfo(dialog.getString(R.string.and), Color.parseColor("#333333")));
         dialog.textInfos.add(new MultipleTextInfo(dialog.getString(R.string.privacy_policy), Color.parseColor("#FF9300")));
-        dialog.agreementGroup.setTextViewsV2(dialog.textInfos);
+        dialog.agreementGroup.setTextViews(dialog.textInfos);
         // Removed after the first run, so the text is laid out only once.
         dialog.agreementGroup.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }

@@ -27,7 +27,7 @@ class AgreementTextsLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
         dialog.agreementItems.add(new MultipleTextInfo(dialog.getString(R.string.user_license_agreement), Color.parseColor("#FF9300")));
         dialog.agreementItems.add(new MultipleTextInfo(dialog.getString(R.string.and), Color.parseColor("#333333")));
         dialog.agreementItems.add(new MultipleTextInfo(dialog.getString(R.string.privacy_policy), Color.parseColor("#FF9300")));
-        dialog.agreementGroup.setTextViewsV2(dialog.agreementItems);
+        dialog.agreementGroup.setTextViews(dialog.agreementItems);
         // Removed after the first pass so later layouts do not rebuild the items again.
         dialog.agreementGroup.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }

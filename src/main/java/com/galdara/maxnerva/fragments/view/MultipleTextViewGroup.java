@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * A line of differently coloured text pieces, one TextView each, wrapped onto further lines when
- * the width runs out. A tap on a piece reports its index in the list given to setTextViewsV2.
+ * the width runs out. A tap on a piece reports its index in the list given to setTextViews.
  */
 public class MultipleTextViewGroup extends ViewGroup {
 
@@ -43,7 +43,7 @@ public class MultipleTextViewGroup extends ViewGroup {
         removeAllViews();
     }
 
-    public void setTextViewsV2(List<MultipleTextInfo> infos) {
+    public void setTextViews(List<MultipleTextInfo> infos) {
         for (int i = 0; i < infos.size(); i++) {
             TextView textView = new TextView(getContext());
             textView.setText(infos.get(i).getText());

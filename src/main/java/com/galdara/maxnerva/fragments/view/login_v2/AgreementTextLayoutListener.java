@@ -32,7 +32,7 @@ class AgreementTextLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         infos.add(new MultipleTextInfo(dialog.getString(R.string.and), Color.parseColor("#333333")));
         infos.add(new MultipleTextInfo(dialog.getString(R.string.privacy_policy), Color.parseColor("#FF9300")));
 
-        dialog.readAgreeGroup.setTextViewsV2(infos);
+        dialog.readAgreeGroup.setTextViews(infos);
         dialog.readAgreeGroup.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }

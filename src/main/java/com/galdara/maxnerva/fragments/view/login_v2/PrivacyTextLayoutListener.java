@@ -36,7 +36,7 @@ class PrivacyTextLayoutListener implements ViewTreeObserver.OnGlobalLayoutListen
                     Color.parseColor("#333333")));
         infoList.add(new MultipleTextInfo(owner.getString(R.string.privacy_policy),
                     Color.parseColor("#FF9300")));
-        textGroup.setTextViewsV2(infoList);
+        textGroup.setTextViews(infoList);
         // The listener removes itself after filling the text, so it runs once after the first
         // completed layout.
         textGroup.getViewTreeObserver().removeOnGlobalLayoutListener(this);
