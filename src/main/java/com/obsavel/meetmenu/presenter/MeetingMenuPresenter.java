@@ -344,7 +344,7 @@ public class MeetingMenuPresenter implements MeetingContract.Presenter {
                     // so leaveRoom can stop them later.
                     inMeeting = true;
                     startPlayingStreams(streamInfos);
-                    startPublishing2();
+                    startPublishing();
                 }
             }
         }
@@ -396,7 +396,7 @@ public class MeetingMenuPresenter implements MeetingContract.Presenter {
         ZegoAppHelper.getLiveRoom().stopPlayingStream(streamID.toLowerCase());
     }
 
-    private void startPublishing2() {
+    private void startPublishing() {
         // The stream ID joins the session token and the current timestamp, so each publish gets a
         // new ID.
         String streamID = String.format("s-%s-%s", UserSession.getSessionToken(), TimeUtils.currentTimestamp());
