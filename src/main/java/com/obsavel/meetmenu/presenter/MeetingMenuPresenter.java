@@ -364,7 +364,7 @@ public class MeetingMenuPresenter implements MeetingContract.Presenter {
         // A null array is treated as empty.
         for (int i = 0; streamInfos != null && i < streamInfos.length; i++) {
             ZegoStreamInfo info = streamInfos[i];
-            startPlayingStream2(info);
+            startPlayingStream(info);
             this.streamInfos.add(info);
         }
     }
@@ -372,7 +372,7 @@ public class MeetingMenuPresenter implements MeetingContract.Presenter {
     /**
      * Stream IDs are lower-cased here, matching the IDs used for publishing and stopping.
      */
-    private void startPlayingStream2(ZegoStreamInfo streamInfo) {
+    private void startPlayingStream(ZegoStreamInfo streamInfo) {
         String streamID = streamInfo.streamID;
 
         ZegoAppHelper.getLiveRoom().startPlayingStream(streamID.toLowerCase(), null);
