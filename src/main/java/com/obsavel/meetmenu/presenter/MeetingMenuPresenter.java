@@ -383,7 +383,7 @@ public class MeetingMenuPresenter implements MeetingContract.Presenter {
     private void stopPlayingStreams(ZegoStreamInfo[] streamInfos) {
         for (int i = 0; streamInfos != null && i < streamInfos.length; i++) {
             ZegoStreamInfo info = streamInfos[i];
-            stopPlayingStream2(info);
+            stopPlayingStream(info);
             // Removal relies on ZegoStreamInfo equality; an untracked stream is still stopped.
             if (this.streamInfos.contains(info)) {
                 this.streamInfos.remove(info);
@@ -391,7 +391,7 @@ public class MeetingMenuPresenter implements MeetingContract.Presenter {
         }
     }
 
-    private void stopPlayingStream2(ZegoStreamInfo streamInfo) {
+    private void stopPlayingStream(ZegoStreamInfo streamInfo) {
         String streamID = streamInfo.streamID;
         ZegoAppHelper.getLiveRoom().stopPlayingStream(streamID.toLowerCase());
     }
