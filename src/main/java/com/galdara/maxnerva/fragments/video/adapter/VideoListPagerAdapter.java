@@ -177,8 +177,8 @@ public class VideoListPagerAdapter extends PagerAdapter {
     public void stopAllVideoLists() {
         // Walks the stored entries with valueAt, so gaps in the keys are handled here.
         for (int i = 0; i < videoLists.size(); i++) {
-            VideoListView videoList32 = videoLists.valueAt(i);
-            videoList32.refreshResolutions();
+            VideoListView videoList = videoLists.valueAt(i);
+            videoList.refreshResolutions();
         }
     }
 
