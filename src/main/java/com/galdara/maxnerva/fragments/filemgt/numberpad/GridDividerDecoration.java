@@ -67,7 +67,7 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
     /**
      * Returns -1 when the layout manager is neither grid type.
      */
-    private int getSpanCount2(RecyclerView parent) {
+    private int getSpanCount(RecyclerView parent) {
         // 列数
         int spanCount = -1;
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
@@ -130,7 +130,7 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, int itemPosition, RecyclerView parent) {
-        int spanCount = getSpanCount2(parent);
+        int spanCount = getSpanCount(parent);
         int itemCount = parent.getAdapter().getItemCount();
 
         // The last-row check runs first, so a cell that is in both the last row and the last
