@@ -131,7 +131,7 @@ public class MonitorHardware extends SurfaceView implements SurfaceHolder.Callba
     /**
      * Sets running and hands this view to a new poller thread. Each call starts another thread.
      */
-    public void start2(){
+    public void start(){
         running = true;
         new Thread(new MonitorHardwarePoller(this)).start();
     }
