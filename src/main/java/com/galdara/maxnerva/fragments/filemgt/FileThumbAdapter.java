@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.galdara.maxnerva.fragments.R;
-import com.galdara.maxnerva.util.FileUtils2;
+import com.galdara.maxnerva.util.FileUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -98,7 +98,7 @@ public class FileThumbAdapter extends RecyclerView.Adapter<FileThumbAdapter.Thum
         } else if (item.getType() == FileItem.TYPE_VPD) {
             Glide.with(context).load(R.drawable.vpd_small).into(holder.fileIcon);
             // The file is read and decoded on the main thread during bind.
-            byte[] vpsData = FileUtils2.readImageBytes(item.getFile());
+            byte[] vpsData = FileUtils.readImageBytes(item.getFile());
             if(vpsData != null && vpsData.length > 0) {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 // The first decode reads only the image size so a sample size can be worked out

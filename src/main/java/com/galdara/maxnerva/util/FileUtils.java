@@ -8,7 +8,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 
-public class FileUtils2 {
+public class FileUtils {
 
     /**
      * The first thumbnail stored in a .vpd package, or null if it has none or cannot be read.
