@@ -130,7 +130,7 @@ public class FileUploadTask implements Requester<String[], Void> {
                 .filter(new UploadExistsPredicate(this))
                 .flatMap(new UploadPartSplitter(this))
                 .flatMap(new FlattenPartsFunction(this))
-                .flatMap(new UploadPartRequest2(this))
+                .flatMap(new UploadPartRequest(this))
                 .collect(new EmptyListCallable(this), new UploadProgressAccumulator(this))
                 .flatMapObservable(new CheckPartCount(this));
     }

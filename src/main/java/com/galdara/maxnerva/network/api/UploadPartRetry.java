@@ -9,9 +9,9 @@ import io.reactivex.functions.Function;
  * retryWhen handler for one chunk: at most five retries, each after one second.
  */
 class UploadPartRetry implements Function<Observable<Throwable>, ObservableSource<?>> {
-    final UploadPartRequest2 partUploader;
+    final UploadPartRequest partUploader;
 
-    UploadPartRetry(UploadPartRequest2 partUploader) {
+    UploadPartRetry(UploadPartRequest partUploader) {
         this.partUploader = partUploader;
     }
 

@@ -19,10 +19,10 @@ import okhttp3.RequestBody;
 /**
  * Reads one chunk of the file and posts it as multipart, retrying that chunk up to five times.
  */
-class UploadPartRequest2 implements Function<UploadFilePartInfo, ObservableSource<VPanelResponse>> {
+class UploadPartRequest implements Function<UploadFilePartInfo, ObservableSource<VPanelResponse>> {
     final FileUploadTask session;
 
-    UploadPartRequest2(FileUploadTask session) {
+    UploadPartRequest(FileUploadTask session) {
         this.session = session;
     }
 
