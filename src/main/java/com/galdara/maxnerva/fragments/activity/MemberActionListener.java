@@ -4,7 +4,7 @@ import com.galdara.maxnerva.fragments.R;
 import com.galdara.maxnerva.fragments.meetingmember.MeetingMemberAdapter;
 import com.galdara.maxnerva.fragments.meetingmember.MeetingMemberDisplay;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
-import com.galdara.maxnerva.fragments.view.ConfirmDialog2;
+import com.galdara.maxnerva.fragments.view.ConfirmCancelDialog;
 import com.galdara.maxnerva.model.ClipEditorView;
 
 /**
@@ -24,7 +24,7 @@ class MemberActionListener implements MeetingMemberAdapter.MemberActionListener 
         for (int i = 0; i < host.members.size(); i++) {
             MeetingMemberDisplay member = host.members.get(i);
             if (member.userId.equalsIgnoreCase(userId)) {
-                ConfirmDialog2 dialog = new ConfirmDialog2(host, host.getString(R.string.kick_member_confirm, member.title));
+                ConfirmCancelDialog dialog = new ConfirmCancelDialog(host, host.getString(R.string.kick_member_confirm, member.title));
                 dialog.setCallback(new ItemDeleteListener(this, userId, i));
                 dialog.show();
                 return;

@@ -26,7 +26,7 @@ import com.galdara.maxnerva.fragments.eventbus.uievent.StrokeWidthEvent;
 import com.galdara.maxnerva.fragments.utility.BoardBackgroundCreator;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
 import com.galdara.maxnerva.fragments.utility.MeetingSessionManager;
-import com.galdara.maxnerva.fragments.view.ConfirmDialog2;
+import com.galdara.maxnerva.fragments.view.ConfirmCancelDialog;
 import com.galdara.maxnerva.fragments.view.SelectLoopView;
 import com.galdara.maxnerva.fragments.view.navigation.NavigationView;
 import com.galdara.maxnerva.model.bean.Clip;
@@ -336,7 +336,7 @@ public class BoardFragment extends ToastFragment {
     }
 
     private void showWechatSignInDialog(Context context) {
-        ConfirmDialog2 dialog = new ConfirmDialog2(context,
+        ConfirmCancelDialog dialog = new ConfirmCancelDialog(context,
                 getContext().getString(R.string.confirm_dialog_title),
                 context.getResources().getString(R.string.need_wechat_signin));
         dialog.setCallback(new ConfirmDialogListener(this));

@@ -4,9 +4,9 @@ import android.view.View;
 
 class CancelClickListener implements View.OnClickListener {
 
-    final ConfirmDialog2 dialog;
+    final ConfirmCancelDialog dialog;
 
-    CancelClickListener(ConfirmDialog2 dialog) {
+    CancelClickListener(ConfirmCancelDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 class ConfirmClickListener implements View.OnClickListener {
 
-    final ConfirmDialog2 dialog;
+    final ConfirmCancelDialog dialog;
 
-    ConfirmClickListener(ConfirmDialog2 dialog) {
+    ConfirmClickListener(ConfirmCancelDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 /**
  * Prompt that sends the user to system settings for fingerprint setup.
  */
-class FingerprintSettingTipDialog extends ConfirmDialog2 {
+class FingerprintSettingTipDialog extends ConfirmCancelDialog {
     final SafeSettingDialog dialog;
 
     FingerprintSettingTipDialog(SafeSettingDialog dialog, Context context, String title, String text, String confirmBtnText) {

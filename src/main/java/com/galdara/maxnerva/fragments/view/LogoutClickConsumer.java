@@ -22,7 +22,7 @@ class LogoutClickConsumer implements Consumer<Object> {
             // Without a session token the login screen opens instead of the logout prompt.
             SettingsLoginDialogV2.start(dialog);
         } else {
-            ConfirmDialog2 cd2 = new ConfirmDialog2(dialog, dialog.getString(R.string.exit_account), "");
+            ConfirmCancelDialog cd2 = new ConfirmCancelDialog(dialog, dialog.getString(R.string.exit_account), "");
             cd2.setCallback(new LogoutConfirmCallback(this));
             // Content is hidden; the dialog shows only its title.
             cd2.setContentVisible(false);

@@ -104,8 +104,8 @@ public class ResetPhoneDialog extends BaseSettingDialog {
     }
 
     final void showConfirmDialog(String phoneNum) {
-        ConfirmDialog2 confirmDialog =
-                new ConfirmDialog2(this,
+        ConfirmCancelDialog confirmDialog =
+                new ConfirmCancelDialog(this,
                         getString(R.string.checkPhoneNum),
                         getString(R.string.sendVerifyCodeToThisPhoneNum)
                                 + phoneNum);

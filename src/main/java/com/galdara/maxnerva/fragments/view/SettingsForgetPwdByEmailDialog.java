@@ -325,7 +325,7 @@ public class SettingsForgetPwdByEmailDialog extends BaseSettingDialog implements
 
     @MainThread
     final void showConfirmEmailDialog() {
-        ConfirmDialog2 confirmDialog = new ConfirmDialog2(this, getString(R.string.check_email),
+        ConfirmCancelDialog confirmDialog = new ConfirmCancelDialog(this, getString(R.string.check_email),
                 getString(R.string.sendVerifyCodeToThisEmail) + email);
         confirmDialog.setCallback(new ResetEmailVerifyCallback(this));
         confirmDialog.show();

@@ -329,7 +329,7 @@ public class SettingsForgetPwdDialog extends BaseSettingDialog implements Forget
 
     @MainThread
     final void showConfirmPhoneDialog() {
-        ConfirmDialog2 confirmDialog = new ConfirmDialog2(this, getString(R.string.checkPhoneNum),
+        ConfirmCancelDialog confirmDialog = new ConfirmCancelDialog(this, getString(R.string.checkPhoneNum),
                 getString(R.string.sendVerifyCodeToThisPhoneNum) + phone);
         confirmDialog.setCallback(new VerifyCodeSendListener(this));
         confirmDialog.show();

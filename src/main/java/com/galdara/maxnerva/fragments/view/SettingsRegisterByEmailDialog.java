@@ -195,7 +195,7 @@ public class SettingsRegisterByEmailDialog extends BaseSettingDialog implements 
     }
 
     final void showCheckEmailDialog() {
-        ConfirmDialog2 confirmDialog = new ConfirmDialog2(this, getString(R.string.check_email), getString(R.string.sendVerifyCodeToThisEmail) + email);
+        ConfirmCancelDialog confirmDialog = new ConfirmCancelDialog(this, getString(R.string.check_email), getString(R.string.sendVerifyCodeToThisEmail) + email);
         confirmDialog.setCallback(new RegisterEmailCallback(this));
         confirmDialog.show();
     }

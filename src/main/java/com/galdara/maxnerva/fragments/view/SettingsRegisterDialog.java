@@ -230,7 +230,7 @@ public class SettingsRegisterDialog extends BaseSettingDialog implements Registe
     }
 
     final void showSendCodeDialog() {
-        ConfirmDialog2 confirmDialog2 = new ConfirmDialog2(this, getString(R.string.checkPhoneNum), getString(R.string.sendVerifyCodeToThisPhoneNum) + phoneNum);
+        ConfirmCancelDialog confirmDialog2 = new ConfirmCancelDialog(this, getString(R.string.checkPhoneNum), getString(R.string.sendVerifyCodeToThisPhoneNum) + phoneNum);
         confirmDialog2.setCallback(new ServerRequestCallback(this));
         confirmDialog2.show();
     }

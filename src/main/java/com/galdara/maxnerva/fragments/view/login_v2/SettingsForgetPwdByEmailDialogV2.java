@@ -17,7 +17,7 @@ import com.galdara.maxnerva.fragments.eventbus.UIEvent;
 import com.galdara.maxnerva.fragments.login.contract.LoginContract;
 import com.galdara.maxnerva.fragments.login.presenter.UserIdRegisterPresenter;
 import com.galdara.maxnerva.fragments.view.BaseSettingDialog;
-import com.galdara.maxnerva.fragments.view.ConfirmDialog2;
+import com.galdara.maxnerva.fragments.view.ConfirmCancelDialog;
 import com.galdara.maxnerva.network.bean.LoginInfo;
 import com.galdara.maxnerva.network.bean.UserIdIsExistInfo;
 import com.galdara.maxnerva.network.exception.VPanelThrowable;
@@ -135,7 +135,7 @@ public class SettingsForgetPwdByEmailDialogV2 extends BaseSettingDialog implemen
      */
     private void onEmailSent() {
         final String email = emailEditText.getText().toString().trim();
-        final ConfirmDialog2 dialog = new ConfirmDialog2(this, getString(R.string.check_email),
+        final ConfirmCancelDialog dialog = new ConfirmCancelDialog(this, getString(R.string.check_email),
                 getString(R.string.sendVerifyCodeToThisEmail) + email);
         dialog.setCallback(new EmailResetVerifyCallback(this, email));
         dialog.show();

@@ -17,7 +17,7 @@ import com.galdara.maxnerva.fragments.eventbus.UIEvent;
 import com.galdara.maxnerva.fragments.login.contract.PhoneRegisterContract;
 import com.galdara.maxnerva.fragments.login.presenter.EmailRegisterPresenter;
 import com.galdara.maxnerva.fragments.view.BaseSettingDialog;
-import com.galdara.maxnerva.fragments.view.ConfirmDialog2;
+import com.galdara.maxnerva.fragments.view.ConfirmCancelDialog;
 import com.galdara.maxnerva.network.bean.LoginInfo;
 import com.galdara.maxnerva.network.bean.PhoneNumIsExistInfo;
 import com.galdara.maxnerva.network.exception.VPanelThrowable;
@@ -135,7 +135,7 @@ public class SettingsForgetPwdByPhoneDialogV2 extends BaseSettingDialog implemen
      */
     private void onEmailSent() {
         final String email = phoneEditText.getText().toString().trim();
-        final ConfirmDialog2 dialog = new ConfirmDialog2(this,
+        final ConfirmCancelDialog dialog = new ConfirmCancelDialog(this,
                 getString(R.string.checkPhoneNum),
                 this.getString(R.string.sendVerifyCodeToThisPhoneNum) + email);
         dialog.setCallback(new PhoneResetVerifyCallback(this, email));

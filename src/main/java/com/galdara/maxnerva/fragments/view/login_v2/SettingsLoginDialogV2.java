@@ -26,7 +26,7 @@ import com.galdara.maxnerva.fragments.login.presenter.PhoneRegisterPresenter;
 import com.galdara.maxnerva.fragments.login.contract.AccountContract;
 import com.galdara.maxnerva.fragments.meetingV2.JoiningMeetingActivityV2;
 import com.galdara.maxnerva.fragments.view.BaseSettingDialog;
-import com.galdara.maxnerva.fragments.view.ConfirmDialog2;
+import com.galdara.maxnerva.fragments.view.ConfirmCancelDialog;
 import com.galdara.maxnerva.fragments.view.MultipleTextViewGroup;
 import com.galdara.maxnerva.fragments.view.SafeSettingDialog;
 import com.galdara.maxnerva.fragments.view.SettingsDialog;
@@ -207,7 +207,7 @@ public class SettingsLoginDialogV2 extends BaseSettingDialog implements AccountC
      * 弹出发送验证码的确认框
      */
     void showSendCodeDialog(String phone) {
-        ConfirmDialog2 dialog = new ConfirmDialog2(this, getString(R.string.checkPhoneNum), getString(R.string.sendVerifyCodeToThisPhoneNum) + phone);
+        ConfirmCancelDialog dialog = new ConfirmCancelDialog(this, getString(R.string.checkPhoneNum), getString(R.string.sendVerifyCodeToThisPhoneNum) + phone);
         //回调-1
         dialog.setCallback(new LoginVerifyCallback(SettingsLoginDialogV2.this, phone));
         dialog.show();

@@ -17,7 +17,7 @@ import com.galdara.maxnerva.fragments.eventbus.UIEvent;
 import com.galdara.maxnerva.fragments.login.presenter.SmsRegisterPresenter;
 import com.galdara.maxnerva.fragments.login.contract.UserIdCheckContract;
 import com.galdara.maxnerva.fragments.view.BaseSettingDialog;
-import com.galdara.maxnerva.fragments.view.ConfirmDialog2;
+import com.galdara.maxnerva.fragments.view.ConfirmCancelDialog;
 import com.galdara.maxnerva.fragments.view.MultipleTextViewGroup;
 import com.galdara.maxnerva.fragments.view.WarningDialog;
 import com.galdara.maxnerva.network.bean.LoginInfo;
@@ -158,7 +158,7 @@ public class SettingsRegisterByEmailDialogV2 extends BaseSettingDialog implement
         // 获取邮件
         String email = emailInput.getText().toString().trim();
         // 弹出框给予确认
-        ConfirmDialog2 dialog = new ConfirmDialog2(this, getString(R.string.check_email), getString(R.string.sendVerifyCodeToThisEmail) + email);
+        ConfirmCancelDialog dialog = new ConfirmCancelDialog(this, getString(R.string.check_email), getString(R.string.sendVerifyCodeToThisEmail) + email);
         dialog.setCallback(new SendEmailCodeCallback(this, email));
         dialog.show();
     }

@@ -15,7 +15,7 @@ import com.galdara.maxnerva.fragments.R;
  * Confirm/cancel dialog. The layout depends on the constructor: the title versions use
  * dialog_confirm, the others the no-title layout.
  */
-public class ConfirmDialog2 extends AppCompatDialog {
+public class ConfirmCancelDialog extends AppCompatDialog {
 
   private String content;
   private String title;
@@ -32,7 +32,7 @@ public class ConfirmDialog2 extends AppCompatDialog {
 
   TwoActionCallback callback;
 
-  public ConfirmDialog2(Context context, String title, String content) {
+  public ConfirmCancelDialog(Context context, String title, String content) {
     // 默认主题
     super(context, R.style.dialog);
     layoutRes = R.layout.dialog_confirm;
@@ -40,7 +40,7 @@ public class ConfirmDialog2 extends AppCompatDialog {
     this.content = content;
   }
 
-  public ConfirmDialog2(Context context, String content) {
+  public ConfirmCancelDialog(Context context, String content) {
     // 默认主题
     super(context, R.style.dialog);
     layoutRes = R.layout.dialog_confirm_no_title;
@@ -48,7 +48,7 @@ public class ConfirmDialog2 extends AppCompatDialog {
     this.content = content;
   }
 
-  public ConfirmDialog2(Context context, String content, String confirmText, String cancelText) {
+  public ConfirmCancelDialog(Context context, String content, String confirmText, String cancelText) {
     // 默认主题
     super(context, R.style.dialog);
     layoutRes = R.layout.dialog_confirm_no_title;
@@ -62,7 +62,7 @@ public class ConfirmDialog2 extends AppCompatDialog {
    * Uses the titled layout with null title and content, so the title is left as the layout defines
    * it.
    */
-  public ConfirmDialog2(Context context, int themeResId) {
+  public ConfirmCancelDialog(Context context, int themeResId) {
     super(context, themeResId);
     layoutRes = R.layout.dialog_confirm;
   }
