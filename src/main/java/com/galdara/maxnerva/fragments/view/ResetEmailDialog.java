@@ -116,9 +116,9 @@ public class ResetEmailDialog extends BaseSettingDialog {
     final void showConfirmDialog(String email) {
         // The email is appended to the message text so the user sees which address will get the
         // code.
-        ConfirmCancelDialog confirmDialog2 = new ConfirmCancelDialog(ResetEmailDialog.this, getString(R.string.check_email), getString(R.string.sendVerifyCodeToThisEmail) + email);
-        confirmDialog2.setCallback(new ResetEmailPermissionCallback(ResetEmailDialog.this, email));
-        confirmDialog2.show();
+        ConfirmCancelDialog confirmDialog = new ConfirmCancelDialog(ResetEmailDialog.this, getString(R.string.check_email), getString(R.string.sendVerifyCodeToThisEmail) + email);
+        confirmDialog.setCallback(new ResetEmailPermissionCallback(ResetEmailDialog.this, email));
+        confirmDialog.show();
     }
 
     /**

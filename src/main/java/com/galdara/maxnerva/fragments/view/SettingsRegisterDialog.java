@@ -230,9 +230,9 @@ public class SettingsRegisterDialog extends BaseSettingDialog implements Registe
     }
 
     final void showSendCodeDialog() {
-        ConfirmCancelDialog confirmDialog2 = new ConfirmCancelDialog(this, getString(R.string.checkPhoneNum), getString(R.string.sendVerifyCodeToThisPhoneNum) + phoneNum);
-        confirmDialog2.setCallback(new ServerRequestCallback(this));
-        confirmDialog2.show();
+        ConfirmCancelDialog confirmDialog = new ConfirmCancelDialog(this, getString(R.string.checkPhoneNum), getString(R.string.sendVerifyCodeToThisPhoneNum) + phoneNum);
+        confirmDialog.setCallback(new ServerRequestCallback(this));
+        confirmDialog.show();
     }
 
     public interface VerifyCodeListener {
