@@ -113,7 +113,7 @@ public class ConfirmDialog extends AppCompatDialog
         }
 
         // Cancel maps to the third action, exit to the first and close to the second.
-        btnCancel.setOnClickListener(new CancelClickListener2(this));
+        btnCancel.setOnClickListener(new ConfirmDialogCancelClickListener(this));
         exitBtn.setOnClickListener(new ExitClickListener(this));
         closeBtn.setOnClickListener(new CloseClickListener(this));
     }

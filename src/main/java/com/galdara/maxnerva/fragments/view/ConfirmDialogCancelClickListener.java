@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Reports the third action, if a listener is set, then dismisses.
  */
-class CancelClickListener2 implements android.view.View.OnClickListener {
+class ConfirmDialogCancelClickListener implements android.view.View.OnClickListener {
     final ConfirmDialog dialog;
 
-    CancelClickListener2(ConfirmDialog confirmdialog)
+    ConfirmDialogCancelClickListener(ConfirmDialog confirmdialog)
     {
         dialog = confirmdialog;
     }
