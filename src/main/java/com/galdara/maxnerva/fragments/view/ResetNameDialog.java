@@ -37,7 +37,7 @@ public class ResetNameDialog extends AppCompatDialog {
         confirmButton = findViewById(R.id.btn_confirm);
         nameEdit = (EditText) findViewById(R.id.et_newName);
         // Cancel notifies the listener before dismissing; confirm does not dismiss by itself.
-        cancelButton.setOnClickListener(new CancelClickListener3(this));
+        cancelButton.setOnClickListener(new ResetNameCancelClickListener(this));
         confirmButton.setOnClickListener(new ConfirmNameClickListener(this));
     }
 

@@ -2,10 +2,10 @@ package com.galdara.maxnerva.fragments.view;
 
 import android.view.View;
 
-class CancelClickListener3 implements View.OnClickListener {
+class ResetNameCancelClickListener implements View.OnClickListener {
     final ResetNameDialog dialog;
 
-    CancelClickListener3(ResetNameDialog dialog) {
+    ResetNameCancelClickListener(ResetNameDialog dialog) {
         this.dialog = dialog;
     }
 
