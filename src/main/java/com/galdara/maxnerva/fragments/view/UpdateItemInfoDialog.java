@@ -94,7 +94,7 @@ public class UpdateItemInfoDialog extends DialogFragment {
         //禁止用户点击屏幕任意处消除dialog
         this.setCancelable(false);
         //点击取消按钮的监听
-        cancelView.setOnClickListener(new CancelClickListener4(this));
+        cancelView.setOnClickListener(new UpdateItemInfoCancelClickListener(this));
         //点击提交按钮的监听
         confirmView.setOnClickListener(new ConfirmClickListener2(this));
     }

@@ -2,10 +2,10 @@ package com.galdara.maxnerva.fragments.view;
 
 import android.view.View;
 
-class CancelClickListener4 implements View.OnClickListener {
+class UpdateItemInfoCancelClickListener implements View.OnClickListener {
     final UpdateItemInfoDialog dialog;
 
-    CancelClickListener4(UpdateItemInfoDialog updateItemInfoDialog) {
+    UpdateItemInfoCancelClickListener(UpdateItemInfoDialog updateItemInfoDialog) {
         this.dialog = updateItemInfoDialog;
     }
 
