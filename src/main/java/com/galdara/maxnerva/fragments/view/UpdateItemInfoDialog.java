@@ -96,7 +96,7 @@ public class UpdateItemInfoDialog extends DialogFragment {
         //点击取消按钮的监听
         cancelView.setOnClickListener(new UpdateItemInfoCancelClickListener(this));
         //点击提交按钮的监听
-        confirmView.setOnClickListener(new ConfirmClickListener2(this));
+        confirmView.setOnClickListener(new UpdateItemInfoConfirmClickListener(this));
     }
 
     @MainThread
@@ -140,7 +140,7 @@ public class UpdateItemInfoDialog extends DialogFragment {
     }
 
     /**
-     * Must be set before confirm is pressed, because ConfirmClickListener2 calls it with no null
+     * Must be set before confirm is pressed, because UpdateItemInfoConfirmClickListener calls it with no null
      * check.
      */
     public void setCallback(ItemInfoCallback callback) {

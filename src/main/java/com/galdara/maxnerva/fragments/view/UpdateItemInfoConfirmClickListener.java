@@ -11,10 +11,10 @@ import com.galdara.maxnerva.util.ToastUtils;
  * Checks the name with the same rules and messages as registration, then passes it on and closes
  * the dialog.
  */
-class ConfirmClickListener2 implements View.OnClickListener {
+class UpdateItemInfoConfirmClickListener implements View.OnClickListener {
     final UpdateItemInfoDialog dialog;
 
-    ConfirmClickListener2(UpdateItemInfoDialog updateItemInfoDialog) {
+    UpdateItemInfoConfirmClickListener(UpdateItemInfoDialog updateItemInfoDialog) {
         this.dialog = updateItemInfoDialog;
     }
 
