@@ -118,7 +118,7 @@ public class SettingsRegisterByEmailDialog extends BaseSettingDialog implements 
 
     @Override
     protected void initListeners() {
-        setLeftHintClickListener(new CloseClickListener2(this));
+        setLeftHintClickListener(new EmailRegisterCloseClickListener(this));
 
         // throttleFirst lets through only the first tap in each 500 ms window, so a double tap
         // cannot fire the same action twice. Each filter drops taps while its view is not usable.

@@ -1,10 +1,10 @@
 package com.galdara.maxnerva.fragments.view;
 
-class CloseClickListener2 implements BaseSettingDialog.LeftHintClickListener {
+class EmailRegisterCloseClickListener implements BaseSettingDialog.LeftHintClickListener {
 
     private final SettingsRegisterByEmailDialog dialog;
 
-    CloseClickListener2(SettingsRegisterByEmailDialog dialog) {
+    EmailRegisterCloseClickListener(SettingsRegisterByEmailDialog dialog) {
         this.dialog = dialog;
     }
 
