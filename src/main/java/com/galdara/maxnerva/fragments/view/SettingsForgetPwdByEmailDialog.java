@@ -133,7 +133,7 @@ public class SettingsForgetPwdByEmailDialog extends BaseSettingDialog implements
 
     @Override
     protected void initListeners() {
-        setNextClickListener(new ResetEmailSendCallback2(this));
+        setNextClickListener(new ForgetPwdEmailSendCallback(this));
 
         setLeftHintClickListener(new ForgetPwdFinishCallback(this));
 

@@ -11,10 +11,10 @@ import com.galdara.maxnerva.util.ToastUtils;
 /**
  * Confirm handler that submits the email for a password reset.
  */
-class ResetEmailSendCallback2 implements BaseSettingDialog.NextClickListener {
+class ForgetPwdEmailSendCallback implements BaseSettingDialog.NextClickListener {
     final SettingsForgetPwdByEmailDialog dialog;
 
-    ResetEmailSendCallback2(SettingsForgetPwdByEmailDialog dialog) {
+    ForgetPwdEmailSendCallback(SettingsForgetPwdByEmailDialog dialog) {
         this.dialog = dialog;
     }
 
