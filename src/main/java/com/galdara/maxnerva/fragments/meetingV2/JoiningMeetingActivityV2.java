@@ -311,7 +311,7 @@ public class JoiningMeetingActivityV2 extends AppCompatActivity implements View.
     }
     param.setPassword(meetingPassword);
     MeetingSessionManager.getInstance().meetingName = savedMeetingId;
-    joinMeetingRequest.request(param, new JoinMeetingCallback2(this));
+    joinMeetingRequest.request(param, new JoiningMeetingJoinCallback(this));
   }
 
   /**

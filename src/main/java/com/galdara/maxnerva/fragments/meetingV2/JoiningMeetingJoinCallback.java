@@ -21,10 +21,10 @@ import com.lorrito.datalayer.net.ConnectionConfig;
  * Result callback for joining a meeting from the joining activity; on success it fills global
  * session state and closes the activity.
  */
-class JoinMeetingCallback2 implements ResultCallback {
+class JoiningMeetingJoinCallback implements ResultCallback {
     final JoiningMeetingActivityV2 activity;
 
-    JoinMeetingCallback2(JoiningMeetingActivityV2 activity) {
+    JoiningMeetingJoinCallback(JoiningMeetingActivityV2 activity) {
         this.activity = activity;
     }
 
