@@ -161,7 +161,7 @@ public class JoiningMeetingActivityV2 extends AppCompatActivity implements View.
     // This replaces the listener set on the same view by bindClickListeners? No:
     // bindClickListeners runs after bindViews, so its setOnClickListener(this) on backButton is
     // the one that stays.
-    findViewById(R.id.iv_back).setOnClickListener(new FinishClickListener2(this));
+    findViewById(R.id.iv_back).setOnClickListener(new JoiningMeetingFinishClickListener(this));
 
   }
 

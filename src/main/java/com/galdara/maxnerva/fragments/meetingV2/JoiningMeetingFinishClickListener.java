@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the joining screen on click with no further cleanup.
  */
-class FinishClickListener2 implements View.OnClickListener {
+class JoiningMeetingFinishClickListener implements View.OnClickListener {
     final JoiningMeetingActivityV2 activity;
 
-    FinishClickListener2(JoiningMeetingActivityV2 activity) {
+    JoiningMeetingFinishClickListener(JoiningMeetingActivityV2 activity) {
         this.activity = activity;
     }
 
