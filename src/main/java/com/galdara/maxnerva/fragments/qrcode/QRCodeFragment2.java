@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Flow: generateQr gets a group id, GenerateResultCallback passes it to loadClips, and
- * MeetingUrlCallback2 turns the finished upload into the URL that showQrCode draws.
+ * QRCodeMeetingUrlCallback turns the finished upload into the URL that showQrCode draws.
  */
 public class QRCodeFragment2 extends ToastFragment {
 
@@ -173,7 +173,7 @@ public class QRCodeFragment2 extends ToastFragment {
         mTvQrError.setText(Html.fromHtml(generateError));
 
         // Must be set before onHiddenChanged(false) starts a generation, because
-        // MeetingUrlCallback2 drops results while viewAlive is false.
+        // QRCodeMeetingUrlCallback drops results while viewAlive is false.
         viewAlive = true;
 
         // Triggers the first generation as if the fragment had just been shown.
@@ -276,7 +276,7 @@ public class QRCodeFragment2 extends ToastFragment {
     }
 
     /**
-     * Lock and generate stay disabled until MeetingUrlCallback2 or an error callback re-enables
+     * Lock and generate stay disabled until QRCodeMeetingUrlCallback or an error callback re-enables
      * them.
      */
     private void resetViews() {
@@ -300,7 +300,7 @@ public class QRCodeFragment2 extends ToastFragment {
 
     /**
      * Starts a new group request. Results flow through GenerateResultCallback, loadClips and
-     * MeetingUrlCallback2.
+     * QRCodeMeetingUrlCallback.
      */
     final void generateQr() {
         // if this board is empty
@@ -375,7 +375,7 @@ public class QRCodeFragment2 extends ToastFragment {
         // Kept in clipTask so cancelTasks can stop it and onHiddenChanged can tell that an upload
         // exists.
         clipTask = new ClipUploader(new IoScheduler(), new MainThreadScheduler(), getContext(), meetingId, clips);
-        clipTask.request(null,new MeetingUrlCallback2(this,meetingId));
+        clipTask.request(null,new QRCodeMeetingUrlCallback(this,meetingId));
     }
 
     /**
@@ -403,7 +403,7 @@ public class QRCodeFragment2 extends ToastFragment {
         super.onDestroy();
 
         // Tasks are cancelled before the bindings are cleared. Setting viewAlive to false then
-        // makes MeetingUrlCallback2 ignore late results.
+        // makes QRCodeMeetingUrlCallback ignore late results.
         cancelTasks();
 
         // unbind throws if called twice, hence the null check and reset.

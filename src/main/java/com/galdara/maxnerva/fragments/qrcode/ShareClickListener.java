@@ -14,7 +14,7 @@ class ShareClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         Bundle bundle = new Bundle();
-        // qrUrl stays null until MeetingUrlCallback2 succeeds; in that case the dialog only shows
+        // qrUrl stays null until QRCodeMeetingUrlCallback succeeds; in that case the dialog only shows
         // a toast.
         bundle.putString("qr_content", fragment.qrUrl);
         QrZoomDialogFragment newFragment = new QrZoomDialogFragment();

@@ -7,7 +7,7 @@ import com.galdara.maxnerva.network.base.ResultCallback;
 import com.galdara.maxnerva.network.exception.VPanelThrowable;
 import com.galdara.maxnerva.util.LogUtil;
 
-class MeetingUrlCallback2 implements ResultCallback {
+class QRCodeMeetingUrlCallback implements ResultCallback {
     final QRCodeFragment2 fragment;
     /**
      * Captured per upload, so the URL names the group this upload went to even if fragment.groupId
@@ -15,7 +15,7 @@ class MeetingUrlCallback2 implements ResultCallback {
      */
     final String groupId;
 
-    MeetingUrlCallback2(QRCodeFragment2 fragment, String groupId) {
+    QRCodeMeetingUrlCallback(QRCodeFragment2 fragment, String groupId) {
         this.fragment = fragment;
         this.groupId  = groupId;
     }
