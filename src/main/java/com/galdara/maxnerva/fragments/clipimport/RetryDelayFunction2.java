@@ -27,7 +27,7 @@ class RetryDelayFunction2 implements Function {
 
     public ObservableSource<Long> apply(@NonNull Integer attempt) {
         // Attempt numbers from the range are 1..180, so only error types passed through by
-        // RetryCountFunction2 reach the error branch.
+        // ConvertRetryCountFunction reach the error branch.
         if (attempt.intValue() >= 0) {
             return Observable.timer(1000, TimeUnit.MILLISECONDS);
         }

@@ -9,10 +9,10 @@ import io.reactivex.functions.BiFunction;
  * Pairs each error with its attempt number, replacing the number with a negative
  * ConvertFileThrowable error type.
  */
-class RetryCountFunction2 implements BiFunction {
+class ConvertRetryCountFunction implements BiFunction {
     final ConvertRetryHandler handler;
 
-    RetryCountFunction2(ConvertRetryHandler handler) {
+    ConvertRetryCountFunction(ConvertRetryHandler handler) {
         this.handler = handler;
     }
 
