@@ -24,7 +24,7 @@ class ConvertRetryCountFunction implements BiFunction {
     public Integer apply(@NonNull Throwable error, @NonNull Integer attempt) throws Exception {
         if (error instanceof ConvertFileThrowable) {
             int errorType = ((ConvertFileThrowable) error).getErrorType();
-            // Negative types are passed along in place of the count so RetryDelayFunction2 turns
+            // Negative types are passed along in place of the count so ConvertRetryDelayFunction turns
             // them back into an error.
             if (errorType < 0) {
                 return Integer.valueOf(errorType);

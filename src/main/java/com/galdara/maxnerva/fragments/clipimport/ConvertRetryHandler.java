@@ -30,6 +30,6 @@ class ConvertRetryHandler implements Function {
             public ObservableSource<Throwable> apply(@NonNull Throwable error) throws Exception {
                 return retryable.test(error) ? Observable.just(error) : Observable.<Throwable>error(error);
             }
-        }).zipWith(Observable.range(1, 180), new ConvertRetryCountFunction(this)).flatMap(new RetryDelayFunction2(this));
+        }).zipWith(Observable.range(1, 180), new ConvertRetryCountFunction(this)).flatMap(new ConvertRetryDelayFunction(this));
     }
 }

@@ -13,10 +13,10 @@ import java.util.concurrent.TimeUnit;
  * Turns an attempt number into a retry delay; negative numbers carry a fatal error type and end
  * the stream.
  */
-class RetryDelayFunction2 implements Function {
+class ConvertRetryDelayFunction implements Function {
     final ConvertRetryHandler handler;
 
-    RetryDelayFunction2(ConvertRetryHandler handler) {
+    ConvertRetryDelayFunction(ConvertRetryHandler handler) {
         this.handler = handler;
     }
 
