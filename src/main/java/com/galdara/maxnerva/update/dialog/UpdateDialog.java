@@ -59,6 +59,6 @@ public class UpdateDialog extends Dialog {
 
         jmpVersionText.setOnClickListener(new JumpVersionClickListener(this));
         btnNext.setOnClickListener(new NextClickListener(this));
-        btnUpdate.setOnClickListener(new UpdateButtonClickListener2(this));
+        btnUpdate.setOnClickListener(new UpdateDialogButtonClickListener(this));
     }
 }

@@ -2,11 +2,11 @@ package com.galdara.maxnerva.update.dialog;
 
 import android.view.View;
 
-class UpdateButtonClickListener2 implements View.OnClickListener {
+class UpdateDialogButtonClickListener implements View.OnClickListener {
 
     final UpdateDialog dialog;
 
-    UpdateButtonClickListener2(UpdateDialog dialog) {
+    UpdateDialogButtonClickListener(UpdateDialog dialog) {
         this.dialog = dialog;
     }
 
