@@ -269,7 +269,7 @@ public class SettingsRegisterDialog extends BaseSettingDialog implements Registe
 
     private void bindStep3Events() {
         // Next submits; the left hint returns to step 2.
-        setNextClickListener(new RegisterSubmitListener2(this));
+        setNextClickListener(new PhoneRegisterSubmitListener(this));
         setLeftHintClickListener(new ShowStep2AgainCallback(this));
         RxView.clicks(newPwdVisibilityIcon)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)

@@ -12,10 +12,10 @@ import com.galdara.maxnerva.util.ToastUtils;
  * Checks the registration form in a fixed order and shows only the first problem found as a toast.
  * The request is sent only when every check passes.
  */
-class RegisterSubmitListener2 implements BaseSettingDialog.NextClickListener {
+class PhoneRegisterSubmitListener implements BaseSettingDialog.NextClickListener {
     final SettingsRegisterDialog dialog;
 
-    RegisterSubmitListener2(SettingsRegisterDialog settingsRegisterDialog) {
+    PhoneRegisterSubmitListener(SettingsRegisterDialog settingsRegisterDialog) {
         this.dialog = settingsRegisterDialog;
     }
 
