@@ -225,7 +225,7 @@ public class SettingsRegisterDialog extends BaseSettingDialog implements Registe
         // A one-element array lets the timer object update the remaining time in place; 60000 ms
         // with 1000 ms ticks gives 60 ticks.
         final int[] millis = new int[]{60000};
-        countDownTimer = new VerifyCodeCountDownTimer2(this, millis[0], 1000, millis);
+        countDownTimer = new PhoneVerifyCodeCountDownTimer(this, millis[0], 1000, millis);
         countDownTimer.start();
     }
 

@@ -9,7 +9,7 @@ import com.galdara.maxnerva.fragments.R;
  * Drives the resend countdown for the verification code, keeping its own millisecond count in
  * remaining[0] and not using millisUntilFinished.
  */
-class VerifyCodeCountDownTimer2 extends CountDownTimer {
+class PhoneVerifyCodeCountDownTimer extends CountDownTimer {
     /**
      * Single-element array so the caller and this timer share one mutable counter; the caller owns
      * the starting value.
@@ -17,7 +17,7 @@ class VerifyCodeCountDownTimer2 extends CountDownTimer {
     final int[] remaining;
     final SettingsRegisterDialog dialog;
 
-    VerifyCodeCountDownTimer2(SettingsRegisterDialog settingsRegisterDialog, long millisInFuture, long countDownInterval, int[] remaining) {
+    PhoneVerifyCodeCountDownTimer(SettingsRegisterDialog settingsRegisterDialog, long millisInFuture, long countDownInterval, int[] remaining) {
         super(millisInFuture, countDownInterval);
         this.dialog = settingsRegisterDialog;
         this.remaining = remaining;
