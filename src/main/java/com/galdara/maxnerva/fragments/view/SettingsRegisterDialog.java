@@ -158,7 +158,7 @@ public class SettingsRegisterDialog extends BaseSettingDialog implements Registe
                 .filter(new UserLicenseVisiblePredicate(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ServiceTermsConsumer2(this));
+                .subscribe(new PhoneRegisterServiceTermsConsumer(this));
 
         RxView.clicks(registerView)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)

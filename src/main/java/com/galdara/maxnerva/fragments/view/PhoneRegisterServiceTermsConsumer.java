@@ -8,10 +8,10 @@ import io.reactivex.functions.Consumer;
  * Opens the service terms in Chinese or English by locale, using the same addresses as position 1
  * in AgreementItemClickListener.
  */
-class ServiceTermsConsumer2 implements Consumer<Object> {
+class PhoneRegisterServiceTermsConsumer implements Consumer<Object> {
     final SettingsRegisterDialog dialog;
 
-    ServiceTermsConsumer2(SettingsRegisterDialog settingsRegisterDialog) {
+    PhoneRegisterServiceTermsConsumer(SettingsRegisterDialog settingsRegisterDialog) {
         this.dialog = settingsRegisterDialog;
     }
 
