@@ -183,7 +183,7 @@ public class CredentialCipher {
     /**
      * Creates the pair if it is absent, and returns null when the entry cannot be read.
      */
-    public PrivateKey getPrivateKey2(String keyName) {
+    public PrivateKey getPrivateKey(String keyName) {
         this.loadKeyStore(keyName);
 
         try {
