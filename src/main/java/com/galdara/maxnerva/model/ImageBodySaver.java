@@ -2,7 +2,7 @@ package com.galdara.maxnerva.model;
 
 import android.util.Log;
 
-import com.galdara.maxnerva.util.StorageUtil2;
+import com.galdara.maxnerva.util.StorageUtil;
 import com.lorrito.datalayer.potocol.meetingProtocol.notificationProtocol.UpdateImageElementUrlProtocol;
 
 import io.reactivex.Observable;
@@ -39,7 +39,7 @@ class ImageBodySaver implements Function {
         InputStream inputStream = responseBody.byteStream();
         // The target directory is keyed by the clip group id, so all elements of one group share a
         // directory.
-        String elementDirByName = StorageUtil2.getElementDirByName(protocol.getClipGroupId().toString());
+        String elementDirByName = StorageUtil.getElementDirByName(protocol.getClipGroupId().toString());
         String fileName = protocol.elementId + ".jpg";
         File file = new File(elementDirByName, fileName);
         // If the element id carries path separators, File keeps only the last part as its name, so

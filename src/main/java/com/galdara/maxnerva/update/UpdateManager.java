@@ -26,7 +26,7 @@ import com.galdara.maxnerva.update.service.DownloadService;
 import com.galdara.maxnerva.update.util.AppVersionUtil;
 import com.galdara.maxnerva.update.util.FileMd5Util;
 import com.galdara.maxnerva.update.util.PreferenceUtils;
-import com.galdara.maxnerva.util.StorageUtil2;
+import com.galdara.maxnerva.util.StorageUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -140,7 +140,7 @@ public class UpdateManager {
                     downInfo2.setReadLength(0);
                     // For example, display name 2.1.0 gives the save path
                     // <cache>/VPanel_V2.1.0.apk.
-                    downInfo2.setSavePath(StorageUtil2.getCacheDirectory(context) +
+                    downInfo2.setSavePath(StorageUtil.getCacheDirectory(context) +
                             File.separator +
                             "VPanel_V" +
                             versionInfo.getVersionDisplayName() +
@@ -305,7 +305,7 @@ public class UpdateManager {
      */
     String writeResponseBodyToDisk(final Context context, final CurrentVersion.VersionInfo versionInfo, final ResponseBody body, final String fileName)
             throws Exception {
-        String savePath = StorageUtil2.getCacheDirectory(context) +
+        String savePath = StorageUtil.getCacheDirectory(context) +
                 File.separator +
                 fileName;
         File file = new File(savePath);

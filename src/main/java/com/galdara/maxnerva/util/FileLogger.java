@@ -52,7 +52,7 @@ public class FileLogger {
      * Must be called before any logging; otherwise the file path starts with "null".
      */
     public void initLogDir(Context context) {
-        logDir = StorageUtil2.getCacheDirectory(context);
+        logDir = StorageUtil.getCacheDirectory(context);
     }
 
     /**

@@ -40,7 +40,7 @@ public class ImageCompressor {
             throw new IOException("cannot decode image " + path);
         }
         boolean png = focusAlpha && bitmap.hasAlpha();
-        File target = new File(StorageUtil2.getElementDirFor(context, groupId),
+        File target = new File(StorageUtil.getElementDirFor(context, groupId),
                 "compress_" + System.currentTimeMillis() + "_" + source.getName() + (png ? ".png" : ".jpg"));
         FileOutputStream fos = new FileOutputStream(target);
         try {

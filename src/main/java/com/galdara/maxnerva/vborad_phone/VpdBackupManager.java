@@ -7,7 +7,7 @@ import com.galdara.maxnerva.fragments.utility.BoardBackgroundCreator;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
 import com.galdara.maxnerva.model.IntHolder;
 import com.galdara.maxnerva.model.bean.Clip;
-import com.galdara.maxnerva.util.StorageUtil2;
+import com.galdara.maxnerva.util.StorageUtil;
 import com.lorrito.datalayer.isd.op.VpdAccessor;
 import com.lorrito.datalayer.isd.op.VpdPackage;
 
@@ -51,7 +51,7 @@ class VpdBackupManager {
      * 备份数据文件
      */
     File getBackupFile(Context context) {
-        String cachePath = StorageUtil2.getCacheDirectory(context);
+        String cachePath = StorageUtil.getCacheDirectory(context);
         return new File(cachePath + "/backup", BACKUP_FILE_NAME);
     }
 
@@ -69,7 +69,7 @@ class VpdBackupManager {
         FileOutputStream os = null;
         ByteArrayOutputStream thumbBaos = null;
         VpdPackage vpd = GlobalState.getActiveBoardModel().getClipGroup().getIsdPackage();
-        String cachePath = StorageUtil2.getCacheDirectory(context);
+        String cachePath = StorageUtil.getCacheDirectory(context);
         File dir = new File(cachePath + "/backup");
         if (!dir.exists()) {
             // mkdir creates one level only, so the cache directory must already exist.

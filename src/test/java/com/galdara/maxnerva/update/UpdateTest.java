@@ -21,7 +21,7 @@ import com.galdara.maxnerva.update.dialog.ForceUpdateDialog;
 import com.galdara.maxnerva.update.dialog.UpdateDialog;
 import com.galdara.maxnerva.update.service.DownloadService;
 import com.galdara.maxnerva.util.SpUtil;
-import com.galdara.maxnerva.util.StorageUtil2;
+import com.galdara.maxnerva.util.StorageUtil;
 import com.galdara.maxnerva.vborad_phone.MainActivity;
 import com.google.gson.JsonObject;
 import com.obsavel.update.R;
@@ -195,7 +195,7 @@ public class UpdateTest {
         byte[] apk = apk(2500000);
         JsonObject v = publish(9, false, apk, null);
         // What an interrupted download leaves: the first 1000000 bytes on disk, state 1 at that offset.
-        String path = StorageUtil2.getCacheDirectory(app) + File.separator + "VPanel_VV9.apk";
+        String path = StorageUtil.getCacheDirectory(app) + File.separator + "VPanel_VV9.apk";
         try (FileOutputStream o = new FileOutputStream(path)) {
             o.write(apk, 0, 1000000);
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.galdara.maxnerva.model.bean.Clip;
 import com.galdara.maxnerva.network.RetrofitClient;
 import com.galdara.maxnerva.network.service.ApiService;
-import com.galdara.maxnerva.util.StorageUtil2;
+import com.galdara.maxnerva.util.StorageUtil;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
@@ -39,7 +39,7 @@ class ConvertImageUrlMapper implements Function {
         // parseFileIds result is used as a subdirectory name at index 0 and a file name at index
         // 1.
         String[] filePair2 = this.fragment.parseFileIds(this.clip.convertFileImageUrl);
-        File convertLoadClipFile1 = new File(StorageUtil2.getConvertDir(this.context), filePair2[0]);
+        File convertLoadClipFile1 = new File(StorageUtil.getConvertDir(this.context), filePair2[0]);
         // The subdirectory must exist before anything is written to dstPath; mkdirs also creates
         // missing parents.
         if (!convertLoadClipFile1.exists()) {

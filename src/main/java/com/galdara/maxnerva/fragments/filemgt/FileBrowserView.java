@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 
 import com.galdara.maxnerva.fragments.R;
 import com.galdara.maxnerva.util.SpUtil;
-import com.galdara.maxnerva.util.StorageUtil2;
+import com.galdara.maxnerva.util.StorageUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -132,7 +132,7 @@ public class FileBrowserView extends LinearLayout implements FilePathView.PathCl
 
         // rootDir and rootDirUri must be set before addStorageItems and showDirectory, which both
         // read them.
-        rootDir = new File(StorageUtil2.getStorageRoot(getContext()));
+        rootDir = new File(StorageUtil.getStorageRoot(getContext()));
         rootDirUri = rootDir.toURI().toString();
         addStorageItems();
         file_back.setOnClickListener(new FileBrowserClickListener(this));

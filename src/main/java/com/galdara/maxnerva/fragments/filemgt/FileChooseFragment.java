@@ -63,7 +63,7 @@ import com.galdara.maxnerva.network.scheduler.IoScheduler;
 import com.galdara.maxnerva.network.scheduler.MainThreadScheduler;
 import com.galdara.maxnerva.util.DensityUtil;
 import com.galdara.maxnerva.util.LogUtil;
-import com.galdara.maxnerva.util.StorageUtil2;
+import com.galdara.maxnerva.util.StorageUtil;
 import com.galdara.maxnerva.util.ToastUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.weltarex.filebrowser.FileBrowserFragment;
@@ -520,7 +520,7 @@ public class FileChooseFragment extends Fragment implements View.OnTouchListener
         Intent intentCamera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // The image is written to a file under the cache directory with a per-second timestamp
         // name. Two captures within the same second therefore share a name.
-        File dir = new File(StorageUtil2.getCacheDirectory(getContext()) + "/Download/");
+        File dir = new File(StorageUtil.getCacheDirectory(getContext()) + "/Download/");
         if (!dir.exists()) {
             dir.mkdirs();
         }

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.galdara.maxnerva.fragments.R;
-import com.galdara.maxnerva.util.StorageUtil2;
+import com.galdara.maxnerva.util.StorageUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class FilePathView extends LinearLayout {
      * instead of a directory name.
      */
     private void initDefaultRootUri() {
-        defaultRootUri = new File(StorageUtil2.getStorageRoot(getContext())).toURI().toString();
+        defaultRootUri = new File(StorageUtil.getStorageRoot(getContext())).toURI().toString();
     }
 
 

@@ -7,7 +7,7 @@ import com.galdara.maxnerva.fragments.eventbus.UIEvent;
 import com.galdara.maxnerva.model.IntHolder;
 import com.galdara.maxnerva.model.bean.Clip;
 import com.galdara.maxnerva.model.bean.Element;
-import com.galdara.maxnerva.util.StorageUtil2;
+import com.galdara.maxnerva.util.StorageUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -39,7 +39,7 @@ class SaveBitmapToClipTask extends TimerTask {
         @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss");
         // The file name has one-second precision, so two saves in the same second produce the same
         // path, for example 2024_01_05_09_30_12.jpg.
-        String imagePath = StorageUtil2.getCacheDirectory(fragment.getContext()) + File.separator + simpleDateFormat.format(new Date()) + ".jpg";
+        String imagePath = StorageUtil.getCacheDirectory(fragment.getContext()) + File.separator + simpleDateFormat.format(new Date()) + ".jpg";
         fragment.saveBitmap(bitmap, imagePath);
         // The bitmap is written to disk before the element is added, so the clip only ever refers
         // to a file that is already saved.

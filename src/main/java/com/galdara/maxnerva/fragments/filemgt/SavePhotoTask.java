@@ -8,7 +8,7 @@ import com.galdara.maxnerva.fragments.eventbus.UIEvent;
 import com.galdara.maxnerva.model.IntHolder;
 import com.galdara.maxnerva.model.bean.Clip;
 import com.galdara.maxnerva.model.bean.Element;
-import com.galdara.maxnerva.util.StorageUtil2;
+import com.galdara.maxnerva.util.StorageUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -36,7 +36,7 @@ class SavePhotoTask extends TimerTask {
     @Override
     public void run() {
         @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss");
-        String imagePath = StorageUtil2.getCacheDirectory(fragment.getContext()) + File.separator + simpleDateFormat.format(new Date()) + ".jpg";
+        String imagePath = StorageUtil.getCacheDirectory(fragment.getContext()) + File.separator + simpleDateFormat.format(new Date()) + ".jpg";
         // The camera's file is decoded and written again to a timestamped path in the cache
         // directory.
         Bitmap bitmap = BitmapFactory.decodeFile(fragment.cameraImageFile.getAbsolutePath());

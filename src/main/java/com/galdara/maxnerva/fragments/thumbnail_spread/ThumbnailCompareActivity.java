@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.galdara.maxnerva.fragments.R;
 import com.galdara.maxnerva.task.TaskExecutor;
-import com.galdara.maxnerva.util.StorageUtil2;
+import com.galdara.maxnerva.util.StorageUtil;
 
 import java.io.File;
 
@@ -38,7 +38,7 @@ public class ThumbnailCompareActivity extends AppCompatActivity implements View.
     public void onClick(View v) {
         Bitmap bitmap = Bitmap.createBitmap(recyclerView.getWidth(), recyclerView.getHeight(), Bitmap.Config.ARGB_8888);
         recyclerView.draw(new Canvas(bitmap));
-        String imagePath = StorageUtil2.getCacheDirectory(this) + File.separator + "compare_" + System.currentTimeMillis() + ".jpg";
+        String imagePath = StorageUtil.getCacheDirectory(this) + File.separator + "compare_" + System.currentTimeMillis() + ".jpg";
         TaskExecutor.getInstance().execute(new ThumbnailSaveTask(this, bitmap, imagePath));
         finish();
     }

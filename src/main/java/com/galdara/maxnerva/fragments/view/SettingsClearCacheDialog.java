@@ -9,7 +9,7 @@ import com.galdara.maxnerva.fragments.R;
 import com.galdara.maxnerva.fragments.bean.CacheFileSizeAndCount;
 import com.galdara.maxnerva.task.TaskExecutor;
 import com.galdara.maxnerva.util.LogUtil;
-import com.galdara.maxnerva.util.StorageUtil2;
+import com.galdara.maxnerva.util.StorageUtil;
 
 import java.io.File;
 
@@ -98,9 +98,9 @@ public class SettingsClearCacheDialog extends BaseSettingDialog {
         LogUtil.error("TAG", "scanCacheSize: ");
         errorLogDir = new File(errorLogPath);
         vpanelLogDir = new File(vpanelLogPath);
-        // The conversion directory is resolved on each scan, not once, because StorageUtil2
+        // The conversion directory is resolved on each scan, not once, because StorageUtil
         // computes it from this dialog.
-        cacheDir = new File(StorageUtil2.getConvertDir(this));
+        cacheDir = new File(StorageUtil.getConvertDir(this));
 
         errorLogInfo = new CacheFileSizeAndCount();
         vpanelLogInfo = new CacheFileSizeAndCount();
@@ -194,6 +194,6 @@ public class SettingsClearCacheDialog extends BaseSettingDialog {
             suffix = 1;
         }
         clearButton.setHint(
-                String.format(getString(R.string.btn_cache_Clear), StorageUtil2.formatSize(totalSelectedSize, suffix)));
+                String.format(getString(R.string.btn_cache_Clear), StorageUtil.formatSize(totalSelectedSize, suffix)));
     }
 }

@@ -18,7 +18,7 @@ import com.galdara.maxnerva.model.eventbus.event.UndoRedoStateEvent;
 import com.galdara.maxnerva.model.element.table.ElementFactory;
 import com.galdara.maxnerva.model.geometry.Polyline;
 import com.galdara.maxnerva.network.RetrofitClient;
-import com.galdara.maxnerva.util.StorageUtil2;
+import com.galdara.maxnerva.util.StorageUtil;
 import com.lorrito.datalayer.isd.format.IsdClip;
 import com.lorrito.datalayer.share.ClipData;
 import com.lorrito.datalayer.share.ClipDataShell;
@@ -430,7 +430,7 @@ public class Clip {
                                             @Override
                                             public ObservableSource<String> apply(ResponseBody responseBody) throws Exception {
                                                 InputStream inputStream = responseBody.byteStream();
-                                                String elementsPath = StorageUtil2.getElementDirByName(getBelongClipGroup().getId());
+                                                String elementsPath = StorageUtil.getElementDirByName(getBelongClipGroup().getId());
                                                 // Downloads are saved under a random name, not the
                                                 // element id, so checkAndResetElement will not find
                                                 // them on a later pass and the image is fetched
@@ -1692,7 +1692,7 @@ public class Clip {
      */
     final boolean checkAndResetElement(String clipId, Element element) {
         boolean isReplace = false;
-        String elementsPath = StorageUtil2.getElementDirByName(clipId);
+        String elementsPath = StorageUtil.getElementDirByName(clipId);
         File dirFile = new File(elementsPath);
         if (!dirFile.exists() || !dirFile.canRead()) {
             return isReplace;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.obsavel.update.R;
 import com.galdara.maxnerva.update.bean.CurrentVersion;
-import com.galdara.maxnerva.util.StorageUtil2;
+import com.galdara.maxnerva.util.StorageUtil;
 
 public class UpdateDialog extends Dialog {
 
@@ -52,7 +52,7 @@ public class UpdateDialog extends Dialog {
         Button btnUpdate = (Button) findViewById(R.id.btn_update);
 
 
-        packageSizeText.setText(String.format("%,.2fM", StorageUtil2.convertSize(info.getPackageSize(), 1024 * 1000)));
+        packageSizeText.setText(String.format("%,.2fM", StorageUtil.convertSize(info.getPackageSize(), 1024 * 1000)));
         releaseDateText.setText(info.getReleaseDate().split(" ")[0]);
         versionInfoText.setText(info.getVersionDesc());
         versionText.setText(info.getVersionDisplayName());

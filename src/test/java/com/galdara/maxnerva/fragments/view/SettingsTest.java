@@ -17,7 +17,7 @@ import com.galdara.maxnerva.fragments.view.login_v2.SettingsLoginDialogV2ByPwd;
 import com.galdara.maxnerva.network.UserSession;
 import com.galdara.maxnerva.network.preferences.PreferenceHelper;
 import com.galdara.maxnerva.util.SpUtil;
-import com.galdara.maxnerva.util.StorageUtil2;
+import com.galdara.maxnerva.util.StorageUtil;
 import com.galdara.maxnerva.vborad_phone.MainActivity;
 import com.tencent.smtt.sdk.WebView;
 
@@ -193,7 +193,7 @@ public class SettingsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File log = new File(Environment.getExternalStorageDirectory(), "VpanelLog/a.log");
-        File converted = new File(StorageUtil2.getConvertDir(RuntimeEnvironment.getApplication()), "page.png");
+        File converted = new File(StorageUtil.getConvertDir(RuntimeEnvironment.getApplication()), "page.png");
         assertTrue(log.getParentFile().mkdirs() && log.createNewFile() && converted.createNewFile());
         SettingsDialog settings = Robolectric.buildActivity(SettingsDialog.class).setup().get();
         tap(settings, R.id.sci_clear_cache);

@@ -23,7 +23,7 @@ import java.util.List;
  * Builds app storage paths, using external cache only when both storage permissions are granted
  * and media is mounted.
  */
-public class StorageUtil2 {
+public class StorageUtil {
 
     //私有目录，转换文件存放的路径
     private static final String CONVERT_DIR = "convertFiles";
@@ -36,7 +36,7 @@ public class StorageUtil2 {
     //会议记录保存目录
     private static final String RECORD_DIR = "会议记录";
 
-    public StorageUtil2() {
+    public StorageUtil() {
     }
 
     /**
