@@ -10,7 +10,7 @@ import com.obsavel.meetmenu.callback.ResultCallback;
  * through ErrorCallback.
  */
 public interface MeetingContract {
-    interface View2 extends ErrorCallback {
+    interface View extends ErrorCallback {
         public void showLoading();
         public void setExitEnabled(boolean isEnabled);
         public void hideLoading();
@@ -30,7 +30,7 @@ public interface MeetingContract {
     /**
      * The presenter is handed its View through ResultCallback rather than by constructor.
      */
-    interface Presenter extends ResultCallback<MeetingContract.View2> {
+    interface Presenter extends ResultCallback<MeetingContract.View> {
 
         void startMeeting();
 

@@ -90,7 +90,7 @@ public class MeetingMenuPresenter implements MeetingContract.Presenter {
      * reconnect logs in again.
      */
     private boolean resumeOnReconnect;
-    MeetingContract.View2 view;
+    MeetingContract.View view;
     Context context;
 
     public MeetingMenuPresenter() {
@@ -620,7 +620,7 @@ public class MeetingMenuPresenter implements MeetingContract.Presenter {
     }
 
     @Override
-    public void onResult(MeetingContract.View2 view) {
+    public void onResult(MeetingContract.View view) {
         this.view = view;
 
         if (view instanceof Fragment) {

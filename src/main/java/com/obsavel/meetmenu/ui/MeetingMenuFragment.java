@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Meeting menu: controller bar, meeting header and member list.
  */
-public class MeetingMenuFragment extends ToastFragment implements MeetingContract.View2,
+public class MeetingMenuFragment extends ToastFragment implements MeetingContract.View,
         MeetingControllerLayout.ControlListener, MemberAdapter.MemberEventListener,
         MeetingMemberList.HostChangeCompletedListener {
     public static final String TAG = "MeetingMenuFragment";
