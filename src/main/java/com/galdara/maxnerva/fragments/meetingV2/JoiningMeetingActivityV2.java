@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Activity for joining meetings.
  */
 public class JoiningMeetingActivityV2 extends AppCompatActivity implements View.OnClickListener, CustomHistoryMeetingIdPopuWindow.HistoryMeetingIdListener,
-    FreeMeetingHintView.FreeMeetingHintListener, JoiningMeetingContract.View2 {
+    FreeMeetingHintView.FreeMeetingHintListener, JoiningMeetingContract.View {
 
   /**
    * Not read or written anywhere in this class; the session's meeting name is set from

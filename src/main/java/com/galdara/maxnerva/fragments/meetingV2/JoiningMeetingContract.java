@@ -17,12 +17,12 @@ public interface JoiningMeetingContract {
 
         void joinVipMeeting(VIPP vippp);
 
-        void attachView(View2 view);
+        void attachView(View view);
 
         void detach();
     }
 
-    interface View2 {
+    interface View {
         void showError(String message, Throwable e);
 
         void onJoinSuccess();

@@ -38,7 +38,7 @@ public class JoiningMeetingPresenter implements JoiningMeetingContract.Presenter
     private LoginTask joinVipRequest;
     private MeetingInfoTask joinMeetingRequest;
     private MeetingInfoRequest joinVpanelRequest;
-    JoiningMeetingContract.View2 view;
+    JoiningMeetingContract.View view;
 
     @Override
     public void joinMeeting(Object o) {
@@ -76,7 +76,7 @@ public class JoiningMeetingPresenter implements JoiningMeetingContract.Presenter
     }
 
     @Override
-    public void attachView(JoiningMeetingContract.View2 view) {
+    public void attachView(JoiningMeetingContract.View view) {
         this.view = view;
     }
 
