@@ -7,7 +7,7 @@ public class AccountContract {
     /**
      * Login by password or by SMS code; both paths report through these two callbacks.
      */
-    public interface View2 {
+    public interface View {
         void onLoginResult(LoginInfo result);
 
         void onFailure(VPanelThrowable throwable);
@@ -17,7 +17,7 @@ public class AccountContract {
 
         void cancelRequests();
 
-        void attachView(View2 view);
+        void attachView(View view);
 
         void login(String account, String password);
 

@@ -19,10 +19,10 @@ public class PhoneRegisterPresenter implements AccountContract.Presenter {
      */
     private RefreshLoginTask codeRequest;
     private LoginTask registerRequest;
-    AccountContract.View2 view;
+    AccountContract.View view;
 
     @Override
-    public void attachView(AccountContract.View2 view) {
+    public void attachView(AccountContract.View view) {
         this.view = view;
     }
 

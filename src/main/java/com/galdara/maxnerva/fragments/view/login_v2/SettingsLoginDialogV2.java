@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * back through the LOGIN_SUCCESS UIEvent, and completeLogin then stores the session and closes the
  * screen.
  */
-public class SettingsLoginDialogV2 extends BaseSettingDialog implements AccountContract.View2 {
+public class SettingsLoginDialogV2 extends BaseSettingDialog implements AccountContract.View {
 
     /**
      * These are static, so they outlive the activity and carry values from startWithCredentials
