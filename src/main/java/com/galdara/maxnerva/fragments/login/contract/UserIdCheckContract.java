@@ -9,7 +9,7 @@ public class UserIdCheckContract {
      * View for the user id check and registration flow; onUserIdChecked echoes the id that was
      * queried.
      */
-    public interface View2 {
+    public interface View {
         void onLoginResult(LoginInfo result);
 
         void onUserIdChecked(UserIdIsExistInfo userIdIsExistInfo, String userId);
@@ -26,7 +26,7 @@ public class UserIdCheckContract {
         /**
          * Attach before checkUserId or register so that callbacks have a target.
          */
-        void attachView(View2 view);
+        void attachView(View view);
 
         void checkUserId(String userId);
 

@@ -20,10 +20,10 @@ public class SmsRegisterPresenter implements UserIdCheckContract.Presenter {
      */
     private UserIdCheckRequest userIdRequest;
     private ThirdPartyLoginTask smsRequest;
-    UserIdCheckContract.View2 view;
+    UserIdCheckContract.View view;
 
     @Override
-    public void attachView(UserIdCheckContract.View2 view) {
+    public void attachView(UserIdCheckContract.View view) {
         this.view = view;
     }
 

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 邮箱注册
  */
-public class SettingsRegisterByEmailDialogV2 extends BaseSettingDialog implements UserIdCheckContract.View2 {
+public class SettingsRegisterByEmailDialogV2 extends BaseSettingDialog implements UserIdCheckContract.View {
 
     EditText emailInput;                        // 邮箱输入框
     CustomVerificationTextView verificationText;   // 发送验证码按钮
