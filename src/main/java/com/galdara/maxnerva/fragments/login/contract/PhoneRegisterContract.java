@@ -8,7 +8,7 @@ public class PhoneRegisterContract {
     /**
      * View side of phone registration; a successful register reports through onLoginResult.
      */
-    public interface View2 {
+    public interface View {
         void onLoginResult(LoginInfo result);
 
         void onPhoneNumChecked(PhoneNumIsExistInfo info, String phoneNum);
@@ -25,7 +25,7 @@ public class PhoneRegisterContract {
         /**
          * Attach before calling requestSmsCode or register so that callbacks have a target.
          */
-        void attachView(View2 view);
+        void attachView(View view);
 
         void requestSmsCode(String phoneNum);
 

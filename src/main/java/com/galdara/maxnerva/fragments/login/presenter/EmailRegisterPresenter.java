@@ -19,10 +19,10 @@ public class EmailRegisterPresenter implements PhoneRegisterContract.Presenter {
      */
     private PhoneNumExistTask codeRequest;
     private RegisterLoginTask registerRequest;
-    PhoneRegisterContract.View2 view;
+    PhoneRegisterContract.View view;
 
     @Override
-    public void attachView(PhoneRegisterContract.View2 view) {
+    public void attachView(PhoneRegisterContract.View view) {
         this.view = view;
     }
 

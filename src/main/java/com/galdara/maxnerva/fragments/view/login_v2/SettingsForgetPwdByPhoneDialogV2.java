@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Password reset screen driven by phone number: checks the number exists, confirms the code was
  * sent, and closes once login succeeds.
  */
-public class SettingsForgetPwdByPhoneDialogV2 extends BaseSettingDialog implements PhoneRegisterContract.View2 {
+public class SettingsForgetPwdByPhoneDialogV2 extends BaseSettingDialog implements PhoneRegisterContract.View {
     private Button registerButton;
     private TextView forgetPwdByPhoneText;
     EditText phoneEditText;
