@@ -7,7 +7,7 @@ public class DirectLoginContract {
     /**
      * Minimal view with a password login only; it has no error callback separate from onFailure.
      */
-    public interface View2 {
+    public interface View {
         void onLoginResult(LoginInfo result);
 
         void onFailure(VPanelThrowable throwable);
@@ -17,7 +17,7 @@ public class DirectLoginContract {
 
         void cancelRequests();
 
-        void attachView(View2 view);
+        void attachView(View view);
 
         void login(String account, String password);
     }

@@ -15,10 +15,10 @@ public class ResetPasswordPresenter implements DirectLoginContract.Presenter {
      * Despite the class name, this sends an account and password login.
      */
     private LoginTask resetRequest;
-    DirectLoginContract.View2 view;
+    DirectLoginContract.View view;
 
     @Override
-    public void attachView(DirectLoginContract.View2 view) {
+    public void attachView(DirectLoginContract.View view) {
         this.view = view;
     }
 

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Login screen for account and password. Opening this screen sets the static active flag, and
  * onEmailSent() reports it to other classes.
  */
-public class SettingsLoginDialogV2ByPwd extends BaseSettingDialog implements DirectLoginContract.View2 {
+public class SettingsLoginDialogV2ByPwd extends BaseSettingDialog implements DirectLoginContract.View {
     private final static String ACCOUNT_KEY = "ACCOUNT";
 
     EditText accountInput;              // 用户名输入框
