@@ -9,7 +9,7 @@ public class LoginContract {
      * View side of the login screen; it receives both the login result and the outcome of the user
      * id existence check.
      */
-    public interface View2 {
+    public interface View {
         void onLoginResult(LoginInfo result);
 
         void onUserIdChecked(UserIdIsExistInfo userIdIsExistInfo, String userId);
@@ -26,7 +26,7 @@ public class LoginContract {
         /**
          * Must be called before requestSmsCode or login so that results have a view to go to.
          */
-        void attachView(LoginContract.View2 view);
+        void attachView(LoginContract.View view);
 
         void requestSmsCode(String userId);
 

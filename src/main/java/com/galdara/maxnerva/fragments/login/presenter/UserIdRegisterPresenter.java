@@ -19,10 +19,10 @@ public class UserIdRegisterPresenter implements LoginContract.Presenter {
      */
     private UserIdCheckRequest userIdRequest;
     private RegisterLoginTask registerRequest;
-    LoginContract.View2 view;
+    LoginContract.View view;
 
     @Override
-    public void attachView(LoginContract.View2 view) {
+    public void attachView(LoginContract.View view) {
         this.view = view;
     }
 

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Password reset screen driven by email: checks the address is bound to an account, confirms the
  * code was sent, and closes once login succeeds.
  */
-public class SettingsForgetPwdByEmailDialogV2 extends BaseSettingDialog implements LoginContract.View2 {
+public class SettingsForgetPwdByEmailDialogV2 extends BaseSettingDialog implements LoginContract.View {
     private Button registerButton;
     private TextView forgetPwdByPhoneText;
     EditText emailEditText;
