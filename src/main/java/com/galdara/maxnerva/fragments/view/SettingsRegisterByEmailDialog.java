@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-public class SettingsRegisterByEmailDialog extends BaseSettingDialog implements AccountRegisterContract.View2 {
+public class SettingsRegisterByEmailDialog extends BaseSettingDialog implements AccountRegisterContract.View {
 
     public static final String REGISTER_BUNDLE_KEY = "REGISTER_KEY";
     public static final String START_FROM_SETTING_KEY = "IS_START_FROM_SETTING";
@@ -247,7 +247,7 @@ public class SettingsRegisterByEmailDialog extends BaseSettingDialog implements 
         }
     }
 
-    //------------- 重要--AccountRegisterContract.View2 的实现 ----------------------start
+    //------------- 重要--AccountRegisterContract.View 的实现 ----------------------start
     @Override
     public void onUserIdExist(UserIdIsExistInfo info, String email) {
         LoadingUtils.dismissLoading();
@@ -447,5 +447,5 @@ public class SettingsRegisterByEmailDialog extends BaseSettingDialog implements 
         finish();
     }
 
-//------------- 重要--AccountRegisterContract.View2 的实现 ----------------------end
+//------------- 重要--AccountRegisterContract.View 的实现 ----------------------end
 }

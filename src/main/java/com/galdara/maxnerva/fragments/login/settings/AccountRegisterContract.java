@@ -36,7 +36,7 @@ public class AccountRegisterContract {
         void cancelRequests();
     }
 
-    public interface View2 {
+    public interface View {
         void onUserIdExist(UserIdIsExistInfo response, String email);
         void onCodeSent(String phone);
         /**
