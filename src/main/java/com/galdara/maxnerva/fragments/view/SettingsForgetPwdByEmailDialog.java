@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit;
  * container's child view and rebinds the shared next and left-hint buttons, so whichever step was
  * bound last owns those buttons.
  */
-public class SettingsForgetPwdByEmailDialog extends BaseSettingDialog implements ForgetPwdByEmailContract.View2 {
+public class SettingsForgetPwdByEmailDialog extends BaseSettingDialog implements ForgetPwdByEmailContract.View {
     public static final String SETTING_FORGET_PWD_KEY = "setting_forget_pwd_key";
 
     TextView findPwdView;

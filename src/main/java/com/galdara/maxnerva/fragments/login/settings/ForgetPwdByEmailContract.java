@@ -36,7 +36,7 @@ public class ForgetPwdByEmailContract {
     /**
      * Callbacks arrive through MainThreadScheduler, so implementations may touch views directly.
      */
-    public interface View2 {
+    public interface View {
         void onUserIdExist(UserIdIsExistInfo response, String email);
 
         void onEmailSent();
