@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit;
  * entry, verification code, then name and password. Presenter callbacks drive the moves between
  * steps.
  */
-public class SettingsRegisterDialog extends BaseSettingDialog implements RegisterContract.View2 {
+public class SettingsRegisterDialog extends BaseSettingDialog implements RegisterContract.View {
 
     TextView phoneNumView;
     TextView registerView;

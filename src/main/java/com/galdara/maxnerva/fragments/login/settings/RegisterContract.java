@@ -36,7 +36,7 @@ public class RegisterContract {
         void cancelRequests();
     }
 
-    public interface View2 {
+    public interface View {
         void onPhoneExist(PhoneNumIsExistInfo response, String phoneNum);
 
         /**
