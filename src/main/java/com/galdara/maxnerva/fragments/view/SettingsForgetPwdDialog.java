@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
  * Phone-number version of the three-step password reset. Here step three comes after the code
  * check (onDone), and only a later permissions success leaves for the meeting screen.
  */
-public class SettingsForgetPwdDialog extends BaseSettingDialog implements ForgetPwdByPhoneContract.View2 {
+public class SettingsForgetPwdDialog extends BaseSettingDialog implements ForgetPwdByPhoneContract.View {
     public static final String SETTING_FORGET_PWD_KEY = "setting_forget_pwd_key";
     TextView findPwdView;
 

@@ -30,7 +30,7 @@ public class ForgetPwdByPhoneContract {
         void cancelRequests();
     }
 
-    public interface View2 {
+    public interface View {
         /**
          * The phone number is passed back so the view can pair the reply with the number that was
          * checked.
