@@ -8,14 +8,14 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Called when local sync loading ends, to make the page refresh its loading progress.
  */
-class ProgressReloadListener implements LocalSyncLoader.Callback2 {
+class ProgressReloadListener implements LocalSyncLoader.Callback {
     final MeetingClipGroupSync owner;
 
     ProgressReloadListener(MeetingClipGroupSync meetingClipGroupSync) {
         this.owner = meetingClipGroupSync;
     }
 
-    @Override // com.galdara.maxnerva.model.progress.LocalSyncLoader.Callback2
+    @Override // com.galdara.maxnerva.model.progress.LocalSyncLoader.Callback
     public void onFinished() {
         // Posts on the default EventBus, so every subscriber to ClipEvent receives the reload
         // request.

@@ -25,7 +25,7 @@ public class LocalSyncLoader {
 
     private static final String TAG = "Sync2LocalLoader";
 
-    public interface Callback2 {
+    public interface Callback {
         void onFinished();
     }
 
@@ -33,7 +33,7 @@ public class LocalSyncLoader {
     private LocalSyncLoader() {
     }
 
-    Callback2 callback;
+    Callback callback;
     AtomicInteger syncThreadCount; // 防止同步master的线程数大于1
 
     boolean stopped;
@@ -42,7 +42,7 @@ public class LocalSyncLoader {
 
     private BooleanSignal waiter = new BooleanSignal(false);
 
-    public void setCallback(Callback2 callback) {
+    public void setCallback(Callback callback) {
         this.callback = callback;
     }
 
