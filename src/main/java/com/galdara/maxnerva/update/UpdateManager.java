@@ -133,21 +133,21 @@ public class UpdateManager {
                 // same record.
                 downInfo = DownInfoManager.getInstance(context).queryDownInfo(versionInfo.getSysId());
                 if (downInfo == null) {
-                    DownInfo downInfo2 = new DownInfo();
-                    downInfo2.setSysId(versionInfo.getSysId());
-                    downInfo2.setCountLength((long) versionInfo.getPackageSize());
-                    downInfo2.setMd5(versionInfo.getFileMd5());
-                    downInfo2.setReadLength(0);
+                    DownInfo newDownInfo = new DownInfo();
+                    newDownInfo.setSysId(versionInfo.getSysId());
+                    newDownInfo.setCountLength((long) versionInfo.getPackageSize());
+                    newDownInfo.setMd5(versionInfo.getFileMd5());
+                    newDownInfo.setReadLength(0);
                     // For example, display name 2.1.0 gives the save path
                     // <cache>/VPanel_V2.1.0.apk.
-                    downInfo2.setSavePath(StorageUtil.getCacheDirectory(context) +
+                    newDownInfo.setSavePath(StorageUtil.getCacheDirectory(context) +
                             File.separator +
                             "VPanel_V" +
                             versionInfo.getVersionDisplayName() +
                             ".apk");
-                    downInfo2.setState(0);
-                    downInfo2.setUrl(versionInfo.getDownloadPath());
-                    DownInfoManager.getInstance(context).insertDownInfo(downInfo2);
+                    newDownInfo.setState(0);
+                    newDownInfo.setUrl(versionInfo.getDownloadPath());
+                    DownInfoManager.getInstance(context).insertDownInfo(newDownInfo);
                 }
                 // A silent update downloads through DownloadService with no prompt; the dialog
                 // appears only once a verified file exists.
