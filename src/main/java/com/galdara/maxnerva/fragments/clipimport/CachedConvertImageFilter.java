@@ -40,21 +40,21 @@ class CachedConvertImageFilter implements Predicate {
         ConvertImageInfoDao convertImageInfoDao = GreenDaoManager.getInstance(this.context).getDaoSession().getConvertImageInfoDao();
         // The cache key is the file name up to its first dot, so "abc.png" loads key "abc"; a name
         // with no dot makes indexOf return -1 and substring throw.
-        ConvertImageInfo convertFileImageInfo1 = (ConvertImageInfo) convertImageInfoDao.load(filePair[1].substring(0, filePair[1].indexOf(".")));
+        ConvertImageInfo convertFileImageInfo = (ConvertImageInfo) convertImageInfoDao.load(filePair[1].substring(0, filePair[1].indexOf(".")));
         // Only records with state 2 and a non-empty path count as cached; anything else falls
         // through to a download.
-        if (convertFileImageInfo1 == null || convertFileImageInfo1.getState() != 2 || TextUtils.isEmpty(convertFileImageInfo1.getFilePath())) {
+        if (convertFileImageInfo == null || convertFileImageInfo.getState() != 2 || TextUtils.isEmpty(convertFileImageInfo.getFilePath())) {
             return true;
         }
-        File sourceImg = new File(convertFileImageInfo1.getFilePath());
+        File sourceImg = new File(convertFileImageInfo.getFilePath());
         // A cached path that is gone or not readable and writable is marked state -1 and stored,
         // so later lookups skip it too.
         if (!sourceImg.isFile() || !sourceImg.exists() || !sourceImg.canRead() || !sourceImg.canWrite()) {
-            convertFileImageInfo1.setState(-1);
-            convertImageInfoDao.insertOrReplace(convertFileImageInfo1);
+            convertFileImageInfo.setState(-1);
+            convertImageInfoDao.insertOrReplace(convertFileImageInfo);
             return true;
         }
-        ImageCompressor.compressWithDefaults(this.context, sourceImg.getPath(), this.clip.getBelongClipGroup().getId(), true, new CachedConvertImageCallback(this, convertFileImageInfo1));
+        ImageCompressor.compressWithDefaults(this.context, sourceImg.getPath(), this.clip.getBelongClipGroup().getId(), true, new CachedConvertImageCallback(this, convertFileImageInfo));
         // Returning false removes this URL from the stream; the callback fills in the clip instead
         // of the download.
         return false;
