@@ -66,11 +66,11 @@ public class VpdAccessor {
         ClipGroupMetaDataWithThumbs meta = vp.meta.cloneToClipGroupMetaDataWithThumbs();
         meta.thumbs = thumps;
 
-        byte[] bytes1 = BinaryPacker.serialize(meta, ClipGroupMetaDataWithThumbs.class);
+        byte[] metaBytes = BinaryPacker.serialize(meta, ClipGroupMetaDataWithThumbs.class);
         // Every block is prefixed by its length as a 4-byte int so Load can read it back with
         // readInt.
-        fs.write(ByteConverter.intToBytes(bytes1.length));
-        fs.write(bytes1);
+        fs.write(ByteConverter.intToBytes(metaBytes.length));
+        fs.write(metaBytes);
 
         GuidBinSerializer guidSerializer = new GuidBinSerializer();
         fs.write(guidSerializer.toBytes(vp.groupId));
@@ -101,9 +101,9 @@ public class VpdAccessor {
      * Writes the meta without thumbnails, while Load always reads it as the with-thumbs type.
      */
     public void Save(FileOutputStream fs, VpdPackage vp) throws IOException {
-        byte[] bytes1 = BinaryPacker.serialize(vp.meta, ClipGroupMetaData.class);
-        fs.write(ByteConverter.intToBytes(bytes1.length));
-        fs.write(bytes1);
+        byte[] metaBytes = BinaryPacker.serialize(vp.meta, ClipGroupMetaData.class);
+        fs.write(ByteConverter.intToBytes(metaBytes.length));
+        fs.write(metaBytes);
 
         GuidBinSerializer guidSerializer = new GuidBinSerializer();
         fs.write(guidSerializer.toBytes(vp.groupId));
