@@ -109,30 +109,30 @@ public class Guid {
       bytes[i / 2] = (byte) c1;
     }
 
-    byte[] bytes1 = new byte[16];
+    byte[] swapped = new byte[16];
 
     // Applies the same swap as getString, so a round trip gives back the original bytes.
-    bytes1[0] = bytes[3];
-    bytes1[1] = bytes[2];
-    bytes1[2] = bytes[1];
-    bytes1[3] = bytes[0];
+    swapped[0] = bytes[3];
+    swapped[1] = bytes[2];
+    swapped[2] = bytes[1];
+    swapped[3] = bytes[0];
 
-    bytes1[4] = bytes[5];
-    bytes1[5] = bytes[4];
+    swapped[4] = bytes[5];
+    swapped[5] = bytes[4];
 
-    bytes1[6] = bytes[7];
-    bytes1[7] = bytes[6];
+    swapped[6] = bytes[7];
+    swapped[7] = bytes[6];
 
-    bytes1[8] = bytes[8];
-    bytes1[9] = bytes[9];
-    bytes1[10] = bytes[10];
-    bytes1[11] = bytes[11];
-    bytes1[12] = bytes[12];
-    bytes1[13] = bytes[13];
-    bytes1[14] = bytes[14];
-    bytes1[15] = bytes[15];
+    swapped[8] = bytes[8];
+    swapped[9] = bytes[9];
+    swapped[10] = bytes[10];
+    swapped[11] = bytes[11];
+    swapped[12] = bytes[12];
+    swapped[13] = bytes[13];
+    swapped[14] = bytes[14];
+    swapped[15] = bytes[15];
 
-    return bytes1;
+    return swapped;
   }
 
   @Override
