@@ -58,9 +58,9 @@ class MeetingSummaryCallback
         // theme equal to the start time as unnamed.
         if (MeetingSessionManager.getInstance().hasMeetingId() && !TextUtils.equals(s, meetingsummary.getTheme()))
         {
-            SimpleDateFormat simpledateformat1 = new SimpleDateFormat("-yyyyMMddHHmm", Locale.CHINA);
+            SimpleDateFormat simpledateformat = new SimpleDateFormat("-yyyyMMddHHmm", Locale.CHINA);
             // A null theme would produce the text "null" followed by the timestamp.
-            String s1 = meetingsummary.getTheme() + simpledateformat1.format(new Date());
+            String s1 = meetingsummary.getTheme() + simpledateformat.format(new Date());
             dialog.fileNameInput.setText(s1);
             return;
         } else

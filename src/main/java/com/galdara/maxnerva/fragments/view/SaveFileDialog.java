@@ -172,8 +172,8 @@ public class SaveFileDialog extends DialogFragment
         if (MeetingSessionManager.getInstance().hasMeetingId())
         {
             // Locale.CHINA keeps the digits fixed regardless of device locale.
-            SimpleDateFormat simpledateformat1 = new SimpleDateFormat("-yyyyMMddHHmm", Locale.CHINA);
-            String s1 = getString(R.string.str_unnamed) + simpledateformat1.format(new Date());
+            SimpleDateFormat simpledateformat = new SimpleDateFormat("-yyyyMMddHHmm", Locale.CHINA);
+            String s1 = getString(R.string.str_unnamed) + simpledateformat.format(new Date());
             fileNameInput.setText(s1);
         } else
         {
