@@ -264,14 +264,14 @@ public class PageControlFragment extends Fragment {
                 if (loadProgressBar.getVisibility() != View.VISIBLE) {
                     slideInProgressBar();
                 }
-                int total2 = GlobalState.getActiveBoardModel().getClipGroup().getClipCount();
+                int pageCount = GlobalState.getActiveBoardModel().getClipGroup().getClipCount();
                 //会议中读取已协同的页数，否则读取已准备的页数
                 int allDownloadedCount = MeetingSessionManager.getInstance().hasMeetingId() ? GlobalState.getActiveBoardModel().getClipGroup().getSynchronizedCount() : GlobalState.getActiveBoardModel().getClipGroup().getPreparedCount();
-                loadProgressBar.setMax(total2);
+                loadProgressBar.setMax(pageCount);
                 loadProgressBar.setProgress(allDownloadedCount);
                 // When every page is counted, the bar slides out. With 0 of 0 pages it slides out
                 // straight away.
-                if (allDownloadedCount == total2) {
+                if (allDownloadedCount == pageCount) {
                     slideOutProgressBar();
                 }
                 break;
