@@ -456,13 +456,13 @@ public class Clip {
                                                 boolean isReplace = false;
                                                 if (null != elements) {
                                                     for (int j = 0; j < elements.size(); j++) {
-                                                        Element element1 = elements.get(j);
+                                                        Element candidate = elements.get(j);
                                                         // The element is replaced by a freshly sized one
                                                         // built from the local file, keeping the same id,
                                                         // with its other data copied back by cloneData.
                                                         // If addElement returns null (the file cannot be
                                                         // decoded), the original element is put back.
-                                                        if (!TextUtils.isEmpty(element1.getId()) && element1.getId().equalsIgnoreCase(element.getId())) {
+                                                        if (!TextUtils.isEmpty(candidate.getId()) && candidate.getId().equalsIgnoreCase(element.getId())) {
                                                             elements.remove(element);
                                                             Element resultElement = addElement(o, element.getId(), OuterFaceHolder.OLD_WIDTH_OUTER_FACE, OuterFaceHolder.OLD_HEIGHT_OUTER_FACE, false);
                                                             if (resultElement == null) {
@@ -1702,8 +1702,8 @@ public class Clip {
             return isReplace;
         }
         for (int j = 0; j < elements.size(); j++) {
-            Element element1 = elements.get(j);
-            if (!TextUtils.isEmpty(element1.getId()) && element1.getId().equalsIgnoreCase(element.getId())) {
+            Element candidate = elements.get(j);
+            if (!TextUtils.isEmpty(candidate.getId()) && candidate.getId().equalsIgnoreCase(element.getId())) {
                 elements.remove(element);
                 Element resultElement = addElement(file.getAbsolutePath(), element.getId(), OuterFaceHolder.OLD_WIDTH_OUTER_FACE, OuterFaceHolder.OLD_HEIGHT_OUTER_FACE, false);
                 if (resultElement == null) {
