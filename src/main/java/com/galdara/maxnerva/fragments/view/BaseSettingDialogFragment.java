@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Base for setting dialogs. Subclasses supply a content layout, a title and the init steps, which
  * run in order: views, data, listeners.
  */
-public abstract class BaseSettingDialog2 extends DialogFragment {
+public abstract class BaseSettingDialogFragment extends DialogFragment {
 
   private ConstraintLayout container;
   private FrameLayout contentContainer;
