@@ -7016,7 +7016,7 @@ public final class FragmentStringIds {
         @IdRes public static final int idSh = 2131755294;
     }
     
-    public static final class Drawable2 {
+    public static final class DrawableIds {
 
     /**
      * Fields are listed by name, not by value, so reading down the file does not give rising IDs.
