@@ -2,7 +2,7 @@ package com.galdara.maxnerva.fragments.view;
 
 import com.galdara.maxnerva.fragments.eventbus.UIEvent;
 
-/* synthetic */ class EventBusMsgTypeSwitchMap2 {
+/* synthetic */ class EventBusMsgTypeSwitchMap {
 
     /**
      * Sized by the enum's length at load time, indexed by ordinal; unlisted constants map to 0.
