@@ -62,7 +62,7 @@ public class UploadFileTask implements Requester<String[], Void> {
         uploadFileDisposable = buildUploadObservable()
                 .subscribeOn(subscribeScheduler.getScheduler())
                 .observeOn(observeScheduler.getScheduler())
-                .subscribe(new UploadSuccessConsumer2(this, observer),
+                .subscribe(new UploadFileTaskSuccessConsumer(this, observer),
                         new UploadErrorConsumer(this, observer), new UploadCompleteAction(this));
     }
 

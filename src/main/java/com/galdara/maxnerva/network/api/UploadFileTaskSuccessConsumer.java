@@ -7,12 +7,12 @@ import io.reactivex.functions.Consumer;
 /**
  * Forwards the result and marks success, so completion notifies the listener.
  */
-class UploadSuccessConsumer2 implements Consumer<String[]> {
+class UploadFileTaskSuccessConsumer implements Consumer<String[]> {
     final UploadFileTask task;
     final ResultCallback callback;
 
 
-    UploadSuccessConsumer2(UploadFileTask session, ResultCallback callback) {
+    UploadFileTaskSuccessConsumer(UploadFileTask session, ResultCallback callback) {
         this.task = session;
         this.callback = callback;
     }
