@@ -189,9 +189,9 @@ public class UpdateManager {
                             break;
                         default:
                             //start download
-                            Intent intent3 = new Intent(context, DownloadService.class);
-                            intent3.putExtra("task_sys_id", downInfo.getSysId());
-                            context.startService(intent3);
+                            Intent downloadIntent = new Intent(context, DownloadService.class);
+                            downloadIntent.putExtra("task_sys_id", downInfo.getSysId());
+                            context.startService(downloadIntent);
                             break;
                     }
                 } else {
