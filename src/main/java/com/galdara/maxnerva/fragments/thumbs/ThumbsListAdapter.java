@@ -95,8 +95,8 @@ class ThumbsListAdapter extends RecyclerView.Adapter<ThumbsListAdapter.ThumbView
             boolean shouldExist = false;
             for (ThumbsListBean bean : this.thumbs) {
                 String clipId = bean.clipId;
-                for (ThumbsListBean bean2 : thumbs) {
-                    if (TextUtils.equals(bean2.clipId, clipId)) {
+                for (ThumbsListBean newBean : thumbs) {
+                    if (TextUtils.equals(newBean.clipId, clipId)) {
                         shouldExist = true;
                         break;
                     }
