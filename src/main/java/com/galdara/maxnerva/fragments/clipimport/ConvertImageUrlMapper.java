@@ -39,13 +39,13 @@ class ConvertImageUrlMapper implements Function {
         // parseFileIds result is used as a subdirectory name at index 0 and a file name at index
         // 1.
         String[] filePair = this.fragment.parseFileIds(this.clip.convertFileImageUrl);
-        File convertLoadClipFile1 = new File(StorageUtil.getConvertDir(this.context), filePair[0]);
+        File convertLoadClipFile = new File(StorageUtil.getConvertDir(this.context), filePair[0]);
         // The subdirectory must exist before anything is written to dstPath; mkdirs also creates
         // missing parents.
-        if (!convertLoadClipFile1.exists()) {
-            convertLoadClipFile1.mkdirs();
+        if (!convertLoadClipFile.exists()) {
+            convertLoadClipFile.mkdirs();
         }
-        File dstPath = new File(convertLoadClipFile1, filePair[1]);
+        File dstPath = new File(convertLoadClipFile, filePair[1]);
         // convertFilePath is set before the download starts, so it holds the target path even if
         // the download later fails.
         this.clip.convertFilePath = dstPath.getAbsolutePath();
