@@ -163,8 +163,8 @@ public class MeetingSessionManager {
         boolean isChairman = GlobalState.meetingHandler.isPermissionOpen();
         // Role 3 is taken as always having permission, whatever the meeting-wide flag says.
         GlobalState.meetingHandler.updatePermission(currentSession != null && currentSession.role == 3, isJoined);
-        boolean ischairman2 = GlobalState.meetingHandler.isPermissionOpen();
-        if (isJoined != this.isJoined || ischairman2 != isChairman) {
+        boolean isChairmanAfterUpdate = GlobalState.meetingHandler.isPermissionOpen();
+        if (isJoined != this.isJoined || isChairmanAfterUpdate != isChairman) {
             EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.PERMISSION_CHANGE, isJoined));
         }
 
