@@ -14,15 +14,15 @@ final class ShareUploadTask implements Runnable {
         Map<String, String> parameter = new HashMap<String, String>();
         parameter.put("userId", "admin");
         parameter.put("deviceId", "my-android-phone");
-        HttpJsonAccessor.ExecResult res1 = null;
+        HttpJsonAccessor.ExecResult res = null;
         try {
             // 创建存根
-            res1 = hjson.sendGet("VWeb.Biz.Svc.ShareVDocSvc", "Apply", parameter);
+            res = hjson.sendGet("VWeb.Biz.Svc.ShareVDocSvc", "Apply", parameter);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
         // Upload needs the ID returned by Apply, so nothing more is sent if Apply failed.
-        if (res1 == null) {
+        if (res == null) {
             return;
         }
 
@@ -36,7 +36,7 @@ final class ShareUploadTask implements Runnable {
         Map<String, String> parameter2 = new HashMap<String, String>();
         // Assumes Apply's data is a String; another type throws ClassCastException, which is not
         // caught here.
-        parameter2.put("XId", (String) res1.data);
+        parameter2.put("XId", (String) res.data);
         parameter2.put("pageIndex", "0");
         parameter2.put("fileExt", "png");
         try {
