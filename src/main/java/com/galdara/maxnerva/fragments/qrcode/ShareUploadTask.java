@@ -33,15 +33,15 @@ final class ShareUploadTask implements Runnable {
         postData[1] = 101;
         postData[2] = 102;
         postData[3] = 103;
-        Map<String, String> parameter2 = new HashMap<String, String>();
+        Map<String, String> uploadParameter = new HashMap<String, String>();
         // Assumes Apply's data is a String; another type throws ClassCastException, which is not
         // caught here.
-        parameter2.put("XId", (String) res.data);
-        parameter2.put("pageIndex", "0");
-        parameter2.put("fileExt", "png");
+        uploadParameter.put("XId", (String) res.data);
+        uploadParameter.put("pageIndex", "0");
+        uploadParameter.put("fileExt", "png");
         try {
             // 上传文件
-            hjson.sendPost("VWeb.Biz.Svc.ShareVDocSvc", "Upload", parameter2, postData);
+            hjson.sendPost("VWeb.Biz.Svc.ShareVDocSvc", "Upload", uploadParameter, postData);
         } catch (Exception ex3) {
             ex3.printStackTrace();
         }
