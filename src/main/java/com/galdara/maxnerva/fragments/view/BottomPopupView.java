@@ -66,8 +66,8 @@ public class BottomPopupView extends LinearLayout implements View.OnClickListene
         // The share entry and its divider are hidden when no app accepts plain-text SEND.
         Intent tj  = new Intent ("android.intent.action.SEND");
         tj.setType("text/plain");
-        ComponentName resolveInfo1 = tj.resolveActivity(getContext().getPackageManager());
-        if (resolveInfo1 == null) {
+        ComponentName shareActivity = tj.resolveActivity(getContext().getPackageManager());
+        if (shareActivity == null) {
             viewLine2.setVisibility(View.GONE);
             tvShareLink.setVisibility(View.GONE);
         }
