@@ -22,11 +22,11 @@ class LogoutClickConsumer implements Consumer<Object> {
             // Without a session token the login screen opens instead of the logout prompt.
             SettingsLoginDialogV2.start(dialog);
         } else {
-            ConfirmCancelDialog cd2 = new ConfirmCancelDialog(dialog, dialog.getString(R.string.exit_account), "");
-            cd2.setCallback(new LogoutConfirmCallback(this));
+            ConfirmCancelDialog confirmDialog = new ConfirmCancelDialog(dialog, dialog.getString(R.string.exit_account), "");
+            confirmDialog.setCallback(new LogoutConfirmCallback(this));
             // Content is hidden; the dialog shows only its title.
-            cd2.setContentVisible(false);
-            cd2.show();
+            confirmDialog.setContentVisible(false);
+            confirmDialog.show();
         }
     }
 }
