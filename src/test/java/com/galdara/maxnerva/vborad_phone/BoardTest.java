@@ -413,8 +413,8 @@ public class BoardTest {
             zoom.matrix.offsetX = -300;
             zoom.matrix.offsetY = -225;
             erin.getOutputStream().write(zoom.toByte());
-            Wait.until(() -> clip().getScaleType() == 1.5f);
-            assertTrue(s.getMaxX() - s.getMinX() > 160);
+            // the scale is set before the strokes are moved, on the connection's thread
+            Wait.until(() -> clip().getScaleType() == 1.5f && s.getMaxX() - s.getMinX() > 160);
             Map<String, ClipData> room = StandIns.meeting.rooms.get("888101").clips;
             String id = clip().getId();
             pinch(100, 110);
