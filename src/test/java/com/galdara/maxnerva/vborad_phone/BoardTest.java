@@ -350,7 +350,7 @@ public class BoardTest {
     }
 
     @Test
-    public void pagesPreviousNextNewUpToHundred() {
+    public void pagesPreviousNextNewUpToHundred() throws Exception {
         TextView count = a.findViewById(R.id.pages_num_text_button);
         assertEquals("1/1", count.getText().toString());
         tap(R.id.pages_new_button);
@@ -365,6 +365,11 @@ public class BoardTest {
         tap(R.id.pages_new_button);
         assertEquals(100, (int) board.getClipCount());
         assertEquals("100/100", count.getText().toString());
+        // the backup brings all hundred back, though the new start opened a page of its own
+        controller.pause().stop().destroy();
+        board.clearClips();
+        open(Robolectric.buildActivity(MainActivity.class));
+        Wait.until(() -> GlobalState.getActiveBoardModel().getClipCount() == 100);
     }
 
     @Test

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -126,15 +127,20 @@ public class FileMenuTest {
         image(dir, "a.png", 2000000L);
         image(dir, "c.jpg", 1000000L);
         image(dir, "d.png", 4000000L);
+        // a document is listed whatever the case of its extension; a name without the dot is not
+        try (RandomAccessFile pdf = new RandomAccessFile(new File(dir, "z.PDF"), "rw")) {
+            pdf.setLength(5000000L);
+        }
+        new File(dir, "zpdf").createNewFile();
         MainActivity a = openMenu();
         SpUtil.putString(a, "current_storage_real_path", dir.getAbsolutePath());
         GlobalState.getActiveBoardModel().getActiveClip().getElements().clear();
         new FileOpenDialog().show(a.getSupportFragmentManager(), "open");
         ShadowLooper.idleMainLooper();
         FileBrowserView b = ((FileOpenDialog) a.getSupportFragmentManager().findFragmentByTag("open")).getDialog().findViewById(R.id.file_browser_view);
-        assertEquals("[a.png, b.png, c.jpg, d.png]", names(b).toString());
+        assertEquals("[a.png, b.png, c.jpg, d.png, z.PDF]", names(b).toString());
         Tap.on(b.findViewById(R.id.btnFileSortMode));
-        assertEquals("[c.jpg, a.png, b.png, d.png]", names(b).toString());
+        assertEquals("[c.jpg, a.png, b.png, d.png, z.PDF]", names(b).toString());
         for (int i = 0; i < 3; i++) {
             int n = i + 1;
             b.onItemClick(i);

@@ -1,5 +1,7 @@
 package com.galdara.maxnerva.fragments.thumbs;
 
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -37,6 +39,10 @@ public class ThumbsPanelTest {
         return f.recyclerView.findViewHolderForAdapterPosition(i).itemView;
     }
 
+    static int numberColour(View row) {
+        return ((GradientDrawable) row.findViewById(R.id.page_num_text_view).getBackground()).getColor().getDefaultColor();
+    }
+
     @Test
     public void modeButtonOpensPanelThatSwitchesAndDeletesPagesAndCloses() throws Exception {
         MainActivity a = FileMenuTest.openMenu();
@@ -51,6 +57,10 @@ public class ThumbsPanelTest {
         Tap.on(mode);
         View panel = f.getView();
         Tap.assertShows(panel);
+        // only the active page, the newest, is marked
+        int orange = Color.parseColor("#FA9F34");
+        assertEquals(orange, numberColour(row(f, n - 1)));
+        assertNotEquals(orange, numberColour(row(f, 0)));
         // a side panel: the board stays in reach beside it
         assertTrue(panel.getWidth() < panel.getRootView().getWidth() / 2);
         String second = board.getClipAtIndex(1).getId();
