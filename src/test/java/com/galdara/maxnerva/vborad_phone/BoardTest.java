@@ -384,6 +384,12 @@ public class BoardTest {
         Stroke s = draw(40, 300, 280, 300);
         assertEquals(((SingleColorPie) a.findViewById(R.id.buttonColor10)).getPieColor(), s.getColor());
         assertEquals(6f * clip().getScaleType(), s.getWidth(), 0.01f);
+        // turned with the phone, the board goes on drawing in the chosen colour
+        controller.recreate();
+        a = controller.get();
+        bv = a.findViewById(R.id.board_view);
+        ShadowLooper.idleMainLooper();
+        assertEquals(s.getColor(), draw(40, 400, 280, 400).getColor());
     }
 
     @Test
