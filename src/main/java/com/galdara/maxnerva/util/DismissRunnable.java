@@ -1,11 +1,15 @@
 package com.galdara.maxnerva.util;
 
 /**
- * Dismiss failures are swallowed, and the progress text is still reset afterwards.
+ * Checks for the dialog where it runs, after a pending show. Dismiss failures are swallowed, and
+ * the progress text is still reset afterwards.
  */
 final class DismissRunnable implements Runnable {
     @Override
     public void run() {
+        if (LoadingUtils.dialog == null) {
+            return;
+        }
         try {
             LoadingUtils.dialog.dismiss();
         } catch (Exception e) {

@@ -83,14 +83,7 @@ public class LoadingUtils {
     }
 
     public static void dismissLoading() {
-        runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                if (dialog != null) {
-                    new DismissRunnable().run();
-                }
-            }
-        });
+        runOnUiThread(new DismissRunnable());
     }
 
     private static void runOnUiThread(Runnable runnable) {
