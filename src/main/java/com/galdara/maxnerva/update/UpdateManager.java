@@ -372,10 +372,11 @@ public class UpdateManager {
                 intent.setDataAndType(fileUri, "application/vnd.android.package-archive");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (forResult && context instanceof Activity) {
+                // A new task would answer the result at once as cancelled.
                 ((Activity) context).startActivityForResult(intent, 303);
             } else {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             }
         }

@@ -37,11 +37,9 @@ public class LocalStoragePresenter implements LocalStorageContract.Presenter {
         mView = null;
     }
 
-    List<LocalFileData> mLocalFileData = new ArrayList<>();
-
     /**
      * Each call starts a new subscription and keeps no Disposable, so a slow listing can finish
-     * after a newer one. Both write into the same mLocalFileData list.
+     * after a newer one. Each fills a list of its own.
      */
     @SuppressLint("CheckResult")
     @Override
@@ -52,9 +50,7 @@ public class LocalStoragePresenter implements LocalStorageContract.Presenter {
                 .map(new Function<String, List<LocalFileData>>() {
                     @Override
                     public List<LocalFileData> apply(String path) throws Exception {
-                        // The list is a shared field, so clearing it here also changes any list
-                        // the view received from an earlier call.
-                        mLocalFileData.clear();
+                        List<LocalFileData> localFileDataList = new ArrayList<>();
 
                         File file = new File(path);
 
@@ -75,7 +71,7 @@ public class LocalStoragePresenter implements LocalStorageContract.Presenter {
                                         localFileData.setFileTimestamp(f.lastModified());
                                         localFileData.setPath(f.getAbsolutePath());
                                         localFileData.setDir(f.isDirectory());
-                                        mLocalFileData.add(localFileData);
+                                        localFileDataList.add(localFileData);
                                     }
                                 }
                             } else {
@@ -88,10 +84,10 @@ public class LocalStoragePresenter implements LocalStorageContract.Presenter {
                                 localFileData.setFileTimestamp(file.lastModified());
                                 localFileData.setPath(file.getAbsolutePath());
                                 localFileData.setDir(false);
-                                mLocalFileData.add(localFileData);
+                                localFileDataList.add(localFileData);
                             }
                         }
-                        return mLocalFileData;
+                        return localFileDataList;
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -101,9 +97,7 @@ public class LocalStoragePresenter implements LocalStorageContract.Presenter {
                         if (localFileData.size() == 0) {
                             mView.renderEmptyFile(false);
                         } else {
-                            // The field is passed here, not the lambda argument. Both refer to the
-                            // same list object.
-                            mView.renderFileList(mLocalFileData);
+                            mView.renderFileList(localFileData);
                         }
                     }
                 }, new Consumer<Throwable>() {

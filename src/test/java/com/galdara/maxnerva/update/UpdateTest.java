@@ -175,6 +175,8 @@ public class UpdateTest {
         assertEquals("100%", ((TextView) progress.findViewById(R.id.tv_progress)).getText().toString());
         ShadowActivity.IntentForResult install = install(a);
         assertEquals(303, install.requestCode);
+        // in a task of its own, the installer would answer the result at once as cancelled
+        assertEquals(0, install.intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
         assertArrayEquals(apk, installed(install.intent));
     }
 

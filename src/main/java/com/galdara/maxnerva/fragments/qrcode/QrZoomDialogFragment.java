@@ -78,14 +78,15 @@ public class QrZoomDialogFragment extends DialogFragment {
     }
 
     /**
-     * The default thread mode delivers on the posting thread. Other event types are ignored.
+     * The default thread mode delivers on the posting thread. Other event types are ignored. The
+     * event may come while the activity is stopped, after its state is saved.
      */
     @Subscribe
     public void onUIEventHandler(UIEvent uiEvent) {
         UIEvent.EventBusMsgType type = uiEvent.getType();
         switch (type) {
             case HIDE_ALL_POP_UP_MENU:
-                dismiss();
+                dismissAllowingStateLoss();
                 break;
         }
     }

@@ -212,13 +212,14 @@ public abstract class BaseSettingDialogFragment extends DialogFragment {
   }
 
   /**
-   * Runs on the main thread because it dismisses UI.
+   * Runs on the main thread because it dismisses UI. The event may come while the activity is
+   * stopped, after its state is saved.
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onUIEventHandler(UIEvent event) {
     switch (event.getType()) {
       case HIDE_ALL_POP_UP_MENU:
-        dismiss();
+        dismissAllowingStateLoss();
         break;
     }
   }

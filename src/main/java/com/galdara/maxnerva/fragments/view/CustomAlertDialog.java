@@ -93,9 +93,13 @@ public class CustomAlertDialog extends DialogFragment {
         messageView = view.findViewById(R.id.message);
         confirmButton = view.findViewById(R.id.btn_confirm);
         cancelButton = view.findViewById(R.id.btn_cancel);
-        // Builder always sets callback before showing; a dialog made with the public constructor
-        // and no setCallback throws here.
-        callback.onCallback();
+        // Builder always sets callback before showing. A dialog restored after the activity is
+        // recreated has lost its builder and handlers, so it closes.
+        if (callback == null) {
+            dismiss();
+        } else {
+            callback.onCallback();
+        }
     }
 
     private void showDialog(AppCompatActivity activeContext) {

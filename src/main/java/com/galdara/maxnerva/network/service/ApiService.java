@@ -11,6 +11,7 @@ import io.reactivex.Observable;
 import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
 
+import retrofit2.Response;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -318,8 +319,8 @@ public interface ApiService {
                                                                                 @Field("theme") String theme);
 
     /**
-     * HEAD request with Void body, useful only for status and headers of a full URL.
+     * HEAD request, useful only for the status and headers of a full URL; its body is always empty.
      */
     @HEAD
-    Observable<Void> checkUrlHead(@Url String fullUrl);
+    Observable<Response<Void>> checkUrlHead(@Url String fullUrl);
 }

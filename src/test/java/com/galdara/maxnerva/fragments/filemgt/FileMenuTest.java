@@ -47,7 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class FileMenuTest {
 
-    static ActivityController<MainActivity> last;
+    public static ActivityController<MainActivity> last;
 
     /** Ends the test's board, which would else go on taking the events of the next test. */
     @After

@@ -3,11 +3,13 @@ package com.galdara.maxnerva.fragments.qrcode;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.view.View;
 
 import com.galdara.maxnerva.StandIns;
 import com.galdara.maxnerva.Tap;
 import com.galdara.maxnerva.Wait;
+import com.galdara.maxnerva.fragments.eventbus.UIEvent;
 import com.galdara.maxnerva.fragments.filemgt.FileMenuTest;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
 import com.galdara.maxnerva.vborad_phone.MainActivity;
@@ -16,10 +18,12 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -85,5 +89,11 @@ public class ShareTest {
         QrZoomDialogFragment zoom = (QrZoomDialogFragment) a.getSupportFragmentManager().findFragmentByTag(QrZoomDialogFragment.class.getSimpleName());
         Tap.assertShows(zoom.qrImage);
         assertEquals(f.qrUrl, decode(((BitmapDrawable) zoom.qrImage.getDrawable()).getBitmap()));
+        // closing all pop-ups while the app is in the background closes it for good
+        FileMenuTest.last.pause().saveInstanceState(new Bundle()).stop();
+        EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.HIDE_ALL_POP_UP_MENU));
+        ShadowLooper.idleMainLooper();
+        assertNull(a.getSupportFragmentManager().findFragmentByTag(QrZoomDialogFragment.class.getSimpleName()));
+        FileMenuTest.last.restart().resume();
     }
 }

@@ -13,6 +13,7 @@ import com.galdara.maxnerva.Tap;
 import com.galdara.maxnerva.Wait;
 import com.galdara.maxnerva.fragments.filemgt.FileMenuTest;
 import com.galdara.maxnerva.fragments.utility.GlobalState;
+import com.galdara.maxnerva.fragments.view.CustomAlertDialog;
 import com.galdara.maxnerva.model.ClipGroupManager;
 import com.galdara.maxnerva.vborad_phone.MainActivity;
 
@@ -20,8 +21,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -75,6 +78,18 @@ public class ThumbsPanelTest {
         Tap.on(mode);
         ThumbsListFragment list = f;
         Wait.until(list::isHidden);
+    }
+
+    @Test
+    public void deleteAllQuestionClosesWhenThePhoneIsTurned() throws Exception {
+        MainActivity a = FileMenuTest.openMenu();
+        Tap.on(a.findViewById(R.id.switchDisplayModeButton));
+        Tap.on(a.findViewById(R.id.delete_all_clip_button));
+        int n = GlobalState.getActiveBoardModel().getClipCount();
+        MainActivity b = FileMenuTest.last.recreate().get();
+        ShadowLooper.idleMainLooper();
+        for (Fragment x : b.getSupportFragmentManager().getFragments()) assertFalse(x instanceof CustomAlertDialog);
+        assertEquals(n, (int) GlobalState.getActiveBoardModel().getClipCount());
     }
 
     @Test

@@ -12,8 +12,8 @@ import io.reactivex.functions.Consumer;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Picks the icon from the IsVideoOn2 captured at bind time, so repeated clicks do not alternate it
- * until the row is rebound.
+ * Shows the toggled state of the IsVideoOn2 captured at bind time, so repeated clicks do not
+ * alternate it until the row is rebound.
  */
 class CameraStateConsumer implements Consumer<Object> {
     final MemberListAdapter adapter;
@@ -33,10 +33,10 @@ class CameraStateConsumer implements Consumer<Object> {
             EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.CHANGE_VIDEO_CAMERA_STATE, member.IsVideoOn2 == 1 ? false : true));
         }
         if (member.IsVideoOn2 == 1) {
-            holder.cameraIcon.setImageResource(R.drawable.list_camera_on);
+            holder.cameraIcon.setImageResource(R.drawable.list_camera_off);
             ((ClipEditorView) GlobalState.getActiveBoardModel()).changeAudioState(member.sessionId, false);
         } else {
-            holder.cameraIcon.setImageResource(R.drawable.list_camera_off);
+            holder.cameraIcon.setImageResource(R.drawable.list_camera_on);
             ((ClipEditorView) GlobalState.getActiveBoardModel()).changeAudioState(member.sessionId, true);
         }
     }

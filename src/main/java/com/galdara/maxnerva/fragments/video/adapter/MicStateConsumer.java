@@ -12,8 +12,8 @@ import io.reactivex.functions.Consumer;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Picks the icon from the IsAudioOn2 captured at bind time; nothing here changes member, so the
- * shown state stays fixed until the row is rebound.
+ * Shows the toggled state of the IsAudioOn2 captured at bind time; nothing here changes member, so
+ * the shown state stays fixed until the row is rebound.
  */
 class MicStateConsumer implements Consumer<Object> {
     final MemberListAdapter adapter;
@@ -33,10 +33,10 @@ class MicStateConsumer implements Consumer<Object> {
             EventBus.getDefault().post(new UIEvent(UIEvent.EventBusMsgType.CHANGE_VIDEO_MIC_STATE, member.IsAudioOn2 == 1 ? false : true));
         }
         if (member.IsAudioOn2 == 1) {
-            holder.micIcon.setImageResource(R.drawable.list_speak_on);
+            holder.micIcon.setImageResource(R.drawable.list_speak_off);
             ((ClipEditorView) GlobalState.getActiveBoardModel()).changeVideoState(member.sessionId, false);
         } else {
-            holder.micIcon.setImageResource(R.drawable.list_speak_off);
+            holder.micIcon.setImageResource(R.drawable.list_speak_on);
             ((ClipEditorView) GlobalState.getActiveBoardModel()).changeVideoState(member.sessionId, true);
         }
     }
