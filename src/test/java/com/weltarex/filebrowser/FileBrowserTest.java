@@ -40,9 +40,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.RandomAccessFile;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
@@ -148,8 +150,14 @@ public class FileBrowserTest {
         new File(docs, "sub/deeper").mkdirs();
         png(new File(docs, "sub/deeper/pic.png"));
         new File(docs, "sub/notes.pdf").createNewFile();
+        try (RandomAccessFile big = new RandomAccessFile(new File(docs, "big.pdf"), "rw")) {
+            big.setLength(51L << 20);
+        }
         FileBrowserFragment f = menu("Open file", "fileBrowserOpenFragment");
         View root = f.getView();
+        // a file over 50 MB is refused, and the browser stays
+        click(root, "big.pdf");
+        assertEquals(activity.getString(R.string.error_convert_max_Size), ShadowToast.getTextOfLatestToast());
         click(root, "sub");
         Wait.until(() -> shown(root).contains("notes.pdf") && !shown(root).contains("a.vpd"));
         search(root, "pic");

@@ -62,8 +62,8 @@ class VpdBackupManager {
     }
 
     /**
-     * Opens the output stream before checking clip 0, so an empty board with no clip 0 returns
-     * early and leaves a zero-length backup.vpd behind.
+     * Opens the output stream only once the thumbnail is made, so a board with no clip 0 returns
+     * early and leaves the last backup.vpd as it was.
      */
     private void saveBackup(Context context) {
         FileOutputStream os = null;
@@ -77,7 +77,6 @@ class VpdBackupManager {
         }
         File file = new File(dir, BACKUP_FILE_NAME);
         try {
-            os = new FileOutputStream(file);
             // Clears any save-progress listener so this background save reports no progress to the
             // UI.
             VpdAccessor.getInstance().setOnVpdSaveFileProgressListener(null);
@@ -106,6 +105,7 @@ class VpdBackupManager {
                 System.gc(); //run the garbage collector
             }
             // The thumbnail goes in as the only entry of the extra byte-array list.
+            os = new FileOutputStream(file);
             VpdAccessor.getInstance().Save(os, vpd, new byte[][]{thumbBaos.toByteArray()});
         } catch (Exception ex) {
             ex.printStackTrace();

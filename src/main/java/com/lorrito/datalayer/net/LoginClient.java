@@ -159,6 +159,16 @@ public class LoginClient extends BaseClient {
 		return success;
 	}
 
+	/**
+	 * Stops the keep-alive loop too, so a closed client neither sends nor reconnects.
+	 */
+	@Override
+	public void close() {
+		if(keepAliveThread != null)
+			keepAliveThread.stop();
+		super.close();
+	}
+
 	void handleLoginResponse(LoginResponse response) {
 		// Replies whose sequence does not match the pending login are dropped; the comparison is
 		// made outside the lock.

@@ -133,8 +133,8 @@ public class BaiduFileBrowser extends YunPanFileBrowser<BaiduYunPanRequestParams
     }
 
     /**
-     * The toast is posted to the main thread because this may be called from a background thread,
-     * while the state view and loading indicator are hidden right away on the calling thread.
+     * The toast, the state view and the loading indicator are handled on the main thread, because
+     * this may be called from a background thread.
      */
     @Override
     public void handleError(final Throwable e) {
@@ -149,11 +149,10 @@ public class BaiduFileBrowser extends YunPanFileBrowser<BaiduYunPanRequestParams
                             String errMsg = e.getMessage();
                             ToastUtils.showShortToast(CloudGlobal.sContext, errMsg);
                         }
+                        hideStateView();
+                        LoadingUtils.dismissLoading();
                     }
                 });
-
-        hideStateView();
-        LoadingUtils.dismissLoading();
     }
 
     @Override

@@ -111,7 +111,7 @@ public class BaiduYunPanPresenter implements BaiduYunPanContract.Presenter{
             mView.handleTokenIsNull();
         } else {
             LoadingUtils.showLoading(CloudGlobal.activityContext);
-            NetworkManager.getInstance()
+            mDisposableList.add(NetworkManager.getInstance()
                     .getBaiduApi()
                     .getBaiduFileDetailObservable(params.getToken(), Arrays.toString(new long[]{params.getFsid()}), params.getDlink())
                     .subscribeOn(Schedulers.io())
@@ -156,7 +156,7 @@ public class BaiduYunPanPresenter implements BaiduYunPanContract.Presenter{
                             throwable.printStackTrace();
                             mView.handleError(throwable);
                         }
-                    });
+                    }));
         }
     }
 
@@ -166,14 +166,19 @@ public class BaiduYunPanPresenter implements BaiduYunPanContract.Presenter{
     }
 
     /**
-     * Drops the view and disposes the tracked part-upload requests. The list, open and search
-     * subscriptions are not in this list. Their callbacks still call mView, which is now null.
+     * Drops the view, disposes the list and search requests and the tracked open, part-upload and
+     * create requests, and cancels the upload, so no callback calls the null view.
      */
     @Override
     public void detach(BaiduYunPanContract.View view) {
-        // This is cleared before disposing, so a callback that fires during disposal sees a null
-        // view.
         mView = null;
+        if (mGetFileListDisposable != null) {
+            mGetFileListDisposable.dispose();
+        }
+        stopSearch();
+        if (mUploadSubscription != null) {
+            mUploadSubscription.cancel();
+        }
         for (Disposable disposable : mDisposableList) {
             if (disposable != null && !disposable.isDisposed()) {
                 disposable.dispose();
@@ -454,7 +459,7 @@ public class BaiduYunPanPresenter implements BaiduYunPanContract.Presenter{
                                         .subscribe(new Observer<CreateFileResponse>() {
                                             @Override
                                             public void onSubscribe(Disposable d) {
-
+                                                mDisposableList.add(d);
                                             }
 
                                             @Override

@@ -34,6 +34,7 @@ public class LocalStoragePresenter implements LocalStorageContract.Presenter {
 
     @Override
     public void detach(LocalStorageContract.View view) {
+        stopSearch();
         mView = null;
     }
 
@@ -124,8 +125,7 @@ public class LocalStoragePresenter implements LocalStorageContract.Presenter {
             mSearchDisposable.dispose();
         }
 
-        // No error consumer is given, so an exception during traversal, such as a null mView, is
-        // passed to RxJava's global error handler and the view gets no callback.
+        // A failed traversal reaches the view as a failed listing, as in prepareFileList.
         mSearchDisposable = Observable.just(query)
                 .subscribeOn(Schedulers.io())
                 .flatMap(new Function<String, ObservableSource<List<LocalFileData>>>() {
@@ -150,6 +150,12 @@ public class LocalStoragePresenter implements LocalStorageContract.Presenter {
                         } else {
                             mView.renderFileList(localFileDataList);
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                        mView.prepareFileListFail("-1", throwable.getMessage());
                     }
                 });
     }

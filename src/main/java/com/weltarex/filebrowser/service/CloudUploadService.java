@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.Log;
 
 import com.weltarex.filebrowser.bean.PreCreateResponse;
+import com.weltarex.filebrowser.bean.YunToken;
 import com.weltarex.filebrowser.bean.event.SaveTempFileSuccessEvent;
 import com.weltarex.filebrowser.net.NetworkManager;
 import com.weltarex.filebrowser.utils.FileUtil;
@@ -70,7 +71,7 @@ public class CloudUploadService extends Service{
         Log.i(TAG, "onSaveTemFileSuccessEvent: path：" + path + ", cloudPath: " + cloudPath + ", fileName:" + fileName + ",md5:" + md5);
 
         Map<String, String> params = new HashMap<>();
-        params.put("token", "YOUR_BAIDU_ACCESS_TOKEN");
+        params.put("token", YunToken.getInstance().getToken());
         params.put("path", cloudPath + File.separator + fileName);
         params.put("size", file.length() + "");
         params.put("block_list", md5);
@@ -84,7 +85,7 @@ public class CloudUploadService extends Service{
         }
 
         NetworkManager.getInstance().getBaiduApi()
-                .getPreCreateResponseObservable("YOUR_BAIDU_ACCESS_TOKEN",
+                .getPreCreateResponseObservable(YunToken.getInstance().getToken(),
                         cloudPath + "/" + fileName,
                         file.length(),
                         md5,

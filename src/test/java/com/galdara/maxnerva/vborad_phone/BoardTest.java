@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.Socket;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -296,6 +297,9 @@ public class BoardTest {
     @Test
     public void minimapRestorePutsThePageBackAtHundredPercent() throws Exception {
         Stroke s = draw(40, 300, 280, 300);
+        Element e = picture();
+        clip().scaleElement(e, 0.5f); // the user made the picture bigger
+        float w = e.getWidth();
         pinch(40, 240);
         pinch(60, 160);
         assertTrue(clip().getScaleType() > 1.2f);
@@ -303,8 +307,14 @@ public class BoardTest {
         assertEquals(40, s.getMinX(), 0.5f);
         assertEquals(280, s.getMaxX(), 0.5f);
         assertEquals(300, s.getMinY(), 0.5f);
+        assertEquals(w, e.getWidth(), 0.5f);
         assertEquals("100%", ((TextView) a.findViewById(R.id.tv_scale)).getText().toString());
         assertTrue(((TextView) a.findViewById(R.id.tv_scale_toast)).getText().toString().endsWith(" 100%"));
+    }
+
+    private static long eraseWorkers() {
+        return Thread.getAllStackTraces().values().stream()
+                .filter(t -> Arrays.stream(t).anyMatch(f -> f.getMethodName().equals("runEraseLoop"))).count();
     }
 
     /** Taps the restore button of the minimap, which a pinch has shown. */
@@ -365,9 +375,11 @@ public class BoardTest {
         tap(R.id.pages_new_button);
         assertEquals(100, (int) board.getClipCount());
         assertEquals("100/100", count.getText().toString());
-        // the backup brings all hundred back, though the new start opened a page of its own
-        controller.pause().stop().destroy();
+        // the backup brings all hundred back, though the new start opened a page of its own;
+        // a stop while the board has no page keeps it
+        controller.pause().stop();
         board.clearClips();
+        controller.restart().stop().destroy();
         open(Robolectric.buildActivity(MainActivity.class));
         Wait.until(() -> GlobalState.getActiveBoardModel().getClipCount() == 100);
     }
@@ -384,12 +396,15 @@ public class BoardTest {
         Stroke s = draw(40, 300, 280, 300);
         assertEquals(((SingleColorPie) a.findViewById(R.id.buttonColor10)).getPieColor(), s.getColor());
         assertEquals(6f * clip().getScaleType(), s.getWidth(), 0.01f);
-        // turned with the phone, the board goes on drawing in the chosen colour
+        // turned with the phone, the board goes on drawing in the chosen colour, and the old
+        // board's eraser worker ends
+        long workers = eraseWorkers();
         controller.recreate();
         a = controller.get();
         bv = a.findViewById(R.id.board_view);
         ShadowLooper.idleMainLooper();
         assertEquals(s.getColor(), draw(40, 400, 280, 400).getColor());
+        Wait.until(() -> eraseWorkers() == workers);
     }
 
     @Test

@@ -149,6 +149,7 @@ public class BoardView extends View {
     private List<Stroke> strokesSnapshot = new ArrayList<>();
     List<Stroke> finishedStrokes = new ArrayList<>();
     private ArrayBlockingQueue<RectPathBuilder> eraseQueue = new ArrayBlockingQueue<>(2000);
+    private Thread eraseThread;
     int sleepInterval = 30;
     private CopyOnWriteArrayList<Rect> eraseRects = new CopyOnWriteArrayList<>();
     private List<List<Point2>> eraseLines = new ArrayList<>();
@@ -303,9 +304,16 @@ public class BoardView extends View {
         clearPaint.setStyle(Paint.Style.FILL);
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         // 启动后台线程调用
-        // On its own thread: the loop never ends, so on the shared pool every board view would
-        // hold one of its five threads for good.
-        new Thread(new BoardRefreshRunnable(this)).start();
+        // On its own thread, which runs until the view leaves its window: on the shared pool every
+        // board view would hold one of its five threads as long.
+        eraseThread = new Thread(new BoardRefreshRunnable(this));
+        eraseThread.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        eraseThread.interrupt();
     }
 
     /**
@@ -2495,17 +2503,15 @@ public class BoardView extends View {
 
     // 后台线程：依次取出擦除区域并处理
     final void runEraseLoop() {
-        // The outer loop keeps the eraser worker alive after an interrupt; the inner loop sleeps
-        // sleepInterval ms, then blocks on take() until the next erase region is queued.
-        while (true) {
-            try {
-                while (true) {
-                    Thread.sleep(sleepInterval);
-                    processErase(eraseQueue.take());
-                }
-            } catch (InterruptedException ex) {
-                ex.printStackTrace();
+        // The loop sleeps sleepInterval ms, then blocks on take() until the next erase region is
+        // queued. The interrupt sent when the view leaves its window ends it.
+        try {
+            while (true) {
+                Thread.sleep(sleepInterval);
+                processErase(eraseQueue.take());
             }
+        } catch (InterruptedException ex) {
+            ex.printStackTrace();
         }
     }
 

@@ -54,12 +54,13 @@ public class ScreenShareAdapter extends RecyclerView.Adapter {
             // Copies the input so that later changes by the caller do not alter the adapter's
             // list.
             this.sessions.addAll(new ArrayList<SessionData>(sessions));
-            // When the count is unchanged, every cached holder just rebinds its current stream and
-            // the notify is skipped. Tiles are therefore not re-laid out even if the session order
-            // changed.
+            // When the count is unchanged, every cached holder still on screen is bound to the
+            // session now at its position and the notify is skipped, so tiles are not re-laid out.
             if (oldCount == getItemCount()) {
-                for (ScreenShareViewHolder holder:viewHolders.values()) {
-                    holder.videoItemView.bindStream(holder.videoItemView.getStreamId(), false);
+                for (ScreenShareViewHolder holder:new ArrayList<>(viewHolders.values())) {
+                    if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        bindItemHolder(holder, holder.getAdapterPosition());
+                    }
                 }
                 return;
             }

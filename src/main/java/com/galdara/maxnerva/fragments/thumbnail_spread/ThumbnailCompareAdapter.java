@@ -22,7 +22,6 @@ import com.galdara.maxnerva.model.bean.Clip;
 import com.galdara.maxnerva.task.TaskExecutor;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 /**
  * Lists the chosen clips for side-by-side comparison; items can be reordered by dragging.
@@ -214,10 +213,10 @@ public class ThumbnailCompareAdapter extends RecyclerView.Adapter {
                 return false;
             }
 
-            // Swaps only the two adjacent positions, which matches how ItemTouchHelper reports a
-            // move step by step.
-            Collections.swap(clipIds, fromPosition, toPosition);
-            notifyDataSetChanged();
+            // The item moves to the target and those between shift by one, as notifyItemMoved
+            // tells the list; a grid's vertical step passes over a whole row.
+            clipIds.add(toPosition, clipIds.remove(fromPosition));
+            notifyItemMoved(fromPosition, toPosition);
 
             return true;
         }

@@ -699,17 +699,17 @@ public class Element {
         return mDestRectF;
     }
     /**
-     * Resets mScale to 1 before reading, so the size is taken unscaled. Then it applies the scale
-     * (values[0], values[4]) and translation (values[2], values[5]) of change. Example: x=10 with
-     * scale 2 and translation 5 gives 25.
+     * Reads the size as shown, then resets mScale to 1, so the user's scale stays in the size. Then
+     * it applies the scale (values[0], values[4]) and translation (values[2], values[5]) of change.
+     * Example: x=10 with scale 2 and translation 5 gives 25.
      */
     public void convertTo100(android.graphics.Matrix change) {
         change.getValues(values);
-        this.mScale = 1;
         float mX = getLocationX();
         float mY = getLocationY();
         float mW = getWidth();
         float mH = getHeight();
+        this.mScale = 1;
         Log.d("TAG", "convertTo100: scaleX = " + values[0]+" , scaleY = " + values[4]+" , width = "+mW+" , height = "+mH);
         setWidth(mW * values[0]);
         setHeight(mH * values[4]);
