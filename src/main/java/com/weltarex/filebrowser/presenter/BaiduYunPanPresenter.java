@@ -104,7 +104,6 @@ public class BaiduYunPanPresenter implements BaiduYunPanContract.Presenter{
         }
     }
 
-    @SuppressLint("CheckResult")
     @Override
     public void openFile(final BaiduYunPanRequestParams params) {
         if (params == null) {
